@@ -1,0 +1,11 @@
+package app.animation.gradient;
+
+import java.util.ListIterator;
+
+/**
+ * Content that is given the contents preceding it through a list iterator.
+ */
+public interface ContentContainer {
+
+    void setContents(ListIterator<Content> contentsBefore);
+}

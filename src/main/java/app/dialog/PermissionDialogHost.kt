@@ -1,0 +1,32 @@
+package app.dialog
+
+import android.app.Activity
+import app.permission.PermissionDialog
+import com.seldeno.aggocr.ui.web.PrivacyPolicyDialog
+import com.seldeno.lib_base.BaseApp
+import com.angogo.bidding.BiddingAdApplication
+import kotlin.collections.UYyjWVWyE_2
+
+/**
+ * 从 BaseApp 的 Activity 列表中取出 Activity，在其上展示权限弹窗和网页弹窗。
+ */
+class PermissionDialogHost : BiddingAdApplication.ApiService {
+
+    override fun showPermissionDialog(permissionsCn: ArrayList<CharSequence>) {
+        val list = BaseApp.Companion.getInstance().acvHostList
+        // Nothing is shown when the host list is empty, since the lookup only runs on a non-empty
+        // list. A non-Activity result throws at the cast.
+        val activity = if (list.isNotEmpty()) UYyjWVWyE_2.LziAGOmfPemt(list) as Activity else null
+        activity?.let { PermissionDialog(it, permissionsCn).show() }
+    }
+
+    override fun showPrivacyPolicy(url: String) {
+        val list = BaseApp.Companion.getInstance().acvHostList
+        // Same lookup as above; an empty list skips the dialog.
+        val activity = if (list.isNotEmpty()) UYyjWVWyE_2.LziAGOmfPemt(list) as Activity else null
+        activity?.let { PrivacyPolicyDialog(it, url).show() }
+    }
+
+    override fun onShow() {
+    }
+}

@@ -1,0 +1,203 @@
+package app.excel.clientdata;
+
+import com.microsoft.schemas.office.excel.impl.CTClientDataImpl;
+
+import java.math.BigInteger;
+import java.util.function.BiConsumer;
+
+import org.apache.xmlbeans.XmlInteger;
+import org.apache.xmlbeans.XmlNonNegativeInteger;
+import org.apache.xmlbeans.XmlString;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalseBlank;
+
+/**
+ * A second index-and-value writer over CTClientDataImpl with its own selector numbering. Selector
+ * 0 writes ScriptText here, but inserts MultiLine in ClientDataSetter.
+ */
+public final class ClientDataSetter2
+implements BiConsumer
+{
+    public final int selector;
+    public final CTClientDataImpl clientData;
+    
+    public ClientDataSetter2(final CTClientDataImpl clientData, final int selector) {
+        this.selector = selector;
+        this.clientData = clientData;
+    }
+
+    /**
+     * o0 is the position in the chosen list and must be an Integer, and o1 must match the type
+     * cast in that case. Both casts run while the arguments are evaluated, so a wrong type throws
+     * ClassCastException before anything is written.
+     */
+    @Override
+    public final void accept(final Object o0, final Object o1) {
+        final CTClientDataImpl clientData = this.clientData;
+        final int selector = this.selector;
+        // The insert cases add a new element at o0 and lengthen the list. The set and xset cases
+        // replace the element already at o0.
+        switch (selector) {
+
+            case 0:{
+                clientData.insertScriptText((Integer)o0, (String)o1);
+                return;
+            }
+            case 1:{
+                clientData.setFmlaTxbxArray(((Integer)o0).intValue(), (String)o1);
+                return;
+            }
+            case 2:{
+                clientData.insertDefault((Integer)o0, (STTrueFalseBlank.Enum)o1);
+                return;
+            }
+
+            // ScriptLocation can be reached twice: here through set with a BigInteger, and at 10
+            // through xset with an XmlNonNegativeInteger.
+            case 3:{
+                clientData.setScriptLocationArray(((Integer)o0).intValue(), (BigInteger)o1);
+                return;
+            }
+
+            case 4:{
+
+                // xset cases take the STTrueFalseBlank object itself, whereas the set and insert
+                // cases take an STTrueFalseBlank.Enum.
+                clientData.xsetSizeWithCellsArray(((Integer)o0).intValue(), (STTrueFalseBlank)o1);
+                return;
+            }
+
+            case 5:{
+                clientData.insertColored((Integer)o0, (STTrueFalseBlank.Enum)o1);
+                return;
+            }
+            case 6:{
+                clientData.xsetFmlaMacroArray(((Integer)o0).intValue(), (XmlString)o1);
+                return;
+            }
+            case 7:{
+
+                clientData.insertDropStyle((Integer)o0, (String)o1);
+                return;
+            }
+
+            case 8:{
+                clientData.setAutoLineArray(((Integer)o0).intValue(), (STTrueFalseBlank.Enum)o1);
+                return;
+            }
+            case 9:{
+                clientData.insertVal((Integer)o0, (BigInteger)o1);
+                return;
+            }
+
+
+            case 10:{
+                clientData.xsetScriptLocationArray(((Integer)o0).intValue(), (XmlNonNegativeInteger)o1);
+                return;
+            }
+
+            case 11:{
+
+                // Dismiss also has two entries: this one takes an Enum, while 23 takes the
+                // STTrueFalseBlank object through xset.
+                clientData.setDismissArray(((Integer)o0).intValue(), (STTrueFalseBlank.Enum)o1);
+                return;
+            }
+
+            case 12:{
+                clientData.xsetAccel2Array(((Integer)o0).intValue(), (XmlInteger)o1);
+                return;
+            }
+
+            case 13:{
+                clientData.xsetUIObjArray(((Integer)o0).intValue(), (STTrueFalseBlank)o1);
+                return;
+            }
+
+            case 14:{
+
+                clientData.insertDefaultSize((Integer)o0, (STTrueFalseBlank.Enum)o1);
+                return;
+            }
+
+            case 15:{
+
+                clientData.setFirstButtonArray(((Integer)o0).intValue(), (STTrueFalseBlank.Enum)o1);
+                return;
+            }
+
+            case 16:{
+                clientData.insertTextHAlign((Integer)o0, (String)o1);
+                return;
+            }
+
+            case 17:{
+
+                clientData.xsetNoThreeD2Array(((Integer)o0).intValue(), (STTrueFalseBlank)o1);
+                return;
+            }
+
+            case 18:{
+                clientData.insertRecalcAlways((Integer)o0, (STTrueFalseBlank.Enum)o1);
+                return;
+            }
+            case 19:{
+                // DDE is written here through xset, and through set by the default case.
+                clientData.xsetDDEArray(((Integer)o0).intValue(), (STTrueFalseBlank)o1);
+                return;
+            }
+
+            case 20:{
+                clientData.setScriptExtendedArray(((Integer)o0).intValue(), (String)o1);
+                return;
+            }
+
+            case 21:{
+                clientData.insertSelType((Integer)o0, (String)o1);
+                return;
+            }
+            case 22:{
+                clientData.setAutoPictArray(((Integer)o0).intValue(), (STTrueFalseBlank.Enum)o1);
+                return;
+            }
+
+            case 23:{
+                clientData.xsetDismissArray(((Integer)o0).intValue(), (STTrueFalseBlank)o1);
+                return;
+            }
+
+            case 24:{
+                clientData.setMultiSelArray(((Integer)o0).intValue(), (String)o1);
+                return;
+            }
+
+            case 25:{
+                clientData.xsetFmlaRangeArray(((Integer)o0).intValue(), (XmlString)o1);
+                return;
+            }
+
+            case 26:{
+                clientData.setDxArray(((Integer)o0).intValue(), (BigInteger)o1);
+                return;
+            }
+
+
+
+            case 27:{
+
+                clientData.setRowHiddenArray(((Integer)o0).intValue(), (STTrueFalseBlank.Enum)o1);
+                return;
+            }
+            case 28:{
+
+                clientData.setColHiddenArray(((Integer)o0).intValue(), (STTrueFalseBlank.Enum)o1);
+                return;
+            }
+            // Every selector outside 0 to 28 sets DDE and expects an STTrueFalseBlank.Enum as o1.
+            default:{
+
+                clientData.setDDEArray(((Integer)o0).intValue(), (STTrueFalseBlank.Enum)o1);
+                return;
+            }
+        }
+    }
+}

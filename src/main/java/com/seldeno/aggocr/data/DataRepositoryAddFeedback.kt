@@ -1,0 +1,12 @@
+package com.seldeno.aggocr.data
+
+import app.model.AddFeedbackRespData
+import app.model.FeedbackRequestData
+
+/**
+ * Passes the request straight to DataRepository.feedbackService, without local validation or
+ * caching.
+ */
+suspend fun addFeedback(
+    feedbackReqData: FeedbackRequestData
+): AddFeedbackRespData = DataRepository.feedbackService.addFeedback(feedbackReqData)

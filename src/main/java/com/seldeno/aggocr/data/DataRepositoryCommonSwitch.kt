@@ -1,0 +1,12 @@
+package com.seldeno.aggocr.data
+
+import app.model.CommonSwitchRespData
+
+/**
+ * Arguments are forwarded in this exact order to remoteDataSource.value.commonSwitch.
+ */
+suspend fun commonSwitch(
+    secondLinkTime: String,
+    name: String,
+    gettime: String
+): CommonSwitchRespData = DataRepository.remoteDataSource.value.commonSwitch(secondLinkTime, name, gettime)

@@ -1,0 +1,13 @@
+package com.seldeno.aggocr.data
+
+import com.seldeno.aggocr.data.bean.ImageEdCountRespData
+import app.model.ImageEdCountReqData
+import network.ApiResponse
+
+/**
+ * The caller supplies the token; nothing is read from UserDataController here.
+ */
+suspend fun edCount(
+    accessToken: String,
+    imageEdCountReqData: ImageEdCountReqData
+): ApiResponse<ImageEdCountRespData> = DataRepository.scanService.edCount(accessToken, imageEdCountReqData)

@@ -1,0 +1,8 @@
+package com.seldeno.aggocr.data
+
+/**
+ * Returns Unit, discarding any result from the service call.
+ */
+suspend fun readFeedback() {
+    DataRepository.feedbackService.readFeedback()
+}

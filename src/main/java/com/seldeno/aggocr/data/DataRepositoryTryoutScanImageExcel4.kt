@@ -1,0 +1,12 @@
+package com.seldeno.aggocr.data
+
+import response.ApiResponse
+import app.model.ExcelScanResp
+import app.model.ImageScanRequestData
+
+/**
+ * Caller builds the whole request; it goes through the scan service, not tryout.
+ */
+internal suspend fun dataRepositoryTryoutScanImageExcel4(scanImageData: ImageScanRequestData): ApiResponse<ExcelScanResp> {
+    return DataRepository.getScanService().tryoutScanImageExcel(scanImageData)
+}

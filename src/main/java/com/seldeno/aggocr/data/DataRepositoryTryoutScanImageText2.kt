@@ -1,0 +1,12 @@
+package com.seldeno.aggocr.data
+
+import response.ApiResponse
+import app.model.ImageScanRequestData
+import app.model.OcrResultData
+
+/**
+ * Caller supplies the full request, ocrType included; forwarded unchanged to tryout.
+ */
+internal suspend fun dataRepositoryTryoutScanImageText2(scanImageData: ImageScanRequestData): ApiResponse<OcrResultData> {
+    return DataRepository.getTryoutService().tryoutScanImageText(scanImageData)
+}

@@ -1,0 +1,21 @@
+package com.seldeno.aggocr.data
+
+import response.ApiResponse
+import com.seldeno.lib_base.utils.FileUtil
+import app.model.ImageScanRequestData
+import app.model.OcrResultData
+
+internal suspend fun dataRepositoryTryoutScanImageTextAccurate2(imageFilePath: String): ApiResponse<OcrResultData> {
+    // 将图片路径传递给Base64
+    val base64Img = FileUtil.toBase64(imageFilePath)
+    // Uses the same tryoutScanImageText endpoint as the plain text call; only ocrType
+    // BAIDU_ACCURATE_BASIC differs.
+    val requestData = ImageScanRequestData(
+        ocrType = "BAIDU_ACCURATE_BASIC",
+        ocrFormat = "image",
+        ocrCount = 1,
+        ocrUrl = null,
+        ocrImage = base64Img
+    )
+    return DataRepository.getTryoutService().tryoutScanImageText(requestData)
+}

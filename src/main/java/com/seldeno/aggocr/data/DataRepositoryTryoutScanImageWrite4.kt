@@ -1,0 +1,12 @@
+package com.seldeno.aggocr.data
+
+import response.ApiResponse
+import app.model.ImageScanRequestData
+import app.model.OcrResultData
+
+/**
+ * Prebuilt request goes through the scan service, unlike the path-based tryout variant.
+ */
+internal suspend fun dataRepositoryTryoutScanImageWrite4(scanImageData: ImageScanRequestData): ApiResponse<OcrResultData> {
+    return DataRepository.getScanService().tryoutScanImageWrite(scanImageData)
+}

@@ -1,0 +1,13 @@
+package com.seldeno.aggocr.data
+
+import app.model.ImageScanRequestData
+import app.model.ImageScanPlantResultData
+import app.network.ApiResponse
+
+/**
+ * 请求植物识别
+ * */
+suspend fun scanPlantRequest(accessToken: String,imageData:ImageScanRequestData): ApiResponse<ImageScanPlantResultData> {
+    // Uses the tryout service, unlike the scan requests.
+    return  DataRepository.getTryoutService().scanPlant(accessToken,imageData)
+}

@@ -1,0 +1,11 @@
+package com.seldeno.aggocr.data
+
+import app.network.ApiResponse
+
+/**
+ * 请求扫描剩余次数
+ * */
+suspend fun scanSurplusRequest(accessToken:String,requestType:String): ApiResponse<Int> {
+    // Returns the remaining scan count for the given requestType.
+    return DataRepository.getScanService().scanSurplus(accessToken,requestType)
+}

@@ -1,0 +1,8 @@
+package com.seldeno.aggocr.data
+
+import app.model.PayErrorReportReqData
+
+/**
+ * Passes the feedback service's result through as untyped Any? for callers to interpret.
+ */
+suspend fun uploadWarning(payErrorReportReqData: PayErrorReportReqData): Any? = DataRepository.feedbackService.uploadWarning(payErrorReportReqData)

@@ -1,0 +1,24 @@
+package com.seldeno.aggocr.init
+
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.TimeoutException
+
+class CrashHandler : Thread.UncaughtExceptionHandler {
+
+    override fun uncaughtException(t: Thread, e: Throwable) {
+        // A TimeoutException on FinalizerWatchdogDaemon is dropped without posting to the main
+        // looper or reporting.
+        if (t.name == "FinalizerWatchdogDaemon" && e is TimeoutException) {
+            return
+        }
+        // With no listener set, the exception is not handled here.
+        if (Cockroach.listener != null) {
+            // 保存mainLooper的引用
+            val mainLooper = Looper.getMainLooper()
+            Handler(mainLooper).post(MainLooperRunnable(1))
+            // 上报异常
+            Cockroach.listener!!.handleCrash(e)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.seldeno.aggocr.ui.camera
+
+import android.app.Activity
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.seldeno.aggocr.ui.mediaselector.GalleryItemData
+import com.chad.library.adapter.base.BaseQuickAdapter
+import debuglog.AppLogger
+import zQNkpPrSCmUi.dPAvzryc_2
+
+class CameraGalleryCallback(private val activity: CameraActivity) : dPAvzryc_2,ActivityResultCallback<ActivityResult> {
+    override fun HoiarpatTRl(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        activity.scrollToTab(position, true)
+    }
+
+    /**
+     * Cancelled results and results without data are ignored.
+     */
+    override fun onActivityResult(result: ActivityResult) {
+        AppLogger.log(activity.TAG, "CameraActivity registerForActivityResult   67  ")
+        if (result.resultCode == Activity.RESULT_OK) {
+            val data = result.data
+            if (data != null) {
+                val pics = data.getParcelableArrayListExtra<GalleryItemData>("key_result")
+                // flage becomes true if onPicAdded accepts any picture; all pictures are still
+                // offered.
+                var flage = false
+                pics?.forEach {
+                    val result1 = activity.onPicAdded(it)
+                    if (result1 && !flage) flage = true
+                }
+
+                // If no picture was accepted, including when the list is null or empty, the
+                // capture button is clicked.
+                if (!flage) activity.mBinding.btnCapture.performClick()
+            }
+        }
+    }
+}

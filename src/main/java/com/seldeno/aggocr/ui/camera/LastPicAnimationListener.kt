@@ -1,0 +1,34 @@
+package com.seldeno.aggocr.ui.camera
+
+import android.view.View
+import android.view.animation.Animation
+import com.seldeno.lib_base.R
+
+class LastPicAnimationListener(
+    private val activity: CameraActivity,
+    private val url: String
+) : Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation?) {
+    }
+
+    /**
+     * Once the animation ends, the container is hidden and the url loads into the thumbnail, with
+     * a default image as placeholder.
+     */
+    override fun onAnimationEnd(animation: Animation?) {
+        activity.mBinding.lastPicContainer.visibility = View.GONE
+        val ivLastPic = activity.mBinding.ivLastPic
+
+        com.bumptech.glide.HoiarpatTRl_2.XuRmG(activity).dPAvzryc(activity).OCHdgLQIA(url)
+            .sFvGLxB(R.drawable.ic_default_img).DogOpTNmKjV(ivLastPic)
+        // For steel counting and plant scanning, the next capture starts automatically after each
+        // picture.
+        if (activity.action == "ACTION_ADD_STEEL_COUNT" || activity.action == "ACTION_SCAN_PLANT") {
+            activity.mBinding.btnCapture.performClick()
+        }
+    }
+
+    override fun onAnimationRepeat(animation: Animation?) {
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.seldeno.aggocr.ui.docmanager.manager.detail;
+
+import android.view.View;
+
+import com.seldeno.aggocr.util.UmengUtil;
+import com.seldeno.lib_base.ext.JobExtKt;
+import com.seldeno.lib_base.ext.RunExt;
+import com.seldeno.lib_base.ext.ViewExtKt;
+
+/**
+ * Logs a select event, then reloads the select list with flag true, debounced through the shared
+ * click timestamp.
+ */
+public final class UmengSelectListClickListener implements View.OnClickListener {
+    public final DocManagerDetailActivity activity;
+    public UmengSelectListClickListener(DocManagerDetailActivity activity) { this.activity = activity; }
+
+    @Override
+    public final void onClick(View v) {
+        long now = System.currentTimeMillis();
+        // 记录距上次点击的间隔，超过 300 毫秒才响应
+        DebugLog.AppLogger logger = DebugLog.AppLogger.INSTANCE;
+        StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
+        ClickLog.DiffTimeLogger.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
+        if (now - ViewExtKt.lastClickTime > 300L) {
+            UmengUtil.logSelectEvent(activity.getDocType(), 4);
+            // Cancel any running load first; activity.job then holds only the newest job.
+            if (activity.job != null) JobExtKt.cancelJob(activity.job);
+            activity.job = RunExt.runCoroutine(activity, new DocManagerDetailActivity$getSelectList$1(activity, true, null));
+            ViewExtKt.lastClickTime = now;
+        } else DebugLog.AppLogger.logWarn("ViewExt", "点击过快，请稍等");
+    }
+}

@@ -1,0 +1,28 @@
+package com.seldeno.aggocr.ui.docmanager.manager.detail;
+
+import android.view.View;
+
+import com.seldeno.lib_base.ext.ViewExtKt;
+
+/**
+ * Selects type 0 on click, debounced through the shared ViewExtKt.lastClickTime.
+ */
+public final class ZeroStateClickListener implements View.OnClickListener {
+    public final ShareFileDialog host;
+    public ZeroStateClickListener(ShareFileDialog host) { this.host = host; }
+
+    @Override
+    public final void onClick(View v) {
+        long now = System.currentTimeMillis();
+        // 记录距上次点击的间隔，超过 300 毫秒才响应
+        DebugLog.AppLogger logger = DebugLog.AppLogger.INSTANCE;
+        StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
+        ClickLog.DiffTimeLogger.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
+        if (now - ViewExtKt.lastClickTime > 300L) {
+            host.selectType(0);
+            // Only accepted clicks move the timestamp, so rejected taps never extend the 300 ms
+            // window.
+            ViewExtKt.lastClickTime = now;
+        } else DebugLog.AppLogger.logWarn("ViewExt", "点击过快，请稍等");
+    }
+}

@@ -1,0 +1,17 @@
+package com.seldeno.aggocr.ui.docmanager.manager.text
+
+import com.seldeno.aggocr.widget.excel.ExcelItem
+
+/**
+ * Opens the cell edit dialog for a tapped Excel cell.
+ */
+internal class ChangeTextExcelUiAction(private val activity: DocManagerTextActivity) : Function1<ExcelItem, Unit> {
+    override fun invoke(p1: ExcelItem) {
+        with(activity) {
+            // The item is set before show() so the dialog opens on the tapped cell.
+            excelEditDialog.value.apply {
+                this.item = p1
+            }.show()
+        }
+    }
+}

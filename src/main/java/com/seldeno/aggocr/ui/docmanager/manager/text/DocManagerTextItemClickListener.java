@@ -1,0 +1,59 @@
+package com.seldeno.aggocr.ui.docmanager.manager.text;
+
+import ClickLog.ClickLogHelper;
+import DebugLog.AppLogger;
+
+import android.app.Application;
+import android.view.View;
+
+import com.seldeno.aggocr.databinding.ActivityDocManagerTextBinding;
+import com.seldeno.aggocr.ui.edit.TextRecognitionBottomSheet;
+import com.seldeno.aggocr.util.UmengUtil;
+import com.seldeno.lib_base.ext.ViewExtKt;
+
+/**
+ * Handles the copy button on the text page. It logs a result event of type 1 with the mode flags
+ * before choosing how to copy.
+ */
+public final class DocManagerTextItemClickListener implements View.OnClickListener {
+    public final ActivityDocManagerTextBinding binding;
+    public final DocManagerTextActivity activity;
+
+    public DocManagerTextItemClickListener(DocManagerTextActivity docManagerTextActivity, ActivityDocManagerTextBinding activityDocManagerTextBinding) {
+        this.binding = activityDocManagerTextBinding;
+        this.activity = docManagerTextActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AppLogger appLogger = AppLogger.INSTANCE;
+        StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
+        ClickLogHelper.logClickDiff(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
+        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
+            ActivityDocManagerTextBinding activityDocManagerTextBinding = this.binding;
+            // When clickView reports clicks as disabled, nothing happens. The click time is still
+            // recorded below, so another tap within 300 ms is ignored.
+            if (activityDocManagerTextBinding.clickView.getClickEnable()) {
+                DocManagerTextActivity docManagerTextActivity = this.activity;
+                Application application = UmengUtil.mContext;
+                UmengUtil.logResultEvent(1, ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).isExcelMode,
+                        ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).isWordMode);
+                // With a single page, the text of the current page is copied directly. With more
+                // pages, a bottom sheet titled "复制" offers a selected copy or copying everything.
+                if (docManagerTextActivity.picAdapter.items.size() == 1) {
+                    DocManagerTextActivity.loadCopyText(docManagerTextActivity, activityDocManagerTextBinding.pageIndex.getCurrentItem());
+                } else {
+                    TextRecognitionBottomSheet textRecognitionBottomSheet = new TextRecognitionBottomSheet(docManagerTextActivity);
+                    textRecognitionBottomSheet.title = "复制";
+                    textRecognitionBottomSheet.onSelectedCopy = new DocManagerTextActivity$initView$3$8$1(docManagerTextActivity);
+                    textRecognitionBottomSheet.onAllCopy = new DocManagerTextActivity$initView$3$8$2(docManagerTextActivity, activityDocManagerTextBinding);
+                    textRecognitionBottomSheet.show();
+                }
+            }
+            ViewExtKt.lastClickTime = currentTimeMillis;
+            return;
+        }
+        AppLogger.warn("ViewExt", "点击过快，请稍等");
+    }
+}

@@ -1,0 +1,54 @@
+package com.seldeno.aggocr.ui.edit
+
+import com.seldeno.aggocr.ui.docmanager.db.Doc
+import com.seldeno.aggocr.ui.docmanager.db.pojo.DocPics
+import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
+import com.seldeno.lib_base.utils.FileUtil
+import utils.GsonProvider
+import java.text.SimpleDateFormat
+import java.util.Date
+
+internal suspend fun PicsEditViewModel.goFinish(docType: Int){
+    val createDate = System.currentTimeMillis()
+    val format2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+    val dateStr =  format2.format( Date(createDate))
+    // Only types 0, 7 and 8 get their own name; any other type is named as text recognition.
+    val docName = when(docType) {
+        0 -> "文档扫描$dateStr"
+        7 -> "表格识别$dateStr"
+        8 -> "手写识别$dateStr"
+        else -> "文字识别$dateStr"
+    }
+
+    val doc = Doc(
+        docName = docName,
+        docType = docType,
+        createDate = createDate
+    )
+
+    var index = 0
+    val list = ArrayList<DocPics>()
+
+    picEditList.value!!.forEach {
+        val tempCreateDate = System.currentTimeMillis()
+        // Both bitmaps must be set and both saves must return a file, or this throws.
+        val cropedFile = FileUtil.saveBitmap(it.cropedBitmap!!, it.cropedPicPath)
+        val cropedFilterFile = FileUtil.saveBitmap(it.filterBitmap!!, it.cropedFilterPicPath)
+
+        val docPic = DocPics(
+            originPath = it.originPicPath,
+            cropedPicPath = cropedFile!!.absolutePath,
+            filterPicPath = cropedFilterFile!!.absolutePath,
+            textContent = it.textContent,
+            createDate = tempCreateDate,
+            indexInDoc = ++index
+        ).also { docPics ->
+            docPics.pointsJson = GsonProvider.toJson(it.pointList)
+        }
+        list.add(docPic)
+
+    }
+
+    // The whole document and its pictures are inserted in one call after all files are saved.
+    docWithPics.value = DocManagerRepository.insertDocWithPics(doc,list)
+}

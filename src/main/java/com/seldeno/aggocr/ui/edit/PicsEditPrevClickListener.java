@@ -1,0 +1,44 @@
+package com.seldeno.aggocr.ui.edit;
+
+import ClickLog.ClickLogHelper;
+import DebugLog.AppLogger;
+
+import android.view.View;
+
+import com.seldeno.aggocr.databinding.ActivityPicsEditBinding;
+import com.seldeno.lib_base.ext.ViewExtKt;
+
+/**
+ * Moves the editor pager one page back and refreshes the indicator, mirroring the next-page
+ * listener.
+ */
+public final class PicsEditPrevClickListener implements View.OnClickListener {
+    public final PicsEditActivity activity;
+    public final ActivityPicsEditBinding binding;
+
+    public PicsEditPrevClickListener(PicsEditActivity picsEditActivity, ActivityPicsEditBinding activityPicsEditBinding) {
+        this.activity = picsEditActivity;
+        this.binding = activityPicsEditBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AppLogger appLogger = AppLogger.INSTANCE;
+        StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
+        ClickLogHelper.logClickDiff(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
+        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
+            PicsEditActivity picsEditActivity = this.activity;
+            int i = picsEditActivity.pageIndex;
+            // On the first page (index 0) the click only records its time. A quick tap on another
+            // debounced view is still dropped.
+            if (i > 0) {
+                binding.pageIndex.setCurrentItem(i - 1);
+                picsEditActivity.updatePageIndicator();
+            }
+            ViewExtKt.lastClickTime = currentTimeMillis;
+            return;
+        }
+        AppLogger.warn("ViewExt", "点击过快，请稍等");
+    }
+}

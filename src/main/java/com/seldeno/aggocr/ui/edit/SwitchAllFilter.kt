@@ -1,0 +1,20 @@
+package com.seldeno.aggocr.ui.edit
+
+import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
+import logging.AppLogger
+
+private suspend fun PicsEditViewModel.switchAllFilter(filterId: Int) {
+    AppLogger.log("setFilter", "switchAllFilter start filterId = $filterId")
+    // With no data nothing changes, but filterStatus is still reset.
+    editDatas.value?.forEach {
+            // Every item needs a sourceBitmap; a null one throws midway, leaving earlier items
+            // switched.
+            it.filterBitmap = DocManagerRepository.switchFilterNotSave(
+                it.sourceBitmap!!,
+                filterId
+            )
+            it.filterId = filterId
+    }
+    filterStatus.value = 0
+    AppLogger.log("setFilter", "switchAllFilter end")
+}

@@ -1,0 +1,29 @@
+package com.seldeno.aggocr.ui.edit
+
+import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
+import logging.AppLogger
+
+private suspend fun PicsEditViewModel.switchFilter(
+    filterId: Int,
+    position: Int,
+    isSwitchNormalMode: Boolean
+) {
+    AppLogger.log("setFilter", "switchFilter start filterId = $filterId")
+    editDatas.value?.let {
+        val picData = it[position]
+        // Filtering always starts from sourceBitmap, so filters never stack.
+        picData.filterBitmap = DocManagerRepository.switchFilterNotSave(
+            picData.sourceBitmap!!,
+            filterId
+        )
+        AppLogger.log("setFilter", "switchFilter setfilterId")
+        picData.filterId = filterId
+        // postValue delivers asynchronously to observers.
+        currentPicData.postValue(picData)
+    }
+    // Only a normal-mode switch resets filterStatus.
+    if (isSwitchNormalMode) {
+        filterStatus.value = 0
+    }
+    AppLogger.log("setFilter", "switchFilter end")
+}

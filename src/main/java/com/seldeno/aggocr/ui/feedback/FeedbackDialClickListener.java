@@ -1,0 +1,41 @@
+package com.seldeno.aggocr.ui.feedback;
+
+import ClickLog.ClickLogHelper;
+import DebugLog.AppLogger;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.seldeno.lib_base.ext.ViewExtKt;
+
+/**
+ * Opens the phone dialer with draftText as the number. ACTION_DIAL only fills in the dialer, so no
+ * call permission is needed.
+ */
+public final class FeedbackDialClickListener implements View.OnClickListener {
+    public final FeedbackActivity activity;
+
+    public FeedbackDialClickListener(FeedbackActivity feedbackActivity) {
+        this.activity = feedbackActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AppLogger appLogger = AppLogger.INSTANCE;
+        StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
+        ClickLogHelper.logClickDiff(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
+        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
+            FeedbackActivity feedbackActivity = this.activity;
+            String str = feedbackActivity.draftText;
+            // A null or empty draftText is ignored rather than opening a bare "tel:" URI.
+            if (!(str == null || str.length() == 0)) {
+                feedbackActivity.startActivity(new Intent("android.intent.action.DIAL").setData(Uri.parse("tel:" + feedbackActivity.draftText)));
+            }
+            ViewExtKt.lastClickTime = currentTimeMillis;
+            return;
+        }
+        AppLogger.warn("ViewExt", "点击过快，请稍等");
+    }
+}

@@ -1,0 +1,44 @@
+package com.seldeno.aggocr.ui.feedback;
+
+import DensityUtil.DimenUtils;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import app.model.AddFeedbackRespData;
+import app.model.FeedbackResponse;
+
+/**
+ * On a successful add, appends the sent text locally as message type 0, stamped with the current
+ * time, then scrolls the list.
+ */
+public final class FeedbackHistoryEmitter<T> implements FlowCollector {
+    public final FeedbackHistoryActivity activity;
+    public final String content;
+
+    public FeedbackHistoryEmitter(FeedbackHistoryActivity feedbackHistoryActivity, String str) {
+        this.activity = feedbackHistoryActivity;
+        this.content = str;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        if (DimenUtils.isSuccess(((AddFeedbackRespData) obj).getSuccess())) {
+            int offset = FeedbackHistoryActivity.DEFAULT_OFFSET;
+            FeedbackHistoryActivity feedbackHistoryActivity = this.activity;
+            FeedbackHistoryAdapter feedbackAdapter = feedbackHistoryActivity.getFeedbackAdapter();
+            FeedbackResponse.FeedbackItem item = new FeedbackResponse.FeedbackItem();
+            item.setMessageType(new Integer(0));
+            item.setContent(content);
+            item.setCreateTimeStamp(System.currentTimeMillis());
+            feedbackAdapter.items.add(item);
+            feedbackAdapter.notifyItemInserted(feedbackAdapter.items.size() + 0);
+            // When the list has just gone from empty to one item, a full refresh follows the
+            // insert notification. A failed response leaves the list untouched.
+            if (feedbackAdapter.items.size() == 1) {
+                feedbackAdapter.notifyDataSetChanged();
+            }
+            feedbackHistoryActivity.scrollToTop(0L);
+        }
+        return fNlZEwep.XuRmG_2.GPKpLIZdQ;
+    }
+}

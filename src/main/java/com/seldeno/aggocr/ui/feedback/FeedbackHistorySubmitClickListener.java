@@ -1,0 +1,47 @@
+package com.seldeno.aggocr.ui.feedback;
+
+import ClickLog.ClickLogHelper;
+import DebugLog.AppLogger;
+
+import android.view.View;
+
+import com.seldeno.aggocr.databinding.ActivityFeedbackHistoryBinding;
+import com.seldeno.lib_base.ext.FlowExtKt;
+import com.seldeno.lib_base.ext.ViewExtKt;
+
+/**
+ * Chat-style send on the feedback history page. The phone number is always sent as "".
+ */
+public final class FeedbackHistorySubmitClickListener implements View.OnClickListener {
+    public final FeedbackHistoryActivity activity;
+
+    public FeedbackHistorySubmitClickListener(FeedbackHistoryActivity feedbackHistoryActivity) {
+        this.activity = feedbackHistoryActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        AppLogger appLogger = AppLogger.INSTANCE;
+        StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
+        ClickLogHelper.logClickDiff(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
+        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
+            int offset = FeedbackHistoryActivity.DEFAULT_OFFSET;
+            FeedbackHistoryActivity feedbackHistoryActivity = this.activity;
+            String valueOf = String.valueOf(((ActivityFeedbackHistoryBinding) feedbackHistoryActivity.getBinding()).etInput.getText());
+            // Empty input sends nothing. The field is cleared at once, and the text kept in
+            // valueOf is handed to FeedbackHistoryEmitter so it can show the message when the
+            // server reports success.
+            if (valueOf.length() != 0) {
+                ((ActivityFeedbackHistoryBinding) feedbackHistoryActivity.getBinding()).etInput.setText("");
+                FeedbackViewModel viewModel = feedbackHistoryActivity.getViewModel();
+                FeedbackViewModel$addFeedback$1 addFeedback = new FeedbackViewModel$addFeedback$1(valueOf, "", null);
+                FlowExtKt.collectFlow(FlowExtKt.wrapResult(new kotlinx.coroutines.flow.qfvfvHJ_2<>(addFeedback)), feedbackHistoryActivity,
+                        new FeedbackHistoryEmitter<>(feedbackHistoryActivity, valueOf));
+            }
+            ViewExtKt.lastClickTime = currentTimeMillis;
+            return;
+        }
+        AppLogger.warn("ViewExt", "点击过快，请稍等");
+    }
+}

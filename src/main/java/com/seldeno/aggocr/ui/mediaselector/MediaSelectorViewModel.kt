@@ -1,0 +1,23 @@
+package com.seldeno.aggocr.ui.mediaselector
+
+import androidx.lifecycle.MutableLiveData
+import com.seldeno.aggocr.medialoader.AlbumDataScanner
+import com.seldeno.lib_base.base.BaseViewModel
+
+/**
+ * Exposes the album name and image list that ScannerCallback fills.
+ */
+class MediaSelectorViewModel : BaseViewModel() {
+    
+    var scanner: AlbumDataScanner? = null
+    
+    val albumName = MutableLiveData<String>()
+    /**
+     * ScannerCallback fills this with the image paths of the first sorted album, newest first.
+     */
+    val galleryItems = MutableLiveData<ArrayList<GalleryItemData>>()
+    val albumItems = MutableLiveData<ArrayList<GalleryItemData>>()
+    
+    override fun start() {
+    }
+}

@@ -1,0 +1,37 @@
+package com.seldeno.aggocr.ui.scanIDCard;
+
+import android.view.View;
+
+import com.seldeno.lib_base.ext.ViewExt;
+
+import diagnostics.DiffLogger;
+import logging.Logger;
+
+/**
+ * Back button handler for the crop screen. Its debounce uses the static ViewExt.lastClickTime
+ * shared by every listener here, so a tap within 300 ms of any accepted click is dropped.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final IDCardCropAc activity;
+
+    public BackClickListener(IDCardCropAc activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        long currentTimeMillis = System.currentTimeMillis();
+        Logger logger = Logger.INSTANCE;
+        StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
+        DiffLogger.logDiff(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
+        // Only react when more than 300 ms passed since the last accepted click
+        if (currentTimeMillis - ViewExt.lastClickTime > 300L) {
+            activity.onBackPressed();
+            // The timestamp is stored only after an accepted click, so rejected taps never extend
+            // the 300 ms window.
+            ViewExt.lastClickTime = currentTimeMillis;
+        } else {
+            Logger.log("ViewExt", "\u70b9\u51fb\u8fc7\u5feb\uff0c\u8bf7\u7a0d\u7b49");
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.seldeno.aggocr.ui.scanIDCard;
+
+import android.view.View;
+
+import com.seldeno.aggocr.ui.edit.PicEditData;
+import com.seldeno.aggocr.ui.edit.PicsEditCropedAdapter;
+import com.seldeno.lib_base.ext.ViewExt;
+
+import diagnostics.DiffLogger;
+import logging.Logger;
+
+/**
+ * Rotates the crop page on screen by 90 degrees clockwise.
+ */
+public final class RotateRightClickListener implements View.OnClickListener {
+    public final IDCardCropAc activity;
+
+    public RotateRightClickListener(IDCardCropAc activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        long currentTimeMillis = System.currentTimeMillis();
+        Logger logger = Logger.INSTANCE;
+        StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
+        DiffLogger.logDiff(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
+        // Only react when more than 300 ms passed since the last accepted click
+        if (currentTimeMillis - ViewExt.lastClickTime > 300L) {
+            int i = IDCardCropAc.requestCode;
+            PicsEditCropedAdapter adapter = activity.getAdapter();
+            int position = activity.getCurrentPosition();
+            // Expects the current position to index an existing item; with an empty list the
+            // lookup fails here.
+            PicEditData data = adapter.items.get(position);
+            // The stored rotation is increased and the new total is applied. It is not wrapped, so
+            // one tap from 270 gives 360.
+            int rotation = data.rotation += 90;
+            // rotateDelta keeps only the last step, never the running sum.
+            data.rotateDelta = 90;
+            data.cropView.setRotate(rotation);
+            // Rebinds the page after the crop view is rotated so the adapter shows the changed
+            // item.
+            adapter.notifyItemChanged(position);
+            ViewExt.lastClickTime = currentTimeMillis;
+        } else {
+            Logger.log("ViewExt", "\u70b9\u51fb\u8fc7\u5feb\uff0c\u8bf7\u7a0d\u7b49");
+        }
+    }
+}

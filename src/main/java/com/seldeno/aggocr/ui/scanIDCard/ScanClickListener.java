@@ -1,0 +1,37 @@
+package com.seldeno.aggocr.ui.scanIDCard;
+
+import android.view.View;
+
+import com.seldeno.lib_base.ext.ViewExt;
+
+import diagnostics.DiffLogger;
+import logging.Logger;
+
+/**
+ * Opens the crop screen from the scan screen with the view model's crop list.
+ */
+public final class ScanClickListener implements View.OnClickListener {
+    public final ScanIDCardAc activity;
+
+    public ScanClickListener(ScanIDCardAc activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        long currentTimeMillis = System.currentTimeMillis();
+        Logger logger = Logger.INSTANCE;
+        StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
+        DiffLogger.logDiff(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
+        // Only react when more than 300 ms passed since the last accepted click
+        if (currentTimeMillis - ViewExt.lastClickTime > 300L) {
+            int i = IDCardCropAc.requestCode;
+            // The crop screen always starts at index 0. maxCount is passed through as is. The
+            // debounce timestamp is set only after start returns.
+            IDCardCropAc.Companion.start(activity, ((ScanIDCardVM) activity.getViewModel()).cropList, 0, activity.maxCount);
+            ViewExt.lastClickTime = currentTimeMillis;
+        } else {
+            Logger.log("ViewExt", "\u70b9\u51fb\u8fc7\u5feb\uff0c\u8bf7\u7a0d\u7b49");
+        }
+    }
+}

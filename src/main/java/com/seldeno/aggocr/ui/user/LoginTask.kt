@@ -1,0 +1,20 @@
+package com.seldeno.aggocr.ui.user
+
+import com.seldeno.aggocr.data.UserDataController
+import util.DebugLog
+
+class LoginTask(private val viewModel: UserFragViewModel, private val wxLoginCode: String) {
+    suspend fun execute() {
+        DebugLog.d(viewModel.TAG, "login --- 111")
+        // With no unionId, user info is cleared and a null login state is posted, and loginWithWx
+        // is never called.
+        if (!viewModel.checkUnionId()) {
+            viewModel.userInfoLiveData.value = null
+            viewModel.loginState.postValue(null)
+            return
+        }
+        val userData = UserDataController.loginWithWx(wxLoginCode)
+        DebugLog.d(viewModel.TAG, "login --- 222")
+        viewModel.userInfoLiveData.value = userData
+    }
+}

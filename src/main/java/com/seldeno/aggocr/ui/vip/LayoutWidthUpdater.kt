@@ -1,0 +1,31 @@
+package com.seldeno.aggocr.ui.vip
+
+import com.seldeno.lib_base.ext.setViewWidth
+import util.dpToPx
+
+/**
+ * kind 0 widens the pay area to the content width plus the shadow on both sides. Any other kind
+ * splits the recycler into three columns.
+ */
+class LayoutWidthUpdater(private val activity: VipPackageActivity, private val kind: Int) :
+    Runnable {
+    override fun run() {
+        // 0：调整支付区域宽度；其他：按列表宽度计算套餐项宽度
+        when (kind) {
+            0 -> {
+                activity.mBinding.payContentLay.setViewWidth((activity.mBinding.contentLay.measuredWidth + (activity.mBinding.payContentLay.shadowLimit * 2)).toInt())
+            }
+
+            else -> {
+                val adapter = activity.vipAdapter
+                // Only left padding is subtracted, e.g. (1080 - 0 - 9) / 3 = 357px at density 3.
+                val width = (activity.mBinding.vipRecycler.measuredWidth - activity.mBinding.vipRecycler.paddingLeft - 3.dpToPx) / 3
+                // Notifying only on change avoids rebinding every row on each run.
+                if (width != adapter.itemWidth) {
+                    adapter.itemWidth = width
+                    adapter.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+}

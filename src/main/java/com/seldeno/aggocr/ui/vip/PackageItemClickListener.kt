@@ -1,0 +1,14 @@
+package com.seldeno.aggocr.ui.vip
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import listener.OnItemClickListener
+
+/**
+ * Forwards every clicked position to selectPackage, including placeholder rows.
+ */
+class PackageItemClickListener(private val activity: VipPackageActivity) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        activity.selectPackage(position)
+    }
+}

@@ -1,0 +1,125 @@
+package com.seldeno.aggocr.ui.web;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.DownloadListener;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import com.seldeno.lib_base.widget.TitleLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.eldatix.qsm.R;
+
+/**
+ * A full-screen dialog that shows a page in a WebView under a fixed title.
+ */
+public final class PrivacyPolicyDialog extends Dialog implements View.OnClickListener {
+    public WebView webView;
+    public final Context context;
+    public final String title;
+    public final String url;
+
+    public PrivacyPolicyDialog(@NonNull Activity activity, String str) {
+        super(activity, R.style.Dialog_Fullscreen);
+        this.context = activity;
+        // The window feature must be requested before any content is set. 1 is
+        // Window.FEATURE_NO_TITLE, so only the TitleLayout heading appears.
+        getWindow().requestFeature(1);
+        this.title = "隐私政策";
+        this.url = str;
+    }
+
+    @Override // android.app.Dialog, android.content.DialogInterface
+    public final void dismiss() {
+        super.dismiss();
+    }
+
+    @Override // android.app.Dialog
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(LayoutInflater.from(getContext()).inflate(R.layout.activity_web, null));
+        ImmersionBar immersionBar = ImmersionBar.with((Activity) this.context, this);
+        int color = ContextCompat.getColor(immersionBar.ckXcEaxd, R.color.common_white);
+        immersionBar.UMjwIW.ckXcEaxd = color;
+        immersionBar.zsFBInDo(true);
+        immersionBar.ydiQzdgOx();
+        this.webView = (WebView) findViewById(R.id.web_view);
+        TitleLayout titleLayout = (TitleLayout) findViewById(R.id.titleLayout);
+        titleLayout.setTitle(this.title);
+        titleLayout.binding.backView.setOnClickListener(new DialogCloseListener(this));
+        // url must not be null, because toLowerCase runs before the empty check below. Image URLs,
+        // matched case-insensitively, hide the WebView (8 is View.GONE), load nothing and skip all
+        // the setup below.
+        if (this.url.toLowerCase().endsWith(".png") || this.url.toLowerCase().endsWith(".jpg") || this.url.toLowerCase().endsWith(".jpeg") || this.url.toLowerCase().endsWith(".gif") || this.url.toLowerCase().endsWith(".webp")) {
+            this.webView.setVisibility(8);
+        } else {
+            if (!TextUtils.isEmpty(this.url)) {
+                this.webView.loadUrl(this.url);
+            }
+            WebView webView = this.webView;
+            // An example path is <filesDir>/webcache, inside app-private storage.
+            String str = getContext().getFilesDir().getAbsolutePath() + "/webcache";
+            WebSettings settings = webView.getSettings();
+            settings.setLoadsImagesAutomatically(true);
+            webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+            settings.setLoadWithOverviewMode(true);
+            settings.setDomStorageEnabled(true);
+            settings.setDatabaseEnabled(true);
+            settings.setDatabasePath(str);
+            settings.setAllowFileAccess(true);
+            settings.setJavaScriptEnabled(true);
+            settings.setJavaScriptCanOpenWindowsAutomatically(true);
+            // 1 is WebSettings.LOAD_CACHE_ELSE_NETWORK, so a cached copy is used even when it is
+            // stale.
+            settings.setCacheMode(1);
+            this.webView.setDownloadListener(new FileDownloadListener());
+            this.webView.setWebChromeClient(new PrivacyWebChromeClient());
+            this.webView.setWebViewClient(new PrivacyWebViewClient(this));
+        }
+    }
+
+    @Override // android.app.Dialog, android.view.KeyEvent.Callback
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        // 4 is KeyEvent.KEYCODE_BACK. It steps back through web history and dismisses only when
+        // there is none. If webView is null, the key is still consumed and the dialog stays open.
+        if (keyCode == 4) {
+            WebView webView = this.webView;
+            if (webView != null) {
+                if (webView.canGoBack()) {
+                    this.webView.goBack();
+                } else {
+                    super.dismiss();
+                }
+            }
+        } else {
+            return super.onKeyDown(keyCode, event);
+        }
+        return true;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+    }
+
+    public final class FileDownloadListener implements DownloadListener {
+
+        @Override // android.webkit.DownloadListener
+        public final void onDownloadStart(String str, String str2, String str3, String str4, long j) {
+            // Only the download URL is used. It is handed to whatever app can view it, and mime
+            // type and length are ignored.
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+            PrivacyPolicyDialog.this.getContext().startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.seldeno.aggocr.widget.dialog
+
+import androidx.fragment.app.FragmentActivity
+import com.seldeno.aggocr.databinding.DialogPermissionBinding
+import com.eldatix.qsm.R
+
+class PermissionDialog(activity: FragmentActivity) :
+    BaseDialog<DialogPermissionBinding>(activity, R.layout.dialog_permission, 0) {
+
+    var title = ""
+    var message = ""
+    var cancelText = ""
+    var confirmText = ""
+    var confirmCallback: (() -> Unit)? = null
+    var cancelCallback: (() -> Unit)? = null
+
+    override val isCancelable: Boolean = true
+
+    override fun initViews() {
+        mBinding.cancelBut.setOnClickListener(CancelClickListener2(this))
+        mBinding.confirmationBut.setOnClickListener(ConfirmClickListener(this))
+    }
+
+    override fun getDialogWidth(): Int {
+        return 300.dp
+    }
+
+    /**
+     * Empty strings leave the layout's own text in place, so only fields set to non-empty values
+     * before the dialog is shown replace the defaults.
+     */
+    override fun onShowStart() {
+        if (!title.isNullOrEmpty()) {
+            mBinding.title.text = title
+        }
+        if (!message.isNullOrEmpty()) {
+            mBinding.message.text = message
+        }
+        if (!cancelText.isNullOrEmpty()) {
+            mBinding.cancelBut.text = cancelText
+        }
+        if (!confirmText.isNullOrEmpty()) {
+            mBinding.confirmationBut.text = confirmText
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package pdf.style;
+
+/**
+ * Has no members, so it holds neither constants nor behavior.
+ */
+public final class ConstantsHolder {
+
+}

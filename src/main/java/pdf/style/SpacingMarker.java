@@ -1,0 +1,8 @@
+package pdf.style;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class SpacingMarker {
+
+}

@@ -1,0 +1,8 @@
+package placeholder;
+
+/**
+ * Has no members and, being final, cannot be extended.
+ */
+public final class Placeholder {
+
+}
