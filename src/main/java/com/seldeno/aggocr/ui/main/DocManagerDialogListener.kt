@@ -1,7 +1,6 @@
 package com.seldeno.aggocr.ui.main
 
 import android.view.View
-import com.seldeno.aggocr.databinding.ActivityMainBinding
 import com.seldeno.aggocr.widget.dialog.ConfirmDialog
 
 /**
@@ -15,8 +14,7 @@ internal class DocManagerDialogListener(
 
     override fun onConfirm() {
         activity.docManagerFragment.finishManage()
-        val binding = activity.binding as ActivityMainBinding
-        binding.manageLayout.setVisibility(View.GONE)
+        activity.mBinding.docActionView.setVisibility(View.GONE)
     }
 
 }

@@ -123,7 +123,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
         // 文档管理 - 修改选择模式
         LiveEventBus.get("event_doc_manager_check_mode", Int::class.java).observe(this) {
             // 多选模式下显示文档操作栏
-            mBinding.docActionView.visibility = if (it == 1) View.VISIBLE else View.GONE
+            mBinding.docActionView.visibility = if (it > 0) View.VISIBLE else View.GONE
         }
 
         // 文档管理 - 将选中的图片数据添加为文档

@@ -85,7 +85,7 @@ class VipPackageViewModel : BaseViewModel() {
             UserDataController.instance.refreshUserInfo()
             // successStatus is 1, the same code payStatus uses for success.
             payStatus.value = successStatus
-            App.appViewModel.paySuccessTime.postValue(System.currentTimeMillis())
+            App.appViewModel.timeLiveData.postValue(System.currentTimeMillis())
             loadVipPackage()
         },{
             // A thrown error counts against the same retry budget as an unpaid status.

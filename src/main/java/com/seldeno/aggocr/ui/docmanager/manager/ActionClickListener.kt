@@ -30,16 +30,16 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
         when (actionId) {
             0 -> { //DocManagerFragment全选
                 target as DocManagerFragment
-                val adapter = target.adapter
-                val allNum = adapter.items.size
+                val adapter = target.docManagerAdapter
+                val allNum = adapter.data.size
                 // A null count or a partial selection (e.g. 3 of 5 checked) checks all 5. Only
                 // when all 5 are checked does the click clear them. The view model count is then
                 // copied from the adapter.
                 val checkedCount = (target.viewModel as DocManagerViewModel).checkedCount.value
                 //全选
                 if (checkedCount == null || allNum != checkedCount) {
-                    adapter.items.forEach{ it.checked = true }
-                    adapter.checkedCount = adapter.items.size
+                    adapter.data.forEach{ it.isSelected = true }
+                    adapter.checkedCount = adapter.data.size
                     adapter.notifyDataSetChanged()
                 } else { //取消全选
                     adapter.clearChecked()

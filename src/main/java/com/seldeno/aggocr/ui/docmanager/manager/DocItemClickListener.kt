@@ -19,8 +19,8 @@ import listener.RotateLeftListener
 class DocItemClickListener(val fragment: DocManagerFragment) : CheckModeObserver,RotateLeftListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         fragment.apply {
-            // position indexes docAdapter.items directly. A position outside the list throws.
-            val docBean: DocBean = docAdapter.items[position]
+            // position indexes docManagerAdapter.data directly. A position outside the list throws.
+            val docBean: DocBean = docManagerAdapter.data[position]
             //动态调整跳转
             val docType = docBean.docWithPics.doc.type
             val docWithPics = docBean.docWithPics

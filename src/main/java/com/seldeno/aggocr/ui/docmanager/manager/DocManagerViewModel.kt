@@ -41,7 +41,7 @@ class DocManagerViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Requires docItems to have been given a value first, for example by initData. A null
             // value throws here.
-            val docList = docItems.value!!.filter { it.checked }.map { it.docWithPics }
+            val docList = docItems.value!!.filter { it.isSelected }.map { it.docWithPics }
             val arrayList = ArrayList<DocWithPics>()
             arrayList.addAll(docList)
             DocManagerRepository.deleteDocWithPics(arrayList)
