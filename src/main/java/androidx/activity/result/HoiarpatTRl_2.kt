@@ -196,10 +196,10 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : A
 
     override fun onPointChange(points: Array<Point>) {
         with(cFCURhx as PicsEditSingleActivity) {
-            val value: PicEditData? = (viewModel() as PicsEditSingleViewModel).editData.value
+            val value: PicEditData? = (viewModel() as PicsEditSingleViewModel).picEditData.value
             // With no edit data yet, the new crop points are dropped.
             if (value != null) {
-                value.cropPoints = points
+                value.pointList = points
             }
         }
     }

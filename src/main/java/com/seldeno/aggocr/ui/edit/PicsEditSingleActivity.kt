@@ -24,7 +24,7 @@ import com.seldeno.lib_base.utils.SpUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldatix.qsm.R
 import logger.AppLogger
-import observers.SaveEventObserver
+import app.model2.EventObserver
 
 /**
  * 编辑界面 识别处理 Activity
@@ -92,7 +92,7 @@ class PicsEditSingleActivity :
     override fun onBackPressed() {
         // 拿到当前编辑的图片数据
         val value = viewModel.picEditData.value!!
-        if (value.isEdited()) {
+        if (value.hasChanged()) {
             val confirmDialog = ConfirmDialog(this)
             confirmDialog.content = "修改尚未保存，确认退出吗？"
             confirmDialog.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
@@ -137,7 +137,7 @@ class PicsEditSingleActivity :
         viewModel.initData()
 
         viewModel.picEditData.observe(this) {
-            binding.ivCrop.setImageBitmap(it.bitmap)
+            binding.ivCrop.setImageBitmap(it.originBitmap)
             // Every new bitmap resets the crop area to the whole image.
             binding.ivCrop.setFullImgCrop()
         }
@@ -255,7 +255,7 @@ class PicsEditSingleActivity :
         // 保存钢筋数量信息
         LiveEventBus.get(
             "event_edit_pics_save_steel_count", String::class.java
-        ).observe(this, SaveEventObserver(2, this))
+        ).observe(this, EventObserver(2, this))
 
         // 保存植物信息
         LiveEventBus.get(

@@ -1,7 +1,6 @@
 package com.seldeno.aggocr.ui.docmanager.manager.detail;
 
 import com.seldeno.aggocr.widget.dialog.ConfirmDialog;
-import com.seldeno.lib_base.ext.ViewModelExtKt;
 
 public final class DocPlantDeleteListener implements ConfirmDialog.OnConfirmListener {
     public final DocPlantDetailActivity activity;
@@ -12,7 +11,7 @@ public final class DocPlantDeleteListener implements ConfirmDialog.OnConfirmList
         DocPlantDetailViewModel model = activity.getViewModel();
         // Deletion is launched on the view model before finish; the activity closes without
         // waiting for it to complete.
-        ViewModelExtKt.launch$default(model, new DocPlantDetailViewModel$deleteDoc$1(model, null), null, 6);
+        model.delete();
         activity.finish();
     }
 

@@ -13,6 +13,7 @@ import com.seldeno.aggocr.util.UmengUtil
 import com.seldeno.aggocr.util.shareImageToWeChat
 import com.seldeno.aggocr.util.shareImages
 import com.seldeno.aggocr.util.shareImagesToApp
+import com.seldeno.aggocr.widget.dialog.ConfirmDialog
 import com.seldeno.aggocr.widget.dialog.EditTextDialog
 import com.seldeno.lib_base.base.BaseVMBActivity
 import com.seldeno.lib_base.ext.gone
@@ -49,18 +50,18 @@ class DocPlantDetailActivity :
         viewModel.plantLiveData.observe(this) {
             hideLoading()
             val list = it.plantResults.map { plantResult ->
-                PlantDetailResult(
+                DocPlantDetailResult(
                     plantResult.name,
                     plantResult.score
                 )
             }
-            val arrayList = arrayListOf<PlantDetailResult>()
+            val arrayList = arrayListOf<DocPlantDetailResult>()
             // Keeps the first three results, fewer if the list is shorter, and none if it is
             // empty.
             arrayList.addAll(list.take(3))
             resultAdapter.setList(arrayList)
             mBinding.ivPlant.setImageBitmap(it.bitmap)
-            mBinding.tvTitle.text = it.doc.title
+            mBinding.tvTitle.text = it.doc.name
         }
         //植物结果
         mBinding.rvResult.adapter = resultAdapter
@@ -239,7 +240,10 @@ class DocPlantDetailActivity :
                     shareDialog.show()
                 }
                 3 -> {//删除
-                    viewModel.delete()
+                    ConfirmDialog(this@DocPlantDetailActivity).apply {
+                        title = "删除后无法恢复，确认删除吗?"
+                        setOnConfirmListener(DocPlantDeleteListener(this@DocPlantDetailActivity))
+                    }.show()
                 }
             }
         }
@@ -266,7 +270,7 @@ class DocPlantDetailActivity :
                 // The view is set first and the doc title is copied from it, so the saved title
                 // equals the input.
                 mBinding.tvTitle.text = input
-                viewModel.doc.title = mBinding.tvTitle.text.toString()
+                viewModel.doc.name = mBinding.tvTitle.text.toString()
                 viewModel.updateDoc()
                 // The dialog stays open after an empty input so the user can retry.
                 renameDialog.dismiss()
