@@ -100,7 +100,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
 
     var isBusy = false
 
-    val tabs = ArrayList<CameraTab>()
+    val tabs = ArrayList<CameraTabData>()
     val tabAdapter: CameraTabAdapter by lazy {
         CameraTabAdapter().apply {
             setOnItemClickListener { _item, index ->
@@ -189,23 +189,23 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
                 || action == "ACTION_ADD_WRITE"
                 || action == "ACTION_CERTIFICATE_SCAN"
         if (isAdd) {
-            tabs.add(CameraTab.DOCUMENT_SCAN)
-            tabs.add(CameraTab.TEXT_RECOGNITION)
-            tabs.add(CameraTab.HANDWRITING_RECOGNITION)
-            tabs.add(CameraTab.TABLE_RECOGNITION)
-            tabs.add(CameraTab.ID_CARD_SCAN)
+            tabs.add(CameraTabData.DOCUMENT_SCAN)
+            tabs.add(CameraTabData.TEXT_RECOGNITION)
+            tabs.add(CameraTabData.HANDWRITING_RECOGNITION)
+            tabs.add(CameraTabData.TABLE_RECOGNITION)
+            tabs.add(CameraTabData.ID_CARD_SCAN)
         } else if (action == "ACTION_ADD_STEEL_COUNT") {
-            tabs.add(CameraTab.STEEL_COUNT)
+            tabs.add(CameraTabData.STEEL_COUNT)
         } else if (action == "ACTION_ADD_DOC_PICS") {
-            tabs.add(CameraTab.DOCUMENT_SCAN)
+            tabs.add(CameraTabData.DOCUMENT_SCAN)
         } else if (action == "ACTION_ADD_TEXT_PICS") {
-            tabs.add(CameraTab.TEXT_RECOGNITION)
+            tabs.add(CameraTabData.TEXT_RECOGNITION)
         } else if (action == "ACTION_ADD_WRITE_PICS") {
-            tabs.add(CameraTab.HANDWRITING_RECOGNITION)
+            tabs.add(CameraTabData.HANDWRITING_RECOGNITION)
         } else if (action == "ACTION_ADD_EXCEL_PICS") {
-            tabs.add(CameraTab.TABLE_RECOGNITION)
+            tabs.add(CameraTabData.TABLE_RECOGNITION)
         } else if (action == "ACTION_SCAN_PLANT") {
-            tabs.add(CameraTab.PLANT_RECOGNITION)
+            tabs.add(CameraTabData.PLANT_RECOGNITION)
         }
 
         // The adapter index is set before setTabs so the rebuilt list highlights the restored tab.
@@ -269,7 +269,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
                 orientationListener.enable() else orientationListener.disable()
 
             tabAdapter.setOnItemClickListener {
-                item: CameraTab, index: Int ->
+                item: CameraTabData, index: Int ->
                 if (index != -1 && tabAdapter.currentIndex != index && (index >= 0 && index < tabAdapter.itemCount)) {
                     tabAdapter.currentIndex = index
                     mBinding.viewPager.currentItem = index
@@ -337,15 +337,15 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
                 }
             }
 
-            val defaultTab: CameraTab? = when {
-                action == "ACTION_ADD_DOC" || action == "ACTION_ADD_DOC_PICS" -> CameraTab.DOCUMENT_SCAN
-                action == "ACTION_ADD_TEXT" || action == "ACTION_ADD_TEXT_PICS" -> CameraTab.TEXT_RECOGNITION
-                action == "ACTION_ADD_EXCEL" || action == "ACTION_ADD_EXCEL_PICS" -> CameraTab.TABLE_RECOGNITION
-                action == "ACTION_ADD_WRITE" || action == "ACTION_ADD_WRITE_PICS" -> CameraTab.HANDWRITING_RECOGNITION
-                action == "ACTION_ADD_STEEL_COUNT" -> CameraTab.STEEL_COUNT
-                action == "ACTION_ADD_TEXT_PICS" || action == "ACTION_ADD_DOC_PICS" -> CameraTab.DOCUMENT_SCAN
-                action == "ACTION_CERTIFICATE_SCAN" -> CameraTab.ID_CARD_SCAN
-                action == "ACTION_SCAN_PLANT" -> CameraTab.PLANT_RECOGNITION
+            val defaultTab: CameraTabData? = when {
+                action == "ACTION_ADD_DOC" || action == "ACTION_ADD_DOC_PICS" -> CameraTabData.DOCUMENT_SCAN
+                action == "ACTION_ADD_TEXT" || action == "ACTION_ADD_TEXT_PICS" -> CameraTabData.TEXT_RECOGNITION
+                action == "ACTION_ADD_EXCEL" || action == "ACTION_ADD_EXCEL_PICS" -> CameraTabData.TABLE_RECOGNITION
+                action == "ACTION_ADD_WRITE" || action == "ACTION_ADD_WRITE_PICS" -> CameraTabData.HANDWRITING_RECOGNITION
+                action == "ACTION_ADD_STEEL_COUNT" -> CameraTabData.STEEL_COUNT
+                action == "ACTION_ADD_TEXT_PICS" || action == "ACTION_ADD_DOC_PICS" -> CameraTabData.DOCUMENT_SCAN
+                action == "ACTION_CERTIFICATE_SCAN" -> CameraTabData.ID_CARD_SCAN
+                action == "ACTION_SCAN_PLANT" -> CameraTabData.PLANT_RECOGNITION
                 else -> null
             }
             // setCurrentItem fires onPageSelected only when the page actually changes. A default
@@ -373,7 +373,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
 
                  action = it
                  tabAdapter.items.clear()
-                 tabAdapter.items.add(CameraTab.ID_CARD_SCAN)
+                 tabAdapter.items.add(CameraTabData.ID_CARD_SCAN)
                  tabAdapter.notifyDataSetChanged()
                  scrollToTab(0)
                  ivTake.visible()
@@ -413,7 +413,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
                     DebugLog.d(TAG, "mViewModel.docPics.observe tabText = $tabText")
 
                     when (tabText) {
-                        CameraTab.DOCUMENT_SCAN -> {
+                        CameraTabData.DOCUMENT_SCAN -> {
                             DebugLog.d(TAG, "to doc")
                             PicsEditActivity.Launcher.start(
                                 this@CameraActivity,
@@ -422,7 +422,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
 
                         }
 
-                        CameraTab.TEXT_RECOGNITION -> {
+                        CameraTabData.TEXT_RECOGNITION -> {
                             DebugLog.d(TAG, "to text")
                             PicsEditActivity.Launcher.start(
                                 this@CameraActivity,
@@ -430,7 +430,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
                             )
                         }
 
-                        CameraTab.HANDWRITING_RECOGNITION -> {
+                        CameraTabData.HANDWRITING_RECOGNITION -> {
                             DebugLog.d(TAG, "to write")
                             PicsEditActivity.Launcher.start(
                                 this@CameraActivity,
@@ -438,20 +438,20 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
                             )
                         }
 
-                        CameraTab.TABLE_RECOGNITION -> {
+                        CameraTabData.TABLE_RECOGNITION -> {
                             DebugLog.d(TAG, "to excel")
                             PicsEditActivity.Launcher.start(
                                 this@CameraActivity,
                                 "action_provider_excel", it, captureMode
                             )
                         }
-                        CameraTab.STEEL_COUNT -> {
+                        CameraTabData.STEEL_COUNT -> {
                             DebugLog.d(TAG, "to steal count")
                             // Steel count and plant recognition use only the first picture.
                             PicsEditSingleActivity.ActivityLauncher.start(this@CameraActivity, it[0], "action_steel")
                             clearPickedItems()
                         }
-                        CameraTab.PLANT_RECOGNITION -> {
+                        CameraTabData.PLANT_RECOGNITION -> {
                             DebugLog.d(TAG, "to plant scan")
                             PicsEditSingleActivity.ActivityLauncher.start(this@CameraActivity, it[0], "action_plant")
                             clearPickedItems()
@@ -498,7 +498,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
                     action = "ACTION_CERTIFICATE_SCAN"
                     refreshTabs()
                     refreshTabs()
-                    val index = tabs.indexOf(CameraTab.ID_CARD_SCAN)
+                    val index = tabs.indexOf(CameraTabData.ID_CARD_SCAN)
                     if (index != -1) scrollToTab(index, false)
                 }
             }
@@ -562,25 +562,25 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
             //识别类型
             val beanType: Int
             when (tabText) {
-                CameraTab.DOCUMENT_SCAN -> {
+                CameraTabData.DOCUMENT_SCAN -> {
                     beanType = 0
                 }
-                CameraTab.TEXT_RECOGNITION -> {
+                CameraTabData.TEXT_RECOGNITION -> {
                     beanType = 1
                 }
-                CameraTab.HANDWRITING_RECOGNITION -> {
+                CameraTabData.HANDWRITING_RECOGNITION -> {
                     beanType = 8
                 }
-                CameraTab.TABLE_RECOGNITION -> {
+                CameraTabData.TABLE_RECOGNITION -> {
                     beanType = 7
                 }
-                CameraTab.STEEL_COUNT -> {
+                CameraTabData.STEEL_COUNT -> {
                     beanType = 2
                 }
-                CameraTab.PLANT_RECOGNITION -> {
+                CameraTabData.PLANT_RECOGNITION -> {
                     beanType = 6
                 }
-                CameraTab.ID_CARD_SCAN -> {
+                CameraTabData.ID_CARD_SCAN -> {
                     if (action == "ACTION_SCAN_IDCARD_SIDE") {
                         beanType = 4
                     } else { //ACTION_SCAN_IDCARD_DOU_SIDE
@@ -607,9 +607,9 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
                 // Reset before launching so the dialog starts at 0.
                 progressCount.value = 0
                 launch({
-                    providerDocDatas(pickedItems, beanType, docId, this)
+                    providerDocDatas(pickedItems, beanType, docId)
                 }, {
-                    onProviderDocDatasError(this)
+                    onProviderDocDatasError()
                 })
             }
         }
@@ -709,7 +709,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
             action = "ACTION_CERTIFICATE_SCAN"
             this@CameraActivity.refreshTabs()
             this@CameraActivity.refreshTabs()
-            val index = tabs.indexOf(CameraTab.ID_CARD_SCAN)
+            val index = tabs.indexOf(CameraTabData.ID_CARD_SCAN)
             if (index != -1) scrollToTab(index, false)
         } else if (pickedItems.size > 0 && (captureMode == 2 || isIdCardAction())) {
             ConfirmDialog(this).apply {
@@ -757,11 +757,11 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
             && action != "ACTION_ADD_EXCEL_PICS" && action != "ACTION_SCAN_IDCARD_SIDE"
             && action != "ACTION_SCAN_IDCARD_DOU_SIDE" && action != "ACTION_SCAN_PLANT") {
             action = when {
-                selectedTab == CameraTab.DOCUMENT_SCAN -> "ACTION_ADD_DOC"
-                selectedTab == CameraTab.TEXT_RECOGNITION -> "ACTION_ADD_TEXT"
-                selectedTab == CameraTab.HANDWRITING_RECOGNITION -> "ACTION_ADD_WRITE"
-                selectedTab == CameraTab.TABLE_RECOGNITION -> "ACTION_ADD_EXCEL"
-                selectedTab == CameraTab.ID_CARD_SCAN -> "ACTION_CERTIFICATE_SCAN"
+                selectedTab == CameraTabData.DOCUMENT_SCAN -> "ACTION_ADD_DOC"
+                selectedTab == CameraTabData.TEXT_RECOGNITION -> "ACTION_ADD_TEXT"
+                selectedTab == CameraTabData.HANDWRITING_RECOGNITION -> "ACTION_ADD_WRITE"
+                selectedTab == CameraTabData.TABLE_RECOGNITION -> "ACTION_ADD_EXCEL"
+                selectedTab == CameraTabData.ID_CARD_SCAN -> "ACTION_CERTIFICATE_SCAN"
                 else -> return
             }
         }

@@ -1,6 +1,8 @@
 package com.seldeno.aggocr.ui.mediaselector
 
 import androidx.lifecycle.MutableLiveData
+import androidx.loader.app.LoaderManager
+import com.seldeno.lib_base.BaseApp
 import com.seldeno.aggocr.medialoader.AlbumDataScanner
 import com.seldeno.lib_base.base.BaseViewModel
 
@@ -19,5 +21,12 @@ class MediaSelectorViewModel : BaseViewModel() {
     val albumItems = MutableLiveData<ArrayList<GalleryItemData>>()
     
     override fun start() {
+    }
+
+    /** Starts the album scan (loader 1); its result fills [galleryItems]. */
+    fun initScanner(loaderManager: LoaderManager) {
+        scanner = AlbumDataScanner(BaseApp.getContext(), loaderManager, ScannerCallback(this)).also {
+            loaderManager.initLoader(1, null, it)
+        }
     }
 }
