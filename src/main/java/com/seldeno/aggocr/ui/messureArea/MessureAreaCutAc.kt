@@ -184,7 +184,7 @@ class MessureAreaCutAc : BaseVMBActivity<MessureAreaCutVM,ActivityMessureAreaCut
         UmengUtil.logEvent("ocr_mjcl_txmjhzy_show")
         editMode= INITIAL_MODE
         binding.recyclerView.adapter=adapter
-        adapter.setData(fallingList)
+        adapter.setList(fallingList)
         binding.measureView.setImageBitmap(previewBitmap)
         // Undo and redraw stay disabled until the first point exists.
         setOperationsDisabled(true)

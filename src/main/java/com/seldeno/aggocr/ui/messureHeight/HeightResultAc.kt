@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class HeightResultAc :
     BaseVMBActivity<HeightResutlVM, ActivityHeightResultBinding>(R.layout.activity_height_result) {
 
-    private val errorDialog by lazy { CheckModeObserver(this, 1) }
+    val errorDialog by lazy { HeightErrorDialog(this, 1) }
 
     override fun onResume() {
         super.onResume()
