@@ -18,7 +18,7 @@ import utils.GsonProvider
 class IDCardCropVM : BaseViewModel() {
     val picList = ArrayList<DocPics>()
 
-    private suspend fun FlowCollector<List<PicEditData>>.loadPicEditData() {
+    suspend fun FlowCollector<List<PicEditData>>.loadPicEditData() {
         val resultList = ArrayList<PicEditData>()
         // A failure stops loading; whatever was loaded so far is still emitted
         runCatching {
@@ -37,7 +37,7 @@ class IDCardCropVM : BaseViewModel() {
                             val ps: Array<Point> = Gson().fromJson(pic.pointsJson, type)
                             val pointArray = ps.copyOf()
                             pointArray.forEach {
-                                DebugLog.log(TAG, "picId = ${idx} point = $it")
+                                DebugLog.log(TAG, "picId = ${pic.id} point = $it")
                             }
                             pointList = pointArray
                         }
@@ -48,7 +48,7 @@ class IDCardCropVM : BaseViewModel() {
         emit(resultList)
     }
 
-    private suspend fun FlowCollector<ArrayList<DocPics>>.collectResults(list: List<PicEditData>) {
+    suspend fun FlowCollector<ArrayList<DocPics>>.collectResults(list: List<PicEditData>) {
         val resultList = ArrayList<DocPics>()
         // A failure stops processing; whatever was processed so far is still emitted
         runCatching {
@@ -72,12 +72,12 @@ class IDCardCropVM : BaseViewModel() {
                 }
                 // The filter runs on the cropped result, not the original. The file is written
                 // further down.
-                val croppedFilterBitmap = DocManagerRepository.switchFilterNotSave(cropedBitmap, it.filterType)
-                it.croppedBitmap = cropedBitmap
+                val croppedFilterBitmap = DocManagerRepository.switchFilterNotSave(cropedBitmap, it.filterId)
+                it.cropedBitmap = cropedBitmap
                 val docPics = it.docPics
                 it.filterBitmap = croppedFilterBitmap
                 docPics.pointsJson = GsonProvider.toJson(it.pointList)
-                it.croppedBitmap?.let { it1 -> FileUtil.saveBitmap(it1, it.cropedPicPath) }
+                it.cropedBitmap?.let { it1 -> FileUtil.saveBitmap(it1, it.cropedPicPath) }
                 it.filterBitmap?.let { it2 -> FileUtil.saveBitmap(it2, it.cropedFilterPicPath) }
                 resultList.add(docPics)
             }

@@ -126,11 +126,11 @@ class ScanIDCardAc :
       })
     }
     mBinding.llCrop.setOnClickListener {
-      resultLauncher.launch(Intent(this@ScanIDCardAc, PicEditAc::class.java).apply {
+      resultLauncher.launch(Intent(this@ScanIDCardAc, IDCardCropAc::class.java).apply {
         putParcelableArrayListExtra(
-          PicEditAc.KEY_EXTRA_PIC_BEANS, vm.picList
+          IDCardCropAc.KEY_EXTRA_PIC_BEANS, vm.picList
         )
-        putExtra(PicEditAc.KEY_ACTION, action)
+        putExtra(IDCardCropAc.KEY_ACTION, action)
       })
 
     }
