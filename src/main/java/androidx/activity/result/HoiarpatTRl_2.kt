@@ -20,7 +20,7 @@ import com.seldeno.aggocr.ui.count.CountTypeSelectActivity
 import com.seldeno.aggocr.ui.docmanager.manager.DocManagerFragment
 import com.seldeno.aggocr.ui.docmanager.manager.DocManagerViewModel
 import com.seldeno.aggocr.ui.docmanager.manager.detail.DocManagerDetailActivity
-import com.seldeno.aggocr.ui.edit.FilterItem
+import com.seldeno.aggocr.ui.edit.PicEditFilter
 import com.seldeno.aggocr.ui.edit.PicEditData
 import com.seldeno.aggocr.ui.edit.PicsEditActivity
 import com.seldeno.aggocr.ui.edit.PicsEditSingleActivity
@@ -70,8 +70,8 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : A
                 // Toggle first, so the checked count written and posted below already includes
                 // this click.
                 docManagerAdapter.toggleCheck(pos)
-                (this.fragmentViewModel() as DocManagerViewModel).checkMode.value = true
-                (this.fragmentViewModel() as DocManagerViewModel).checkedNum.value = docManagerAdapter.checkedCount
+                (this.viewModel as DocManagerViewModel).checkMode.value = true
+                (this.viewModel as DocManagerViewModel).checkedCount.value = docManagerAdapter.checkedCount
                 // The bus gets the same count as checkedNum, so listeners and the view model
                 // agree.
                 LiveEventBus
@@ -122,16 +122,16 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : A
             }
             else -> with(cFCURhx as PicsEditActivity) {
                 val filterAdapter = filterAdapter
-                val id = (filterAdapter.getItem(pos) as FilterItem).id
+                val id = (filterAdapter.getItem(pos) as PicEditFilter).id
                 // The filter goes to the page the pager shows now, not to the clicked position.
-                val item = binding().viewPager.currentItem
-                viewModel().setFilter(item, id, false)
+                val item = binding.viewPager.currentItem
+                viewModel.setFilter(item, id, false)
                 val logHelper = LogHelper
                 val pc = "setFilter"
                 val msg = "filterAdapter notifyItemChanged"
                 logHelper.d(pc, msg)
                 // The selected marker moves only after the view model holds the new filter.
-                filterAdapter.setSelectedId(id)
+                filterAdapter.selectFilter(id)
             }
         }
     }
@@ -196,7 +196,7 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : A
 
     override fun onPointChange(points: Array<Point>) {
         with(cFCURhx as PicsEditSingleActivity) {
-            val value: PicEditData? = (viewModel() as PicsEditSingleViewModel).picEditData.value
+            val value: PicEditData? = (viewModel as PicsEditSingleViewModel).picEditData.value
             // With no edit data yet, the new crop points are dropped.
             if (value != null) {
                 value.pointList = points

@@ -31,8 +31,8 @@ public final class PicsEditNextClickListener implements View.OnClickListener {
             // Steps from the activity's own pageIndex, not from the pager's current item, so that
             // field must track the pager. At the limit nothing moves, but the click time is still
             // recorded.
-            if (picsEditActivity.pageIndex < picsEditActivity.viewModel.picList.size()) {
-                binding.pageIndex.setCurrentItem(picsEditActivity.pageIndex + 1);
+            if (picsEditActivity.pageIndex < picsEditActivity.getCropedAdapter().getData().size()) {
+                binding.viewPager.setCurrentItem(picsEditActivity.pageIndex + 1);
                 picsEditActivity.updatePageIndicator();
             }
             ViewExtKt.lastClickTime = currentTimeMillis;

@@ -33,7 +33,7 @@ public final class PicsEditPrevClickListener implements View.OnClickListener {
             // On the first page (index 0) the click only records its time. A quick tap on another
             // debounced view is still dropped.
             if (i > 0) {
-                binding.pageIndex.setCurrentItem(i - 1);
+                binding.viewPager.setCurrentItem(i - 1);
                 picsEditActivity.updatePageIndicator();
             }
             ViewExtKt.lastClickTime = currentTimeMillis;

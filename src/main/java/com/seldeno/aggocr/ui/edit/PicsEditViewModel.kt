@@ -40,6 +40,12 @@ class PicsEditViewModel : BaseViewModel() {
 
     val filterAll = MutableLiveData(0)
 
+    /** Bottom bar of the edit page: 0 pages, 1 filters, 2 crop. */
+    val clickType = MutableLiveData(0)
+
+    /** Set when a re-crop was started from the crop bar. */
+    val cropIndex = MutableLiveData<Int>()
+
     fun switchFilter(index: Int, deleteIndex: Int, isPopP: Boolean) {
         launchRequest(switchFilterTask(deleteIndex, this, isPopP, index))
     }

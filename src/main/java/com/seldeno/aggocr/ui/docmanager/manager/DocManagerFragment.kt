@@ -76,6 +76,7 @@ class DocManagerFragment :
     fun exitCheckMode() {
         docManagerAdapter.clearChecked()
         viewModel.checkedCount.value = 0
+        viewModel.checkMode.value = false
     }
 
     /** Deletes the checked documents (confirmed on the main screen) and leaves check mode. */
@@ -83,5 +84,6 @@ class DocManagerFragment :
         viewModel.deleteAllCheck()
         docManagerAdapter.checkedCount = 0
         viewModel.checkedCount.value = 0
+        viewModel.checkMode.value = false
     }
 }

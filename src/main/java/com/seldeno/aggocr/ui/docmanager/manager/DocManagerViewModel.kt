@@ -16,6 +16,8 @@ class DocManagerViewModel : BaseViewModel() {
     val docItems = MutableLiveData<ArrayList<DocBean>>()
     val loading = MutableLiveData<Boolean>()
     val checkedCount = MutableLiveData<Int>(0)
+    /** True while documents are being selected. */
+    val checkMode = MutableLiveData(false)
 
     override fun onReady() {
     }
