@@ -25,7 +25,7 @@ import imageload.RequestOptionKeys;
 
 import com.seldeno.feed.R;
 import com.seldeno.feed.widget.view.AdFeedCommenLoadingView;
-import com.seldeno.feed.widget.view.ToutiaoLoadingView;
+import com.seldeno.aggocr.widget.ToutiaoLoadingView;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import imagecache.PlaceholderKeys;

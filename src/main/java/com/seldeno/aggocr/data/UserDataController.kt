@@ -4,7 +4,7 @@ import android.text.TextUtils
 import channel.ChannelHelper
 import com.seldeno.aggocr.App
 import com.seldeno.aggocr.AppConst
-import com.seldeno.aggocr.util.FileHelper
+import com.seldeno.aggocr.util.FileAndNavUtil
 import com.seldeno.lib_base.BaseApp
 import com.seldeno.lib_base.ext.logThrowable
 import com.seldeno.lib_base.ext.runInScope
@@ -102,10 +102,10 @@ object UserDataController {
                             SpUtils.putBoolean("VIP_FIRST_SOURCE_CHANNEL", true)
                             val originSource =
                                 SpUtils.getString("sourceChannel", os)
-                            FileHelper.fileMime = sourceChannel
+                            FileAndNavUtil.fileMime = sourceChannel
                             SpUtils.putString(
                                 "sourceChannel",
-                                FileHelper.fileMime.orEmpty()
+                                FileAndNavUtil.fileMime.orEmpty()
                             )
                             // ChannelHelper is notified only when the stored channel actually
                             // changes.

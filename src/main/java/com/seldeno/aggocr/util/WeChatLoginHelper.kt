@@ -10,9 +10,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 object WeChatLoginHelper {
-    private var api: IWXAPI? = null
-    private var pendingFrom = ""
-    private var pendingCode = ""
+    var api: IWXAPI? = null
+
+    /** Class name of the page that asked for the WeChat sign-in. */
+    var pendingFrom = ""
+
+    /** Class name of the page that asked for a WeChat payment. */
+    var pendingCode = ""
 
     fun ensureApi(context: Context) {
         if (api == null) {

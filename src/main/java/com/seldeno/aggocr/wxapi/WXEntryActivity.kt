@@ -5,7 +5,7 @@ import event.PayResult
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.seldeno.aggocr.util.WxApiUtil
+import com.seldeno.aggocr.util.WeChatLoginHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldatix.qsm.BuildConfig
 import com.tencent.mm.opensdk.constants.ConstantsAPI
@@ -64,11 +64,11 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
         )
         AppLogger.log(
             "WXEntryActivity",
-            "WxApiUtil.wxPayPage = ${WxApiUtil.wxPayPage}"
+            "WeChatLoginHelper.pendingCode = ${WeChatLoginHelper.pendingCode}"
         )
         AppLogger.log(
             "WXEntryActivity",
-            "WxApiUtil.wxLoginPage = ${WxApiUtil.wxLoginPage}"
+            "WeChatLoginHelper.pendingFrom = ${WeChatLoginHelper.pendingFrom}"
         )
         // Other response types are ignored but still end in finish().
         when (resp.type) {
@@ -90,7 +90,7 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
                 // code is only meaningful on ERR_OK.
                 LiveEventBus.get("event_wx_auth", ApiService::class.java).post(ApiService(
                     resp.errCode,
-                    WxApiUtil.wxLoginPage,
+                    WeChatLoginHelper.pendingFrom,
                     resp.code
                 )
                 )
@@ -106,7 +106,7 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
                 LiveEventBus.get("event_wx_pay", PayResult::class.java).post(PayResult(
                     resp.errCode,
                     resp.errStr,
-                    WxApiUtil.wxPayPage))
+                    WeChatLoginHelper.pendingCode))
             }
 
         }

@@ -15,11 +15,11 @@ import androidx.core.view.isVisible
 import com.seldeno.aggocr.data.UserDataController
 import com.seldeno.aggocr.databinding.ActivityVipPackageBinding
 import com.seldeno.aggocr.ui.main.MainActivity
-import com.seldeno.aggocr.ui.user.AutoAgreementDialog
+import com.seldeno.aggocr.ui.user.AutoAgreementDia
 import com.seldeno.aggocr.ui.user.LoginDialog
 import com.seldeno.aggocr.ui.web.WebActivity
 import com.seldeno.aggocr.util.UmengUtil
-import com.seldeno.aggocr.widget.HeartbeatAnimationListener
+import com.seldeno.aggocr.widget.BackgroundAnimationListener
 import com.seldeno.lib_base.base.BaseVMBActivity
 import com.seldeno.lib_base.ext.gone
 import com.seldeno.lib_base.ext.hideLoading
@@ -92,7 +92,7 @@ class VipPackageActivity :
         }
     }
     private val autoRenewDialog by lazy {
-        AutoAgreementDialog(this).apply {
+        AutoAgreementDia(this).apply {
             // This uses the current channel and selection. startPay checks both again before
             // anything is charged.
             onAgreed = {
@@ -315,7 +315,7 @@ class VipPackageActivity :
             // The listener gets both the button and the animation. The animation is cleared in
             // onDestroy.
             val btnAnimation = AnimationUtils.loadAnimation(context, R.anim.heartbeat_animation)
-            btnAnimation.setAnimationListener(HeartbeatAnimationListener(this, btnAnimation))
+            btnAnimation.setAnimationListener(BackgroundAnimationListener(this, btnAnimation))
             this.ivBtnBg.startAnimation(btnAnimation)
         }
     }

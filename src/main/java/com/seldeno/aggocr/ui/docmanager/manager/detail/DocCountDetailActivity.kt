@@ -113,19 +113,19 @@ class DocCountDetailActivity : BaseVMBActivity<DocCountDetailViewModel, Activity
         }
 
         binding.btnBack.setOnClickListener(DocCountDetailToolbarListener(this, 0))
-        binding.tabOne.setOnClickListener(DocCountActionListener(this, 1))
+        binding.tabOne.setOnClickListener(DocCountActionClickListener(this, 1))
         binding.tabTwo.setOnClickListener(DocCountDetailToolbarListener(this, 1))
-        binding.btnRename.setOnClickListener(DocCountActionListener(this, 2))
+        binding.btnRename.setOnClickListener(DocCountActionClickListener(this, 2))
         binding.btnDelete.setOnClickListener(DocCountDetailToolbarListener(this, 2))
         // lateinit, so touching renameDialog before initView runs throws.
         renameDialog = EditTextDialog(this)
         renameDialog.inputText = "重命名"
         renameDialog.setOnConfirmListener(DocNameEditListener(this))
 
-        binding.tvTitle.setOnClickListener(DocCountActionListener(this, 3))
-        binding.editIcon.setOnClickListener(DocCountActionListener(this, 3))
+        binding.tvTitle.setOnClickListener(DocCountActionClickListener(this, 3))
+        binding.editIcon.setOnClickListener(DocCountActionClickListener(this, 3))
         binding.btnSave.setOnClickListener(DocCountDetailToolbarListener(this, 3))
-        binding.btnMore.setOnClickListener(DocCountActionListener(this, 4))
+        binding.btnMore.setOnClickListener(DocCountActionClickListener(this, 4))
         binding.fvReText.setOnClickListener(DocCountClickListener(this))
 
         // 分享文件监听
@@ -160,7 +160,7 @@ class DocCountDetailActivity : BaseVMBActivity<DocCountDetailViewModel, Activity
         switchTab(0)
 
 
-        binding.btnCount.setOnClickListener(DocCountActionListener(this, 0))
+        binding.btnCount.setOnClickListener(DocCountActionClickListener(this, 0))
 
         // 更新不同的子界面状态
         if(action == "action_provider") {

@@ -79,7 +79,7 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
                         selectList.add(viewModel.picItems[it].pic.cropedFilterPath)
                     }
                     this@DocManagerDetailActivity.showLoading(getString(R.string.loading))
-                    viewModel.imageToPdf(selectList, mBinding.titleEdit.text.toString()).asFlow().launchFlow(this@DocManagerDetailActivity, ObserverWrapper(this@DocManagerDetailActivity, format))
+                    viewModel.imageToPdf(selectList, mBinding.titleEdit.text.toString()).asFlow().launchFlow(this@DocManagerDetailActivity, PdfPathCollector(this@DocManagerDetailActivity, format))
                 } else if (selectType == AppConst.stageFour) {
                     val imagePath = arrayListOf<String>()
                     selectPosiList.forEach {
@@ -95,8 +95,8 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
                     //加载中的提示
                     this@DocManagerDetailActivity.showLoading("加载中...")
                     // Positions go to the ViewModel unchanged. The loading hint stays until
-                    // ExcelObserverWrapper handles the result.
-                    viewModel.selectPosiToExcel(selectPosiList, mBinding.titleEdit.text.toString()).asFlow().launchFlow(this@DocManagerDetailActivity, ExcelObserverWrapper(this@DocManagerDetailActivity, format))
+                    // ExcelPathCollector handles the result.
+                    viewModel.selectPosiToExcel(selectPosiList, mBinding.titleEdit.text.toString()).asFlow().launchFlow(this@DocManagerDetailActivity, ExcelPathCollector(this@DocManagerDetailActivity, format))
                 }
             }
         }

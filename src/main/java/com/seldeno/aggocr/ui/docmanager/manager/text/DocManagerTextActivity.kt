@@ -16,8 +16,7 @@ import com.seldeno.aggocr.util.ExcelParserUtil
 import com.seldeno.aggocr.util.SoftInputPanelHelper
 import com.seldeno.aggocr.util.UmengUtil
 import com.seldeno.aggocr.widget.ToutiaoLoadingView
-import com.seldeno.aggocr.widget.dialog.OnConfirmListener
-import com.seldeno.aggocr.widget.dialog.TipDialog
+import com.seldeno.aggocr.widget.dialog.ConfirmDialog
 import com.seldeno.aggocr.widget.excel.ExcelEditDialog
 import com.seldeno.aggocr.widget.excel.ExcelView2
 import com.seldeno.aggocr.widget.excel.ExcelInfo
@@ -196,11 +195,14 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
 
 
             if (hasModification) {
-                val dialog = TipDialog(this@DocManagerTextActivity)
+                val dialog = ConfirmDialog(this@DocManagerTextActivity)
                 dialog.title = "是否保存修改的内容？"
-                dialog.setOnConfirmListener(object : OnConfirmListener {
+                dialog.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
                     override fun onConfirm() {
                         toFinish()
+                    }
+
+                    override fun onCancel() {
                     }
                 })
                 dialog.show()
