@@ -11,7 +11,7 @@ for p in ${STAGED:-}; do
              *) src=$BASEDIR/src/main/java/$p; rel=$p;; esac
   [ -e "$src" ] || { echo "staged path missing: $p" >&2; exit 1; }
   if [ -d "$src" ]; then
-    (cd "$src" && find . -type f \( -name '*.java' -o -name '*.kt' \) ! -name '*.2.java') |
+    (cd "$src" && find . -type f \( -name '*.java' -o -name '*.kt' \)) |
       while read -r f; do mkdir -p "$OUT/$rel/$(dirname "$f")"; ln -sf "$src/$f" "$OUT/$rel/$f"; done
   else
     mkdir -p "$OUT/$(dirname "$rel")"; ln -sf "$src" "$OUT/$rel"

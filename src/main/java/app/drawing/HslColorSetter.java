@@ -2,10 +2,15 @@ package app.drawing;
 
 import java.util.function.BiConsumer;
 
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAngle;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTComplementTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTFixedPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTGammaTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTGrayscaleTransform;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseGammaTransform;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTInverseTransform;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPercentage;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedAngle;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPositiveFixedPercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPositivePercentage;
 import org.openxmlformats.schemas.drawingml.x2006.main.impl.CTHslColorImpl;
@@ -82,11 +87,111 @@ public final class HslColorSetter implements BiConsumer {
       case 12:
         color_.setAlphaModArray((int) (Integer) index, (CTPositivePercentage) value);
         return;
-      // Any selector outside 0–12, including a negative one, sets into the satMod list.
-      default:
+      case 13:
         color_.setSatModArray((int) (Integer) index, (CTPercentage) value);
+        return;
+      case 14:
+        // Both casts run before the set call. A wrong index or value type throws
+        // ClassCastException and leaves the color unchanged, and a null index throws
+        // NullPointerException on unboxing.
+        color_.setRedOffArray(((Integer) index).intValue(), 
+            ((CTPercentage) value));
+        return;
+      case 15:
+        setHueOff(index, value);
+        return;
+      case 16:
+        setInv(index, value);
+        return;
+      case 17:
+        setInvGamma(index, value);
+        return;
+      case 18:
+        color_.setLumModArray(((Integer) index).intValue(), 
+            ((CTPercentage) value));
+        return;
+      case 19:
+        color_.setGreenModArray(((Integer) index).intValue(), 
+            ((CTPercentage) value));
+        return;
+      case 20:
+        color_.setLumArray(((Integer) index).intValue(), 
+            ((CTPercentage) value));
+        return;
+      case 21:
+        setHue(index, value);
+        return;
+      case 22:
+        color_.setRedArray(((Integer) index).intValue(), 
+            ((CTPercentage) value));
+        return;
+      case 23:
+        color_.setGreenOffArray(((Integer) index).intValue(), 
+            ((CTPercentage) value));
+        return;
+      case 24:
+        setGamma(index, value);
+        return;
+      case 25:
+        // alpha takes CTPositiveFixedPercentage, unlike the CTPercentage lists around it.
+        color_.setAlphaArray(((Integer) index).intValue(), 
+            ((CTPositiveFixedPercentage) value));
+        return;
+      case 26:
+        color_.setSatArray(((Integer) index).intValue(), 
+            ((CTPercentage) value));
+        return;
+      // Every selector outside 0 to 26 lands here and sets lumOff, so an unexpected selector
+      // fails only if value is not a CTPercentage.
+      default:
+        color_.setLumOffArray(((Integer) index).intValue(),
+            ((CTPercentage) value));
         return;
 
     }
+  }
+
+  /**
+   * The helpers keep the order of the inline cases: the index is unboxed first, then the value
+   * is cast.
+   */
+  private final void setGamma(Object parm1, Object parm2) {
+    int index = ((Integer) parm1).intValue();
+    CTHslColorImpl color = this.color;
+    CTGammaTransform value = 
+        ((CTGammaTransform) parm2);
+    color.setGammaArray(index, value);
+  }
+
+  private final void setHue(Object parm1, Object parm2) {
+    int index = ((Integer) parm1).intValue();
+    CTHslColorImpl color = this.color;
+    CTPositiveFixedAngle value = 
+        ((CTPositiveFixedAngle) parm2);
+    color.setHueArray(index, value);
+  }
+
+  private final void setInvGamma(Object parm1, Object parm2) {
+    int index = ((Integer) parm1).intValue();
+    CTHslColorImpl color = this.color;
+    CTInverseGammaTransform value = 
+        ((CTInverseGammaTransform) parm2);
+    color.setInvGammaArray(index, value);
+  }
+
+  private final void setInv(Object parm1, Object parm2) {
+    int index = ((Integer) parm1).intValue();
+    CTHslColorImpl color = this.color;
+    CTInverseTransform value = 
+        ((CTInverseTransform) parm2);
+    color.setInvArray(index, value);
+  }
+
+  private final void setHueOff(Object parm1, Object parm2) {
+    int index = ((Integer) parm1).intValue();
+    CTHslColorImpl color = this.color;
+    CTAngle value = 
+        ((CTAngle) parm2);
+    color.setHueOffArray(index, value);
   }
 }

@@ -14,6 +14,7 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTPivotCacheReco
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTPivotFieldsImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTProtectedRangeImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTProtectedRangesImpl;
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTRPrEltImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTRowFieldsImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTRstImpl;
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTSheetDataImpl;
@@ -65,8 +66,8 @@ public final class ArraySizeSupplier implements Supplier {
     }
 
     private final int getAsInt() {
-        // Opcodes 0 to 28 map one-to-one to the cases below. Any other value, including negatives,
-        // falls to the CTSectPrImpl branch.
+        // Opcodes 0 to 36 map one-to-one to the cases below. Any other value, including negatives,
+        // falls to the CTRPrEltImpl sz branch.
         switch (opcode) {
             case 0: // CTFontsImpl
                 return ((CTFontsImpl) target).sizeOfFontArray();
@@ -128,10 +129,28 @@ public final class ArraySizeSupplier implements Supplier {
                 return ((CTSdtComboBoxImpl) target).sizeOfListItemArray();
             case 28: // CTSdtDropDownListImpl
                 return ((CTSdtDropDownListImpl) target).sizeOfListItemArray();
-            // Catch-all for 29 and every unmatched opcode. A wrong opcode for another target type
-            // fails here with ClassCastException rather than returning a wrong count.
-            default: // CTSectPrImpl
+            case 29: // CTSectPrImpl
                 return ((CTSectPrImpl) target).sizeOfHeaderReferenceArray();
+            // Opcodes 30 to 37 report the size of one run-property array of a CTRPrEltImpl.
+            case 30: // CTRPrEltImpl
+                return ((CTRPrEltImpl) target).sizeOfColorArray();
+            case 31: // CTRPrEltImpl
+                return ((CTRPrEltImpl) target).sizeOfBArray();
+            case 32: // CTRPrEltImpl
+                return ((CTRPrEltImpl) target).sizeOfCharsetArray();
+            case 33: // CTRPrEltImpl
+                return ((CTRPrEltImpl) target).sizeOfOutlineArray();
+            case 34: // CTRPrEltImpl
+                return ((CTRPrEltImpl) target).sizeOfFamilyArray();
+            case 35: // CTRPrEltImpl
+                return ((CTRPrEltImpl) target).sizeOfCondenseArray();
+            case 36: // CTRPrEltImpl
+                return ((CTRPrEltImpl) target).sizeOfRFontArray();
+            // Catch-all for 37 and every unmatched opcode, negatives included: they all report the
+            // sz array. A wrong opcode for another target type fails here with ClassCastException
+            // rather than returning a wrong count.
+            default: // CTRPrEltImpl
+                return ((CTRPrEltImpl) target).sizeOfSzArray();
         }
     }
 }

@@ -90,10 +90,18 @@ public final class BdoContentRunFunction implements Function {
                 return impl.insertNewBdo(((Integer)index).intValue());
             case 28:
                 return impl.getPermEndArray(((Integer)index).intValue());
-            // Reached by 29 and by every unlisted value, negative ones included. An out-of-range
-            // caseIndex therefore inserts a permEnd rather than throwing.
+            case 29:
+                return impl.insertNewPermEnd(((Integer)index).intValue());
+            case 30:
+                return impl.getOMathParaArray(((Integer)index).intValue());
+            case 31:
+                return impl.insertNewOMathPara(((Integer)index).intValue());
+            case 32:
+                return impl.getCommentRangeStartArray(((Integer)index).intValue());
+            // Reached by 33 and by every unlisted value, negative ones included. An out-of-range
+            // caseIndex therefore inserts a comment range start rather than throwing.
             default:
-                return impl.insertNewPermEnd(((Integer)index).intValue()); 
+                return impl.insertNewCommentRangeStart(((Integer)index).intValue());
         }
         
     }

@@ -3,13 +3,19 @@ package wordml.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMath;
+import org.openxmlformats.schemas.officeDocument.x2006.math.CTOMathPara;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTAltChunk;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBookmark;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTCustomXmlBlock;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkup;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMarkupRange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTMoveBookmark;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTP;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPerm;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTPermStart;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTProofErr;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTRunTrackChange;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSdtBlock;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTbl;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTrackChange;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTBodyImpl;
@@ -42,7 +48,6 @@ public final class BodyArraySetter implements BiConsumer {
      */
     @Override
     public final void accept(Object i, Object e) {
-        // Kind 14 and every value outside 0 to 13 write the bookmark-end array.
         switch (kind) {
             case 0:
                 impl.setCommentRangeEndArray((int) i, (CTMarkupRange) e);
@@ -86,8 +91,57 @@ public final class BodyArraySetter implements BiConsumer {
             case 13:
                 impl.setCustomXmlDelRangeEndArray((int) i, (CTMarkup) e);
                 break;
-            default:
+            case 14:
                 impl.setBookmarkEndArray((int) i, (CTMarkupRange) e);
+                break;
+            // The casts run first, so a wrong type for i or e throws ClassCastException before impl
+            // is touched. Only kind 27 takes a CTPermStart; PermEnd at 17 takes a CTPerm.
+            case 15:
+                impl.setCustomXmlInsRangeEndArray((int) i, (CTMarkup) e);
+                break;
+            case 16:
+                impl.setCustomXmlMoveFromRangeEndArray((int) i, (CTMarkup) e);
+                break;
+            case 17:
+                impl.setPermEndArray((int) i, (CTPerm) e);
+                break;
+            case 18:
+                impl.setMoveToRangeEndArray((int) i, (CTMarkupRange) e);
+                break;
+            case 19:
+                impl.setCustomXmlDelRangeStartArray((int) i, (CTTrackChange) e);
+                break;
+            case 20:
+                impl.setAltChunkArray((int) i, (CTAltChunk) e);
+                break;
+            case 21:
+                impl.setMoveFromArray((int) i, (CTRunTrackChange) e);
+                break;
+            case 22:
+                impl.setCustomXmlMoveToRangeStartArray((int) i, (CTTrackChange) e);
+                break;
+            case 23:
+                impl.setCommentRangeStartArray((int) i, (CTMarkupRange) e);
+                break;
+            case 24:
+                impl.setCustomXmlInsRangeStartArray((int) i, (CTTrackChange) e);
+                break;
+            case 25:
+                impl.setBookmarkStartArray((int) i, (CTBookmark) e);
+                break;
+            case 26:
+                impl.setOMathParaArray((int) i, (CTOMathPara) e);
+                break;
+            case 27:
+                impl.setPermStartArray((int) i, (CTPermStart) e);
+                break;
+            case 28:
+                impl.setSdtArray((int) i, (CTSdtBlock) e);
+                break;
+            // Kinds outside 0 to 28 write to MoveToRangeStart, so e must be a CTMoveBookmark for
+            // them.
+            default:
+                impl.setMoveToRangeStartArray((int) i, (CTMoveBookmark) e);
 
         }
     }

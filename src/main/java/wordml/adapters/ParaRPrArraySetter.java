@@ -3,12 +3,21 @@ package wordml.adapters;
 import java.util.function.BiConsumer;
 
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTBorder;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTColor;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEastAsianLayout;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTEm;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFitText;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTFonts;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHighlight;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHpsMeasure;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTLanguage;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTOnOff;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTShd;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSignedHpsMeasure;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSignedTwipsMeasure;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTString;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTextEffect;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTextScale;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTUnderline;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTVerticalAlignRun;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrImpl;
@@ -20,9 +29,11 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrImpl
 public final class ParaRPrArraySetter implements BiConsumer {
 
     /**
-     * Fixed for the life of the instance. Values 0 to 17 are listed; 18 and every other value,
-     * negative ones included, set the bCs array. Kind k here is the same kind that ParaRPrFunction
-     * reads with 2k and inserts with 2k+1. For example, sz is 14 here and 28/29 there.
+     * Fixed for the life of the instance. Values 0 to 37 are listed; 38 and every other value,
+     * negative ones included, set the vanish array. Kind k from 0 to 18 here is the same kind that
+     * ParaRPrFunction reads with 2k and inserts with 2k+1. For example, sz is 14 here and 28/29
+     * there. Kinds 19 to 38 are the lists of ParaRPrRemover3, shifted by 19: kind 19 + n here sets
+     * the list that ParaRPrRemover3 opcode n removes from.
      */
     public final int caseIndex;
     public final CTParaRPrImpl impl;
@@ -30,6 +41,22 @@ public final class ParaRPrArraySetter implements BiConsumer {
     public ParaRPrArraySetter(CTParaRPrImpl impl, int caseIndex) {
         this.caseIndex = caseIndex;
         this.impl = impl;
+    }
+
+    /**
+     * Like the inline cases below, the index must unbox to an int. A null index throws
+     * NullPointerException before the target is touched.
+     */
+    private final void applyEastAsianLayout(Object indexObj, Object valueObj) {
+        int index = (Integer) indexObj;
+        CTEastAsianLayout layout = (CTEastAsianLayout) valueObj;
+        this.impl.setEastAsianLayoutArray(index, layout);
+    }
+
+    private final void applyEffect(Object indexObj, Object valueObj) {
+        int index = (Integer) indexObj;
+        CTTextEffect effect = (CTTextEffect) valueObj;
+        this.impl.setEffectArray(index, effect);
     }
 
     /**
@@ -98,8 +125,69 @@ public final class ParaRPrArraySetter implements BiConsumer {
             case 17:
                 impl.setKernArray(((Integer)index).intValue(), (CTHpsMeasure)value);
                 return;
+            case 18:
+                impl.setBCsArray(((Integer)index).intValue(), (CTOnOff)value);
+                return;
+            case 19:
+                applyEastAsianLayout(index, value);
+                return;
+            case 20:
+                impl.setOMathArray(((Integer)index).intValue(), (CTOnOff)value);
+                return;
+            case 21:
+                impl.setDstrikeArray(((Integer)index).intValue(), (CTOnOff)value);
+                return;
+            case 22:
+                impl.setEmbossArray(((Integer)index).intValue(), (CTOnOff)value);
+                return;
+            case 23:
+                impl.setICsArray(((Integer)index).intValue(), (CTOnOff)value);
+                return;
+            case 24:
+                impl.setFitTextArray(((Integer)index).intValue(), (CTFitText)value);
+                return;
+            case 25:
+                impl.setRFontsArray(((Integer)index).intValue(), (CTFonts)value);
+                return;
+            case 26:
+                impl.setHighlightArray(((Integer)index).intValue(), (CTHighlight)value);
+                return;
+            case 27:
+                impl.setPositionArray(((Integer)index).intValue(), (CTSignedHpsMeasure)value);
+                return;
+            case 28:
+                impl.setShdArray(((Integer)index).intValue(), (CTShd)value);
+                return;
+            case 29:
+                impl.setShadowArray(((Integer)index).intValue(), (CTOnOff)value);
+                return;
+            case 30:
+                impl.setColorArray(((Integer)index).intValue(), (CTColor)value);
+                return;
+            case 31:
+                impl.setSnapToGridArray(((Integer)index).intValue(), (CTOnOff)value);
+                return;
+            case 32:
+                impl.setNoProofArray(((Integer)index).intValue(), (CTOnOff)value);
+                return;
+            case 33:
+                impl.setWArray(((Integer)index).intValue(), (CTTextScale)value);
+                return;
+            case 34:
+                impl.setBArray(((Integer)index).intValue(), (CTOnOff)value);
+                return;
+            case 35:
+                impl.setWebHiddenArray(((Integer)index).intValue(), (CTOnOff)value);
+                return;
+            case 36:
+                impl.setSzCsArray(((Integer)index).intValue(), (CTHpsMeasure)value);
+                return;
+            case 37:
+                applyEffect(index, value);
+                return;
+            // Every value outside 0 to 37, negative ones included, sets the vanish list.
             default:
-                impl.setBCsArray(((Integer)index).intValue(), (CTOnOff)value); 
+                impl.setVanishArray(((Integer)index).intValue(), (CTOnOff)value);
         }
         
     }

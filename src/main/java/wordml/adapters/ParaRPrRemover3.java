@@ -6,8 +6,8 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.impl.CTParaRPrImpl
 
 /**
  * Removes the element at a position from one list of the paragraph mark run properties, chosen by
- * opcode. The numbering matches ParaRPrArraySetter one for one, so opcode 14 removes from the same
- * W list that setter opcode 14 writes. Opcodes outside 0 to 18 remove from the vanish list.
+ * opcode. Opcode n removes from the list that ParaRPrArraySetter opcode n + 19 writes, so opcode
+ * 14 removes from the same W list that setter opcode 33 writes. Opcodes outside 0 to 18 remove from the vanish list.
  */
 public final class ParaRPrRemover3 implements Consumer {
     public final int opcode;

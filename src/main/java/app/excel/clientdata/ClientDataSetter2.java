@@ -141,7 +141,7 @@ implements BiConsumer
                 return;
             }
             case 19:{
-                // DDE is written here through xset, and through set by the default case.
+                // DDE is written here through xset, and through set at 29.
                 clientData.xsetDDEArray(((Integer)o0).intValue(), (STTrueFalseBlank)o1);
                 return;
             }
@@ -192,12 +192,109 @@ implements BiConsumer
                 clientData.setColHiddenArray(((Integer)o0).intValue(), (STTrueFalseBlank.Enum)o1);
                 return;
             }
-            // Every selector outside 0 to 28 sets DDE and expects an STTrueFalseBlank.Enum as o1.
-            default:{
+            case 29:{
 
                 clientData.setDDEArray(((Integer)o0).intValue(), (STTrueFalseBlank.Enum)o1);
                 return;
             }
+            // Two kinds of write share this switch. The set and xset cases overwrite the element
+            // already at that position, so the position must exist. The insert cases add a new element
+            // there and push later ones back, so the count grows by one per call. The value cast fixes
+            // the accepted type. Flag children take an STTrueFalseBlank.Enum constant for set and
+            // insert, but the STTrueFalseBlank object for xset. The other children take String,
+            // BigInteger, XmlInteger or XmlString. A mismatch throws ClassCastException before the
+            // element is touched.
+            case 30:
+                clientData.setColoredArray(((Integer) o0).intValue(), (STTrueFalseBlank.Enum) o1);
+                return;
+            case 31:
+                clientData.setDropStyleArray(((Integer) o0).intValue(), (String) o1);
+                return;
+            case 32:
+                clientData.xsetColHiddenArray(((Integer) o0).intValue(), (STTrueFalseBlank) o1);
+                return;
+            case 33:
+                clientData.insertAutoLine(((Integer) o0).intValue(), (STTrueFalseBlank.Enum) o1);
+                return;
+            case 34:
+                clientData.xsetCheckedArray(((Integer) o0).intValue(), (XmlInteger) o1);
+                return;
+            case 35:
+                clientData.setValArray(((Integer) o0).intValue(), (BigInteger) o1);
+                return;
+            case 36:
+                clientData.xsetFirstButtonArray(((Integer) o0).intValue(), (STTrueFalseBlank) o1);
+                return;
+            case 37:
+                clientData.insertDismiss(((Integer) o0).intValue(), (STTrueFalseBlank.Enum) o1);
+                return;
+            case 38:
+                clientData.setDefaultSizeArray(((Integer) o0).intValue(), (STTrueFalseBlank.Enum) o1);
+                return;
+            case 39:
+                clientData.insertFirstButton(((Integer) o0).intValue(), (STTrueFalseBlank.Enum) o1);
+                return;
+            case 40:
+                clientData.setTextHAlignArray(((Integer) o0).intValue(), (String) o1);
+                return;
+            case 41:
+                clientData.setRecalcAlwaysArray(((Integer) o0).intValue(), (STTrueFalseBlank.Enum) o1);
+                return;
+            case 42:
+                clientData.xsetMapOCXArray(((Integer) o0).intValue(), (STTrueFalseBlank) o1);
+                return;
+            case 43:
+                clientData.xsetColumnArray(((Integer) o0).intValue(), (XmlInteger) o1);
+                return;
+            case 44:
+                clientData.insertScriptExtended(((Integer) o0).intValue(), (String) o1);
+                return;
+            case 45:
+                clientData.setSelTypeArray(((Integer) o0).intValue(), (String) o1);
+                return;
+            case 46:
+                clientData.insertAutoPict(((Integer) o0).intValue(), (STTrueFalseBlank.Enum) o1);
+                return;
+            case 47:
+                clientData.xsetLCTArray(((Integer) o0).intValue(), (XmlString) o1);
+                return;
+            case 48:
+                clientData.insertMultiSel(((Integer) o0).intValue(), (String) o1);
+                return;
+            case 49:
+                clientData.xsetCancelArray(((Integer) o0).intValue(), (STTrueFalseBlank) o1);
+                return;
+            case 50:
+                clientData.insertDx(((Integer) o0).intValue(), (BigInteger) o1);
+                return;
+            case 51:
+                clientData.xsetAutoLineArray(((Integer) o0).intValue(), (STTrueFalseBlank) o1);
+                return;
+            case 52:
+                clientData.insertRowHidden(((Integer) o0).intValue(), (STTrueFalseBlank.Enum) o1);
+                return;
+            case 53:
+                clientData.insertColHidden(((Integer) o0).intValue(), (STTrueFalseBlank.Enum) o1);
+                return;
+            case 54:
+                clientData.insertDDE(((Integer) o0).intValue(), (STTrueFalseBlank.Enum) o1);
+                return;
+            case 55:
+                clientData.xsetMaxArray(((Integer) o0).intValue(), (XmlInteger) o1);
+                return;
+            case 56:
+                clientData.setDisabledArray(((Integer) o0).intValue(), (STTrueFalseBlank.Enum) o1);
+                return;
+            case 57:
+                clientData.insertVisible(((Integer) o0).intValue(), (STTrueFalseBlank.Enum) o1);
+                return;
+            case 58:
+                clientData.insertAccel2(((Integer) o0).intValue(), (BigInteger) o1);
+                return;
+            // Any selector outside 0 to 58 inserts a Page value, which must be a BigInteger.
+            default:
+                clientData.insertPage(((Integer) o0).intValue(), (BigInteger) o1);
+                return;
         }
     }
 }

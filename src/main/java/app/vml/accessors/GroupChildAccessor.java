@@ -84,10 +84,22 @@ public final class GroupChildAccessor implements Function {
                 target.insertNewGroup(((Integer) i));
             case 28 ->
                 target.getDiagramArray(((Integer) i));
-            // Catches 29 and every unlisted value, negative ones included, so all of them insert a
-            // diagram.
-            default ->
+            case 29 ->
                 target.insertNewDiagram(((Integer) i));
+            case 30 ->
+                target.getRoundrectArray(((Integer) i).intValue());
+            case 31 ->
+                target.insertNewRoundrect((Integer) i);
+            case 32 ->
+                target.getRectArray(((Integer) i).intValue());
+            case 33 ->
+                target.insertNewRect((Integer) i);
+            case 34 ->
+                target.getCalloutArray(((Integer) i).intValue());
+            // Handles 35 and every other unlisted opcode, negative ones included, by inserting a
+            // callout.
+            default ->
+                target.insertNewCallout((Integer) i);
         };
     }
 }
