@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.apache.commons.math3.exception.NotPositiveException;
 import org.apache.commons.math3.exception.NumberIsTooLargeException;
 import org.apache.commons.math3.exception.util.LocalizedFormats;
+import org.apache.commons.math3.util.FastMath;
 
 import app.math.arithmetic.Ops;
 
@@ -69,7 +70,7 @@ public final class Combinatorics{
 		for (int i = 1; i <= k; i++) {
 			result *= (double)(n-k+i) / (double)i;
 		}
-		return MathOps.floor(result + 0.5);
+		return FastMath.floor(result + 0.5);
 	}
 	
 
@@ -81,22 +82,22 @@ public final class Combinatorics{
 	public static double logBinomial(final int n, final int k) {
 		checkBinomialArgs(n, k);
 		if((n == k) || (k == 0)) return 0;
-		if( (k == 1) || (k == (n - 1)) ) return MathOps.log(n, null);
-		if(n < 67) return MathOps.log(binomialLong(n, k), null);
+		if( (k == 1) || (k == (n - 1)) ) return FastMath.log(n);
+		if(n < 67) return FastMath.log(binomialLong(n, k));
 		// The symmetry step below serves only the log-sum path, which is used from n = 1030
 		// upward.
-		if(n < 1030) return MathOps.log(binomialDouble(n, k), null);
+		if(n < 1030) return FastMath.log(binomialDouble(n, k));
 		if(k > (n / 2)) return logBinomial(n, n - k);
 		double logSum = 0.0;
 		int i = n - k + 1;
 		while(i <= n) {
-			logSum += MathOps.log(i, null);
+			logSum += FastMath.log(i);
 			i += 1;
 		}
 		// j starts at 2 because the log of 1 adds nothing.
 		int j = 2;
 		while(j <= k) {
-			logSum -= MathOps.log(j, null);
+			logSum -= FastMath.log(j);
 			j += 1;
 		}
 		return logSum;
@@ -105,11 +106,11 @@ public final class Combinatorics{
 	public static double logFactorial(final int n) {
 		if( n < 0 ) throw new NotPositiveException( LocalizedFormats.FACTORIAL_NEGATIVE_PARAMETER, (Integer) n );
 		// Values up to 20 come from the exact factorial table.
-		if( n < 21 ) return MathOps.log(FACTORIALS[n], null);
+		if( n < 21 ) return FastMath.log(FACTORIALS[n]);
 		double logSum = 0.0;
 		int i = 2;
 		while( i <= n ) {
-			logSum += MathOps.log( i, null );
+			logSum += FastMath.log( i );
 			i++;
 		}
 		return logSum;

@@ -1,5 +1,7 @@
 package app.math.util;
 
+import org.apache.commons.math3.util.FastMath;
+
 public final class FloatingPointComparisons{
 	
 	public static final long POSITIVE_ZERO_BITS = Double.doubleToRawLongBits(+0.0);
@@ -19,7 +21,7 @@ public final class FloatingPointComparisons{
 	 */
 	public static boolean lessOrAlmostEqual(final double x, final double y) {
 		if(equalsWithinOneUlp(x, 0.0)) return true;
-		final double absX = MathOps.abs(0.0 - x);
+		final double absX = FastMath.abs(0.0 - x);
 		return absX <= y;
 	}
 	
