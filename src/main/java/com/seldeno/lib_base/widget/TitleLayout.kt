@@ -1,0 +1,53 @@
+package com.seldeno.lib_base.widget
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+
+/**
+ * A title bar: a back arrow on the left and the title in the middle. Its views are reached
+ * through [binding]; the back arrow finishes nothing by itself, the screen sets its click.
+ */
+class TitleLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The views of the title bar. */
+    class Binding(@JvmField val backView: ImageView, @JvmField val titleText: TextView)
+
+    @JvmField
+    val binding: Binding
+
+    init {
+        val density = resources.displayMetrics.density
+        val backView = ImageView(context).apply {
+            setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+            setColorFilter(Color.BLACK)
+            scaleType = ImageView.ScaleType.CENTER
+        }
+        val titleText = TextView(context).apply {
+            setTextColor(Color.BLACK)
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
+            typeface = Typeface.DEFAULT_BOLD
+            gravity = Gravity.CENTER
+            maxLines = 1
+        }
+        val size = (48 * density).toInt()
+        addView(backView, LayoutParams(size, size, Gravity.START or Gravity.CENTER_VERTICAL))
+        addView(titleText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        minimumHeight = size
+        binding = Binding(backView, titleText)
+    }
+
+    fun setTitle(title: CharSequence?) {
+        binding.titleText.text = title
+    }
+}
