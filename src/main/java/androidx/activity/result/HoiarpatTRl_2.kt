@@ -33,7 +33,7 @@ import com.eldatix.qsm.R
 import function.ResultFunction
 import java.io.IOException
 import java.io.OutputStream
-import logger.LogHelper
+import DebugLog.AppLogger
 import me.pqpo.smartcropperlib.view.CropImageView
 import org.apache.poi.common.usermodel.PictureType
 import org.apache.poi.hssf.record.Record
@@ -79,7 +79,7 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : A
                     .post(docManagerAdapter.checkedCount)
             }
             else -> with(cFCURhx as DocManagerDetailActivity) {
-                val logHelper = LogHelper
+                val logHelper = AppLogger
                 val tag = TAG
                 val pc = "setOnItemChildClickListener----------pos = ${pos}"
                 logHelper.d(tag, pc)
@@ -126,7 +126,7 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : A
                 // The filter goes to the page the pager shows now, not to the clicked position.
                 val item = binding().viewPager.currentItem
                 viewModel().setFilter(item, id, false)
-                val logHelper = LogHelper
+                val logHelper = AppLogger
                 val pc = "setFilter"
                 val msg = "filterAdapter notifyItemChanged"
                 logHelper.d(pc, msg)

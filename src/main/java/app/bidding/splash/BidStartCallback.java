@@ -1,7 +1,7 @@
 package app.bidding.splash;
 
 import app.bidding.bid.BidClient;
-import app.log.AdLog;
+import DebugLog.AppLogger;
 
 /**
  * Continues the splash loading once the bid-layer request has succeeded.
@@ -25,7 +25,7 @@ public final class BidStartCallback implements BidClient.BidListener {
             // of 1350 gives 350.
             adLoader.platformInfos.setInquiryTime(System.currentTimeMillis() - adLoader.platformInfos.getInquiryTimeStart());
         }
-        AdLog.debug("MySspSplashAdLoader-startBidAd 竞价层请求成功 " + " resource = " + adLoader.sourceId);
+        AppLogger.debug("MySspSplashAdLoader-startBidAd 竞价层请求成功 " + " resource = " + adLoader.sourceId);
         adLoader.startLoad();
     }
 }

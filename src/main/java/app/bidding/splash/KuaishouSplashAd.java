@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.bidding.config.Defaults;
 import app.bidding.strategy.Strategy;
-import app.log.AdLog;
+import DebugLog.AppLogger;
 
 import com.angogo.bidding.bean.PlatformInfos;
 import com.kwad.sdk.api.KsAdSDK;
@@ -95,7 +95,7 @@ public final class KuaishouSplashAd extends SplashAdBase {
         platformInfos.setPresetPrice(presetPrice);
 
         try {
-            AdLog.info("AggAd", "KsSplash-requestSplashScreenAd----adsid = " + adsId);
+            AppLogger.info("AggAd", "KsSplash-requestSplashScreenAd----adsid = " + adsId);
             // adsId must parse as a long. A NumberFormatException lands in the catch and is
             // reported as a load failure with code 0.
             KsScene scene = new KsScene.Builder(Long.parseLong(adsId)).build();

@@ -10,7 +10,7 @@ import com.seldeno.lib_base.ext.logThrowable
 import com.seldeno.lib_base.ext.runInScope
 import com.seldeno.lib_base.utils.SpUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import common.AppLogger
+import DebugLog.AppLogger
 import common.DeviceInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

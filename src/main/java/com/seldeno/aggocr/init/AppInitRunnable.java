@@ -14,7 +14,7 @@ import kotlinx.coroutines.IwwarmWH_2;
 import kotlinx.coroutines.nsedKaUshOtbo_2;
 import kotlinx.coroutines.tBMhghfGra_2;
 
-import util.AdLog;
+import fileutil.FileExt;
 
 /**
  * Type 0 launches the install channel coroutine. Any other value deletes the temp directories.
@@ -63,8 +63,8 @@ public final class AppInitRunnable implements Runnable {
                 {
                     int i = MainActivity.initialTab;
                     // Deletes the excel temp and share directories
-                    AdLog.deleteDir(new File(AppConst.excelTempPath.getValue()));
-                    AdLog.deleteDir(new File(AppConst.getSharePath()));
+                    FileExt.deleteDir(new File(AppConst.excelTempPath.getValue()));
+                    FileExt.deleteDir(new File(AppConst.getSharePath()));
                     return;
                 }
         }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import com.seldeno.lib_base.BaseApp
-import common.AppLogger
+import DebugLog.AppLogger
 import java.io.File
 import java.io.FileOutputStream
 import java.io.PrintWriter
@@ -89,12 +89,12 @@ class CrashReporter : Cockroach.CrashListener {
             fos.write(sb.toString().toByteArray())
             fos.close()
         } catch (ee: Exception) {
-            AppLogger.error(AppLogger.TAG, ee.message!!)
+            AppLogger.e(AppLogger.TAG, ee.message!!)
         }
 
         // This runs even when writing the file failed. An empty string is logged if the trace
         // cannot be printed.
-        AppLogger.error(
+        AppLogger.e(
             "Cockroach",
             "Cockroach---installCrashHanlder  " + try {
                 val sw = StringWriter()

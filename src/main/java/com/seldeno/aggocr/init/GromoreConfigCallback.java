@@ -2,12 +2,12 @@ package com.seldeno.aggocr.init;
 
 import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
 
-import util.AdLog;
+import DebugLog.AppLogger;
 
 public final class GromoreConfigCallback implements GMSettingConfigCallback {
     @Override
     public final void configLoad() {
         // Only logs once the settings config has loaded; no other work is started here.
-        AdLog.log("AggAd", "穿山甲 gromore sdk 初始化成功 ");
+        AppLogger.log("AggAd", "穿山甲 gromore sdk 初始化成功 ");
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.seldeno.aggocr.AppConst
 import com.seldeno.lib_base.ext.taobaoHook
 
-import files.FileHelper
+import fileutil.ensureFile
 
 import java.io.File
 import java.io.FileOutputStream
@@ -22,7 +22,7 @@ object FileAndNavUtil {
         val excelPath = AppConst.excelTempPath.value + System.currentTimeMillis() + '_' + (0..9999).random() + ".xlsx"
         val file = File(excelPath)
         if (!file.parentFile.exists()) file.parentFile.mkdirs()
-        if (!file.exists()) FileHelper.createFile(file)
+        if (!file.exists()) ensureFile(file)
         // 解码Base64并写入文件
         val data = Base64.decode(base64, Base64.DEFAULT)
         FileOutputStream(file).use { fos -> fos.write(data) }

@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.ImageView
 import com.seldeno.aggocr.data.bean.ImageEdCountResultsData
-import log.AppLogger
+import DebugLog.AppLogger
 import util.DimenUtils
 
 /**

@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import logging.AppLogger
+import DebugLog.AppLogger
 
 class WXEntryActivity: Activity(), IWXAPIEventHandler {
     lateinit var wxapi: IWXAPI

@@ -5,7 +5,7 @@ import com.seldeno.aggocr.ui.main.BaiduSdkNewsAdapter
 import com.seldeno.aggocr.widget.EmptyView
 import com.seldeno.lib_base.base.BaseVMBFragment
 import com.eldatix.qsm.R
-import util.DebugLog
+import DebugLog.AppLogger
 import kotlin.properties.Delegates
 
 class BaiduNewsFragment :
@@ -42,7 +42,7 @@ class BaiduNewsFragment :
         // Every emission hands the whole list to the adapter and ends the refresh animation. An
         // empty result also emits, so the spinner still stops.
         viewModel.newsLiveData.observe(this) {
-            DebugLog.d(
+            AppLogger.d(
                 "AppAd",
                 "BaiduNewsFragment initView   20  data size = ${it.size} "
             )

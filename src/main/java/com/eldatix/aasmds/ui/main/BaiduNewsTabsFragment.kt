@@ -16,7 +16,7 @@ import com.seldeno.lib_base.widget.tabs.SimplePagerBaiDuTitleView
 import com.eldatix.qsm.R
 import navigator.CommonNavigatorAdapter
 import navigator.DocEventObserver
-import util.DebugLog
+import DebugLog.AppLogger
 
 class BaiduNewsTabsFragment :
     BaseVMBFragment<BaiduNewsTabsViewModel, FragmentBaiduNewsTabsBinding>(R.layout.fragment_baidu_news_tabs) {
@@ -25,7 +25,7 @@ class BaiduNewsTabsFragment :
     private val fragments = ArrayList<Fragment>()
 
     override fun lazyLoadData() {
-        DebugLog.d(TAG, "BaiduNewsTabsFragment lazyVisibleLoadData   109  ")
+        AppLogger.d(TAG, "BaiduNewsTabsFragment lazyVisibleLoadData   109  ")
         // The first child never loads itself, so it is loaded here. The size check covers an empty
         // channel list.
         if (fragments.size > 0) {

@@ -9,7 +9,7 @@ import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import identity.UserIdProvider
-import util.DebugLog
+import DebugLog.AppLogger
 import util.ExcelPathValidator
 
 class BaiduNewsViewModel : BaseViewModel(), NativeCPUManager.CPUAdListener {
@@ -28,7 +28,7 @@ class BaiduNewsViewModel : BaseViewModel(), NativeCPUManager.CPUAdListener {
     override fun initCpuManager() {
         var appID = SpUtils.get("key_appid_4")
         if (appID.isEmpty()) appID = "YOUR_BAIDU_APP_ID"
-        DebugLog.d("AppAd", "BaiduNewsViewModel start   38  百度新闻使用 appId = $appID ")
+        AppLogger.d("AppAd", "BaiduNewsViewModel start   38  百度新闻使用 appId = $appID ")
         cpuManager = NativeCPUManager(BaseApp.appContext(), appID, this)
         val builder = CPUAdRequest.Builder()
         builder.setDownloadAppConfirmPolicy(1)
@@ -59,7 +59,7 @@ class BaiduNewsViewModel : BaseViewModel(), NativeCPUManager.CPUAdListener {
         // At most one request is in flight. Calls during a load, refreshes included, are dropped
         // until onAdLoaded or onAdError clears the flag.
         if (isLoading) {
-            DebugLog.d(
+            AppLogger.d(
                 "AppAd", "BaiduNewsViewModel loadData   57  is loading"
             )
             return
@@ -73,7 +73,7 @@ class BaiduNewsViewModel : BaseViewModel(), NativeCPUManager.CPUAdListener {
         }
         isRefreshing = isRefresh
         isLoading = true
-        DebugLog.d(
+        AppLogger.d(
             "AppAd",
             "BaiduNewsViewModel loadData   53 pageIndex = $pageIndex  newsChannelId = $newsChannelId isLoadingData = $isLoading isRefresh = $isRefresh"
         )
@@ -81,7 +81,7 @@ class BaiduNewsViewModel : BaseViewModel(), NativeCPUManager.CPUAdListener {
     }
 
     override fun onAdError(msg: String?, code: Int) {
-        DebugLog.d(
+        AppLogger.d(
             "AppAd", "BaiduNewsViewModel onAdError   71  msg = $msg  code = $code"
         )
         // Nothing is posted and pageIndex is unchanged, so the next load asks for the same page
@@ -90,7 +90,7 @@ class BaiduNewsViewModel : BaseViewModel(), NativeCPUManager.CPUAdListener {
     }
 
     override fun onAdLoaded(reqDatas: MutableList<IBasicCPUData>?) {
-        DebugLog.d(
+        AppLogger.d(
             "AppAd",
             "BaiduNewsViewModel onAdLoaded   60  reqDatas size = ${reqDatas?.size}"
         )
@@ -110,19 +110,19 @@ class BaiduNewsViewModel : BaseViewModel(), NativeCPUManager.CPUAdListener {
     }
 
     override fun onDisLikeAdClick(position: Int, reason: String?) {
-        DebugLog.d(
+        AppLogger.d(
             "AppAd", "BaiduNewsViewModel onDisLikeAdClick   83  "
         )
     }
 
     override fun onVideoDownloadSuccess() {
-        DebugLog.d(
+        AppLogger.d(
             "AppAd", "BaiduNewsViewModel onVideoDownloadSuccess   75  "
         )
     }
 
     override fun onVideoDownloadFailed() {
-        DebugLog.d(
+        AppLogger.d(
             "AppAd", "BaiduNewsViewModel onVideoDownloadFailed   79  "
         )
     }
@@ -130,13 +130,13 @@ class BaiduNewsViewModel : BaseViewModel(), NativeCPUManager.CPUAdListener {
     override fun onLpCustomEventCallBack(
         map: HashMap<String, Any>?, listener: NativeCPUManager.DataPostBackListener?
     ) {
-        DebugLog.d(
+        AppLogger.d(
             "AppAd", "BaiduNewsViewModel onLpCustomEventCallBack   90  "
         )
     }
 
     override fun onExitLp() {
-        DebugLog.d(
+        AppLogger.d(
             "AppAd", "BaiduNewsViewModel onExitLp   94  "
         )
     }

@@ -40,7 +40,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldatix.qsm.R
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import tools.DensityUtil
-import util.DebugLog
+import DebugLog.AppLogger
 import util.VibratorUtil
 import java.util.ArrayList
 
@@ -247,7 +247,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
 
     override fun initView() {
         action = intent.getStringExtra("KEY_ACTION") ?: ""
-        DebugLog.d(TAG, "initView action = $action")
+        AppLogger.d(TAG, "initView action = $action")
         docId = intent.getIntExtra("KEY_DOC_ID", 0)
 
         with(mBinding) {
@@ -391,7 +391,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
 
         // Progress is dropped when no dialog exists.
         mViewModel.progressCount.observe(this) {
-            DebugLog.d(TAG, "progressCount = $it")
+            AppLogger.d(TAG, "progressCount = $it")
             if (null != progressDialog) {
                 progressDialog!!.progress = it
             }
@@ -399,7 +399,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
 
         //图片处理完成后跳转对应页面
         mViewModel.docPics.observe(this) {
-            DebugLog.d(TAG, "mViewModel.docPics observe = $it")
+            AppLogger.d(TAG, "mViewModel.docPics observe = $it")
             progressDialog?.run {
                 dismiss()
             }
@@ -408,13 +408,13 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
                 if (action == "ACTION_ADD_DOC" || action == "ACTION_ADD_TEXT" || action == "ACTION_ADD_WRITE" || action == "ACTION_ADD_EXCEL" || action == "ACTION_ADD_STEEL_COUNT" || action == "ACTION_SCAN_PLANT") {
 
                     val tabPosition = mBinding.viewPager.currentItem
-                    DebugLog.d(TAG, "mViewModel.docPics.observe currentIndex = $tabPosition")
+                    AppLogger.d(TAG, "mViewModel.docPics.observe currentIndex = $tabPosition")
                     val tabText = tabAdapter.items[tabPosition]
-                    DebugLog.d(TAG, "mViewModel.docPics.observe tabText = $tabText")
+                    AppLogger.d(TAG, "mViewModel.docPics.observe tabText = $tabText")
 
                     when (tabText) {
                         CameraTab.DOCUMENT_SCAN -> {
-                            DebugLog.d(TAG, "to doc")
+                            AppLogger.d(TAG, "to doc")
                             PicsEditActivity.Launcher.start(
                                 this@CameraActivity,
                                 "action_provider_doc", it, captureMode
@@ -423,7 +423,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
                         }
 
                         CameraTab.TEXT_RECOGNITION -> {
-                            DebugLog.d(TAG, "to text")
+                            AppLogger.d(TAG, "to text")
                             PicsEditActivity.Launcher.start(
                                 this@CameraActivity,
                                 "action_provider_txt", it, captureMode
@@ -431,7 +431,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
                         }
 
                         CameraTab.HANDWRITING_RECOGNITION -> {
-                            DebugLog.d(TAG, "to write")
+                            AppLogger.d(TAG, "to write")
                             PicsEditActivity.Launcher.start(
                                 this@CameraActivity,
                                 "action_provider_write", it, captureMode
@@ -439,20 +439,20 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
                         }
 
                         CameraTab.TABLE_RECOGNITION -> {
-                            DebugLog.d(TAG, "to excel")
+                            AppLogger.d(TAG, "to excel")
                             PicsEditActivity.Launcher.start(
                                 this@CameraActivity,
                                 "action_provider_excel", it, captureMode
                             )
                         }
                         CameraTab.STEEL_COUNT -> {
-                            DebugLog.d(TAG, "to steal count")
+                            AppLogger.d(TAG, "to steal count")
                             // Steel count and plant recognition use only the first picture.
                             PicsEditSingleActivity.ActivityLauncher.start(this@CameraActivity, it[0], "action_steel")
                             clearPickedItems()
                         }
                         CameraTab.PLANT_RECOGNITION -> {
-                            DebugLog.d(TAG, "to plant scan")
+                            AppLogger.d(TAG, "to plant scan")
                             PicsEditSingleActivity.ActivityLauncher.start(this@CameraActivity, it[0], "action_plant")
                             clearPickedItems()
                         }
@@ -556,9 +556,9 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
     fun processPictures() {
         if (pickedItems.size > 0) {
             val currentIndex = tabAdapter.currentIndex
-            DebugLog.d(TAG, "rlPics currentIndex = $currentIndex")
+            AppLogger.d(TAG, "rlPics currentIndex = $currentIndex")
             val tabText = tabAdapter.items[currentIndex]
-            DebugLog.d(TAG, "rlPics tabText = $tabText")
+            AppLogger.d(TAG, "rlPics tabText = $tabText")
             //识别类型
             val beanType: Int
             when (tabText) {

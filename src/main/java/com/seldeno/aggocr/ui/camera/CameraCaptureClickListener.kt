@@ -1,7 +1,7 @@
 package com.seldeno.aggocr.ui.camera
 
 import DebugLog.AppLogger
-import DebugLog.FastClickUtil
+import com.seldeno.lib_base.ext.lastClickTime
 import android.view.View
 import android.widget.Toast
 import androidx.camera.core.ImageCapture
@@ -20,10 +20,10 @@ class CameraCaptureClickListener(
 
     override fun onClick(view: View) {
         // 检查是否快速点击
-        if (System.currentTimeMillis() - FastClickUtil.lastClickTime < 500) {
+        if (System.currentTimeMillis() - lastClickTime < 500) {
             AppLogger.log("fast click")
         } else {
-            FastClickUtil.lastClickTime = System.currentTimeMillis()
+            lastClickTime = System.currentTimeMillis()
             // 埋点：拍照点击事件
             UmengUtil.logCameraEvent(2, activity.action)
             val picCacheDir = File(AppConst.picCachePath)

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.seldeno.aggocr.ui.mediaselector.GalleryItemData
 import com.chad.library.adapter.base.BaseQuickAdapter
-import debuglog.AppLogger
+import DebugLog.AppLogger
 import zQNkpPrSCmUi.dPAvzryc_2
 
 class CameraGalleryCallback(private val activity: CameraActivity) : dPAvzryc_2,ActivityResultCallback<ActivityResult> {

@@ -12,7 +12,7 @@ import com.seldeno.aggocr.ui.mediaselector.GalleryItemData
 import com.seldeno.lib_base.R
 import com.seldeno.lib_base.ext.log
 import com.bumptech.glide.Glide
-import util.DebugLog
+import DebugLog.AppLogger
 import java.io.File
 
 /**
@@ -27,14 +27,14 @@ class ImageSavedCallback(
      */
     override fun onError(exception: ImageCaptureException) {
         log(exception, null)
-        DebugLog.log("onError -- ${exception.message}")
+        AppLogger.log("onError -- ${exception.message}")
         activity.apply {
             Toast.makeText(applicationContext, "拍摄失败", Toast.LENGTH_LONG).show()
         }
     }
 
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-        DebugLog.log("onImageSaved -- ")
+        AppLogger.log("onImageSaved -- ")
         val savedUri = outputFileResults.savedUri ?: Uri.fromFile(saveFileRef)
 
         // The picture is recorded before the animation starts. In single mode this can begin

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.seldeno.lib_base.ext.ClickState;
 
-import logger.LogUtil;
+import DebugLog.AppLogger;
 
 /**
  * Debounces clicks through the shared ClickState.lastClickTime, so a click on any view using it
@@ -22,9 +22,9 @@ public final class SingleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        LogUtil logUtil = LogUtil.INSTANCE;
+        AppLogger logUtil = AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logTimeDiff(currentTimeMillis, ClickState.lastClickTime, builder, logUtil, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ClickState.lastClickTime, builder, logUtil, "ViewExt");
         // Ignores clicks that follow the last accepted one within 300 ms
         if (currentTimeMillis - ClickState.lastClickTime > 300L) {
             int i = CameraActivity.classInit;
@@ -38,7 +38,7 @@ public final class SingleClickListener implements View.OnClickListener {
         } else {
             // lastClickTime is left unchanged here, so a run of rapid clicks is timed from the
             // last accepted one.
-            LogUtil.log("ViewExt", "\u70b9\u51fb\u8fc7\u5feb\uff0c\u8bf7\u7a0d\u7b49");
+            AppLogger.log("ViewExt", "\u70b9\u51fb\u8fc7\u5feb\uff0c\u8bf7\u7a0d\u7b49");
         }
     }
 }

@@ -2,7 +2,7 @@ package com.seldeno.aggocr.ui.edit
 
 import com.seldeno.aggocr.data.DataRepository
 import com.seldeno.aggocr.data.UserDataController
-import utils.DebugLog
+import DebugLog.AppLogger
 
 internal suspend fun PicsEditViewModel.checkUserInfoAndTextCount(action: String ){
     UserDataController.instance.refreshUserInfo()
@@ -24,7 +24,7 @@ internal suspend fun PicsEditViewModel.checkUserInfoAndTextCount(action: String 
         DataRepository.instance.getRemainingCount(accessToken, it)
     }?.data
 
-    DebugLog.AppLogger.debug("当前用户剩下次数：tempCount = $result")
+    AppLogger.debug("当前用户剩下次数：tempCount = $result")
 
     if (result != null) {
         // Negative counts are clamped to 0, so -1 posted below only means the count could not be

@@ -2,10 +2,10 @@ package com.seldeno.aggocr.ui.edit
 
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
 import com.jeremyliao.liveeventbus.LiveEventBus
-import utils.DebugLog
+import DebugLog.AppLogger
 
 internal suspend fun PicsEditViewModel.deletePic(position: Int){
-    DebugLog.AppLogger.debug("deletePic   = $position")
+    AppLogger.debug("deletePic   = $position")
     val picsEditData = picEditList.value ?: return
     // Position must be a valid index, otherwise this throws.
     val docPics = picsEditData[position].docPics

@@ -14,7 +14,7 @@ import com.seldeno.lib_base.utils.FileUtil
 import com.seldeno.lib_base.utils.SpUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.DebugLog
+import DebugLog.AppLogger
 
 /**
  * One listener instance per clickId. Ids 0 to 3 are fixed edit actions, and any other id acts on
@@ -67,7 +67,7 @@ class PicsEditActionClickListener(val activity: PicsEditActivity, val clickId: I
                 UmengUtil.let { umengUtil ->
                     umengUtil.logProviderEvent(6, activity.action)
                 }
-                DebugLog.d(activity.TAG, "action = ${activity.action}")
+                AppLogger.d(activity.TAG, "action = ${activity.action}")
                 when(activity.action) {
                     "action_provider_doc" -> {
                         // If the pass-on switch is set, the trial is granted outright. If not, the
@@ -134,7 +134,7 @@ class PicsEditActionClickListener(val activity: PicsEditActivity, val clickId: I
                     // this action does not save the edited pictures
                     "action_provider_edcount" -> {}
                     else -> activity.viewModel().let { model ->
-                        DebugLog.log("updateDocPics")
+                        AppLogger.log("updateDocPics")
                         // File writes and database calls stay on the IO dispatcher.
                         model.launch {
                             withContext(Dispatchers.IO) {
@@ -155,11 +155,11 @@ class PicsEditActionClickListener(val activity: PicsEditActivity, val clickId: I
                                         // then no database update happens.
                                         FileUtil.saveBitmap(it.cropedBitmap!!, it.cropedPicPath)
                                         FileUtil.saveBitmap(it.filterBitmap!!, it.cropedFilterPicPath)
-                                        DebugLog.d(
+                                        AppLogger.d(
                                                 model.TAG,
                                                 "updateDocPics editData.docPics.cropedPath = ${it.docPics.cropedPath}"
                                         )
-                                        DebugLog.d(
+                                        AppLogger.d(
                                             model.TAG,
                                             "updateDocPics editData.docPics.cropedFilterPath = ${it.docPics.cropedFilterPath}"
                                         )

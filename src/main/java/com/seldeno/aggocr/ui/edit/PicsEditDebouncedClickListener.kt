@@ -4,7 +4,7 @@ import android.view.View
 import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextActivity
 import com.seldeno.aggocr.util.UmengUtil
 import com.seldeno.lib_base.ext.lastClickTime
-import logging.DebugLog
+import DebugLog.AppLogger
 
 /**
  * lastClickTime is a shared top-level value, so this 300 ms window is shared with every other
@@ -13,7 +13,7 @@ import logging.DebugLog
 class PicsEditDebouncedClickListener(val activity: PicsEditActivity): View.OnClickListener {
     override fun onClick(view: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        DebugLog.d("ViewExt", "setOnSingleClickListener diff time = ${currentTimeMillis - lastClickTime}")
+        AppLogger.d("ViewExt", "setOnSingleClickListener diff time = ${currentTimeMillis - lastClickTime}")
         // ignore clicks that follow the previous one within 300 ms
         if (currentTimeMillis - lastClickTime > 300L) {
             UmengUtil.logProviderEvent(4, activity.action)
@@ -39,7 +39,7 @@ class PicsEditDebouncedClickListener(val activity: PicsEditActivity): View.OnCli
             // With taps at 0, 200 and 350 ms, the tap at 350 is accepted.
             lastClickTime = currentTimeMillis
         } else {
-            DebugLog.i("ViewExt", "点击过快，请稍等")
+            AppLogger.i("ViewExt", "点击过快，请稍等")
         }
     }
 

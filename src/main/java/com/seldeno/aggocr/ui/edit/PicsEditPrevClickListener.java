@@ -26,7 +26,7 @@ public final class PicsEditPrevClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logClickDiff(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
         if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
             PicsEditActivity picsEditActivity = this.activity;
             int i = picsEditActivity.pageIndex;

@@ -23,7 +23,7 @@ import com.seldeno.lib_base.ext.showLoading
 import com.seldeno.lib_base.utils.SpUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldatix.qsm.R
-import logger.AppLogger
+import DebugLog.AppLogger
 import observers.SaveEventObserver
 
 /**

@@ -15,7 +15,7 @@ import com.seldeno.aggocr.util.saveBase64AsXlsx
 import com.seldeno.lib_base.ext.launchJob
 import com.seldeno.lib_base.ext.launchRequest
 import com.seldeno.lib_base.ext.logD
-import logger.AppLogger
+import DebugLog.AppLogger
 
 class PicsEditViewModel : BaseViewModel() {
 
@@ -207,8 +207,8 @@ class PicsEditViewModel : BaseViewModel() {
                 FileUtil.saveBitmap(editData.cropBitmap!!, editData.cropPath)
                 FileUtil.saveBitmap(editData.filterBitmap!!, editData.filterPath)
                 val docPics = editData.docPics
-                AppLogger.logWithTag(TAG, "insertDocPics editData.docPics.cropedPath = ${docPics.cropedPath}")
-                AppLogger.logWithTag(TAG, "insertDocPics editData.docPics.cropedFilterPath = ${docPics.cropedFilterPath}")
+                AppLogger.logTag(TAG, "insertDocPics editData.docPics.cropedPath = ${docPics.cropedPath}")
+                AppLogger.logTag(TAG, "insertDocPics editData.docPics.cropedFilterPath = ${docPics.cropedFilterPath}")
                 docPics.textContent = editData.textContent
                 docPics.position = position
                 position++

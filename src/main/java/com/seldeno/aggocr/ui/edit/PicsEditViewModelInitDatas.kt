@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 import imaging.BitmapLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.AppLogger
+import DebugLog.AppLogger
 
 /**
  * 把 DB 行解析成 [PicEditData]，并加载原图/裁切图/滤镜图三张 Bitmap。
@@ -40,7 +40,7 @@ private fun PicsEditViewModel.buildPicEditList(): ArrayList<PicEditData> {
             array.forEach { point -> AppLogger.log("picId = ${picEditData.picId} point = $point") }
             picEditData.pointList = array
         }
-        AppLogger.logWithTag(TAG, "picId = ${picEditData.picId} , picEditData.pointList.size = ${picEditData.pointList.size}")
+        AppLogger.logTag(TAG, "picId = ${picEditData.picId} , picEditData.pointList.size = ${picEditData.pointList.size}")
         list.add(picEditData)
     }
     return list

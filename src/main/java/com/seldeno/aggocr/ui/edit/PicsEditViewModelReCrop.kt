@@ -2,7 +2,7 @@ package com.seldeno.aggocr.ui.edit
 
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
 import me.pqpo.smartcropperlib.SmartCropper
-import utils.AppLogger
+import DebugLog.AppLogger
 import utils.GsonProvider
 
 suspend fun PicsEditViewModel.reCropBitmaps() {

@@ -1,7 +1,7 @@
 package com.seldeno.aggocr.ui.edit
 
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
-import logging.AppLogger
+import DebugLog.AppLogger
 
 private suspend fun PicsEditViewModel.switchFilter(
     filterId: Int,

@@ -24,7 +24,7 @@ public final class FeedbackHistorySubmitClickListener implements View.OnClickLis
         long currentTimeMillis = System.currentTimeMillis();
         AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logClickDiff(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
         if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
             int offset = FeedbackHistoryActivity.DEFAULT_OFFSET;
             FeedbackHistoryActivity feedbackHistoryActivity = this.activity;

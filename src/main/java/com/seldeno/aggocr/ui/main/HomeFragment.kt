@@ -31,7 +31,7 @@ import com.seldeno.lib_base.utils.SpUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldatix.bigdata.clientanaytics.lib.ClientAnalytics
 import com.eldatix.qsm.R
-import logging.AppLogger
+import DebugLog.AppLogger
 import java.util.UUID
 
 /**

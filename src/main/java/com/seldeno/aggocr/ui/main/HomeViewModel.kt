@@ -11,7 +11,7 @@ import com.eldatix.qsm.R
 
 import kotlinx.coroutines.launch
 
-import logger.AppLogger
+import DebugLog.AppLogger
 
 import java.util.ArrayList
 
@@ -105,7 +105,7 @@ class HomeViewModel : BaseViewModel() {
             // docDatas has already changed. Until the first update, progress stays at -1.
             docDatas.value = DocManagerRepository
                 .providerDocDatas(picPaths, 0) {
-                    AppLogger.logWithTag(TAG, "providerDocDatas --- progress = $it")
+                    AppLogger.logTag(TAG, "providerDocDatas --- progress = $it")
                     progress.postValue(it)
                 }
         }

@@ -25,7 +25,7 @@ import com.eldatix.aasmds.ui.main.BaiduNewsTabsFragment
 import com.eldatix.qsm.R
 
 import executor.AppExecutors
-import logger.AppLogger
+import DebugLog.AppLogger
 
 class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_main) {
 

@@ -6,7 +6,7 @@ import com.seldeno.aggocr.databinding.ActivityMediaSeletorBinding
 import com.seldeno.lib_base.base.BaseVMBActivity
 import com.seldeno.lib_base.ext.visibleOrGone
 import com.eldatix.qsm.R
-import logging.DebugLog
+import DebugLog.AppLogger
 
 class MediaSelectorActivity : BaseVMBActivity<MediaSelectorViewModel, ActivityMediaSeletorBinding>(R.layout.activity_media_seletor) {
     companion object {
@@ -71,7 +71,7 @@ class MediaSelectorActivity : BaseVMBActivity<MediaSelectorViewModel, ActivityMe
         //当前的资料
         viewModel.galleryItems.observe(this) { galleryItems ->
             for (item in galleryItems) {
-                DebugLog.e("GalleryItemData", item.path)
+                AppLogger.e("GalleryItemData", item.path)
             }
             adapter.setNewData(galleryItems)
             adapter.notifyDataSetChanged()

@@ -3,7 +3,7 @@ package com.seldeno.aggocr.ui.messureArea
 import android.view.View
 import com.seldeno.aggocr.util.UmengUtil
 import com.seldeno.lib_base.ext.lastClickTime
-import logging.AppLogger
+import DebugLog.AppLogger
 
 class AreaResultClickListener(val resultActivity: AreaResultAc) : View.OnClickListener {
     override fun onClick(v: View) {

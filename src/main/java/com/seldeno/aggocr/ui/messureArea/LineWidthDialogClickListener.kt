@@ -4,7 +4,7 @@ import android.view.View
 import com.seldeno.aggocr.databinding.DialogMessureLineWidthBinding
 import com.seldeno.lib_base.ext.lastClickTime
 import com.eldatix.qsm.R
-import logging.AppLogger
+import DebugLog.AppLogger
 import toast.ToastX
 
 class LineWidthDialogClickListener(val dialog: WidthLineDialog) : View.OnClickListener {

@@ -2,7 +2,7 @@ package com.seldeno.aggocr.ui.messureArea
 
 import android.view.View
 import com.seldeno.lib_base.ext.lastClickTime
-import logging.AppLogger
+import DebugLog.AppLogger
 
 class MessureAreaCutClickListener(val cutActivity: MessureAreaCutAc) : View.OnClickListener {
     

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import imaging.BitmapLoader
 import kotlinx.coroutines.flow.FlowCollector
 import me.pqpo.smartcropperlib.SmartCropper
-import utils.DebugLog
+import DebugLog.AppLogger
 import utils.GsonProvider
 
 class IDCardCropVM : BaseViewModel() {
@@ -37,7 +37,7 @@ class IDCardCropVM : BaseViewModel() {
                             val ps: Array<Point> = Gson().fromJson(pic.pointsJson, type)
                             val pointArray = ps.copyOf()
                             pointArray.forEach {
-                                DebugLog.log(TAG, "picId = ${idx} point = $it")
+                                AppLogger.log(TAG, "picId = ${idx} point = $it")
                             }
                             pointList = pointArray
                         }

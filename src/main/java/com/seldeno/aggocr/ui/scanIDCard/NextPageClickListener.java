@@ -5,8 +5,8 @@ import android.view.View;
 import com.seldeno.aggocr.databinding.ActivityIdCardCropBinding;
 import com.seldeno.lib_base.ext.ViewExt;
 
-import diagnostics.DiffLogger;
-import logging.Logger;
+import ClickLog.ClickLogHelper;
+import DebugLog.AppLogger;
 
 /**
  * Moves the crop screen's pager forward one page and refreshes the page indicator.
@@ -21,9 +21,9 @@ public final class NextPageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger logger = Logger.INSTANCE;
+        AppLogger logger = AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        DiffLogger.logDiff(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
         // Only react when more than 300 ms passed since the last accepted click
         if (currentTimeMillis - ViewExt.lastClickTime > 300L) {
             int i = IDCardCropAc.requestCode;
@@ -39,7 +39,7 @@ public final class NextPageClickListener implements View.OnClickListener {
             // Set even on the last page, so that tap still starts a new 300 ms window.
             ViewExt.lastClickTime = currentTimeMillis;
         } else {
-            Logger.log("ViewExt", "\u70b9\u51fb\u8fc7\u5feb\uff0c\u8bf7\u7a0d\u7b49");
+            AppLogger.log("ViewExt", "\u70b9\u51fb\u8fc7\u5feb\uff0c\u8bf7\u7a0d\u7b49");
         }
     }
 }

@@ -23,7 +23,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import imageloader.BitmapLoader
 import kotlinx.coroutines.flow.flow
-import utils.AppLogger
+import DebugLog.AppLogger
 import utils.GsonUtil
 import java.io.File
 import java.text.SimpleDateFormat

@@ -6,8 +6,8 @@ import com.seldeno.aggocr.databinding.ActivityScanIdCardResultBinding;
 import com.seldeno.aggocr.widget.dialog.EditTextDialog;
 import com.seldeno.lib_base.ext.ViewExt;
 
-import diagnostics.DiffLogger;
-import logging.Logger;
+import ClickLog.ClickLogHelper;
+import DebugLog.AppLogger;
 
 /**
  * Opens the edit dialog on the result screen. Before each show, the dialog title is copied from
@@ -24,9 +24,9 @@ public final class ShowEditDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger logger = Logger.INSTANCE;
+        AppLogger logger = AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        DiffLogger.logDiff(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
         // Only react when more than 300 ms passed since the last accepted click
         if (currentTimeMillis - ViewExt.lastClickTime > 300L) {
             ((EditTextDialog) activity.editDialog.getValue()).title = ((ActivityScanIdCardResultBinding) activity.getBinding()).etInput
@@ -36,7 +36,7 @@ public final class ShowEditDialogClickListener implements View.OnClickListener {
             // it.
             ViewExt.lastClickTime = currentTimeMillis;
         } else {
-            Logger.log("ViewExt", "\u70b9\u51fb\u8fc7\u5feb\uff0c\u8bf7\u7a0d\u7b49");
+            AppLogger.log("ViewExt", "\u70b9\u51fb\u8fc7\u5feb\uff0c\u8bf7\u7a0d\u7b49");
         }
     }
 }

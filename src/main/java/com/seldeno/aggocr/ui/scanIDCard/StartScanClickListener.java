@@ -10,8 +10,8 @@ import com.seldeno.lib_base.ext.LogExt;
 import com.seldeno.lib_base.ext.ViewExt;
 import com.seldeno.lib_base.utils.SpUtils;
 
-import diagnostics.DiffLogger;
-import logging.Logger;
+import ClickLog.ClickLogHelper;
+import DebugLog.AppLogger;
 
 /**
  * Starts ID card recognition when a trial is allowed or the user is a logged-in VIP. Otherwise it
@@ -27,9 +27,9 @@ public final class StartScanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger logger = Logger.INSTANCE;
+        AppLogger logger = AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        DiffLogger.logDiff(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
         // Only react when more than 300 ms passed since the last accepted click
         if (currentTimeMillis - ViewExt.lastClickTime > 300L) {
             int i = ScanIDCardAc.defaultIndex;
@@ -77,7 +77,7 @@ public final class StartScanClickListener implements View.OnClickListener {
             // Set for every accepted click, including those that only log or open the VIP screen.
             ViewExt.lastClickTime = currentTimeMillis;
         } else {
-            Logger.log("ViewExt", "\u70b9\u51fb\u8fc7\u5feb\uff0c\u8bf7\u7a0d\u7b49");
+            AppLogger.log("ViewExt", "\u70b9\u51fb\u8fc7\u5feb\uff0c\u8bf7\u7a0d\u7b49");
         }
     }
 }

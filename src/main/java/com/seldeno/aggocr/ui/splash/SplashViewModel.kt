@@ -9,7 +9,7 @@ import com.seldeno.lib_base.ext.launchUI
 import com.seldeno.lib_base.utils.SpUtils
 import com.angogo.bidding.bean.AdConfigBaseInfo
 import com.angogo.bidding.net.AdDataController
-import log.LogUtils
+import DebugLog.AppLogger
 import java.net.URLEncoder
 
 /**
@@ -66,7 +66,7 @@ class SplashViewModel : BaseViewModel() {
                 val clientTimeReq = time
                 val currentTime = (System.currentTimeMillis()/1000).toString()
                 val req = DataRepository.instance.commonSwitch(clientTimeReq, keys, currentTime)
-                LogUtils.e("AggAd", "getCommonSwitch: switchs = $req")
+                AppLogger.e("AggAd", "getCommonSwitch: switchs = $req")
                 //存储到本地
                 if (req.apkList.isNotEmpty()) {
                     for (iCommonSwitch in req.apkList) {
@@ -114,11 +114,11 @@ class SplashViewModel : BaseViewModel() {
 
             val adConfigBaseInfoReq = AdDataController.instance.getAdConfig(adCode)
 
-            LogUtils.e("AggAd", "requestAd: adConfigBaseInfoReq = $adConfigBaseInfoReq")
+            AppLogger.e("AggAd", "requestAd: adConfigBaseInfoReq = $adConfigBaseInfoReq")
 
             //广告
             if (adConfigBaseInfoReq == null) {
-                LogUtils.e("AggAd", "requestAd: 无广告")
+                AppLogger.e("AggAd", "requestAd: 无广告")
                 adStatus.value = 0
                 return@launchUI
             }
@@ -127,11 +127,11 @@ class SplashViewModel : BaseViewModel() {
             // normal ad.
             if (adConfigBaseInfoReq.detail?.biddingConfig != null && adConfigBaseInfoReq.detail?.biddingType == 2) {
                 //gromore广告
-                LogUtils.e("AggAd", "requestAd: gromore")
+                AppLogger.e("AggAd", "requestAd: gromore")
                 gromoreAdLiveData.value = adConfigBaseInfoReq
             } else {
                 //普通广告
-                LogUtils.e("AggAd", "requestAd: 普通开屏")
+                AppLogger.e("AggAd", "requestAd: 普通开屏")
                 val hasNormalAd =
                     adConfigBaseInfoReq.detail != null
                             && adConfigBaseInfoReq.detail?.commonSwitch?.isNotEmpty() == true
@@ -141,13 +141,13 @@ class SplashViewModel : BaseViewModel() {
                     normalAdLiveData.value = adConfigBaseInfoReq!!
                 } else {
                     //无广告
-                    LogUtils.e("AggAd", "requestAd: 无广告")
+                    AppLogger.e("AggAd", "requestAd: 无广告")
                     adStatus.value = 0
                 }
             }
         }, {
             // This block also reports no ad, with status 0.
-            LogUtils.e("AggAd", "requestAd 71 无广告")
+            AppLogger.e("AggAd", "requestAd 71 无广告")
             adStatus.value = 0
         })
     }

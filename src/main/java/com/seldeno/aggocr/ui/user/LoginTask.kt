@@ -1,11 +1,11 @@
 package com.seldeno.aggocr.ui.user
 
 import com.seldeno.aggocr.data.UserDataController
-import util.DebugLog
+import DebugLog.AppLogger
 
 class LoginTask(private val viewModel: UserFragViewModel, private val wxLoginCode: String) {
     suspend fun execute() {
-        DebugLog.d(viewModel.TAG, "login --- 111")
+        AppLogger.d(viewModel.TAG, "login --- 111")
         // With no unionId, user info is cleared and a null login state is posted, and loginWithWx
         // is never called.
         if (!viewModel.checkUnionId()) {
@@ -14,7 +14,7 @@ class LoginTask(private val viewModel: UserFragViewModel, private val wxLoginCod
             return
         }
         val userData = UserDataController.loginWithWx(wxLoginCode)
-        DebugLog.d(viewModel.TAG, "login --- 222")
+        AppLogger.d(viewModel.TAG, "login --- 222")
         viewModel.userInfoLiveData.value = userData
     }
 }

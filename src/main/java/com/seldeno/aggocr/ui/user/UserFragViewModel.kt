@@ -9,7 +9,7 @@ import com.seldeno.lib_base.BaseApp
 import com.seldeno.lib_base.base.BaseViewModel
 import kotlinx.coroutines.delay
 import app.model.UserData
-import util.DebugLog
+import DebugLog.AppLogger
 import util.UnionIdHolder
 
 class UserFragViewModel: BaseViewModel() {
@@ -33,7 +33,7 @@ class UserFragViewModel: BaseViewModel() {
             return hasUnionIdResult()
         }
 
-        DebugLog.d(TAG ,"UserFragViewModel checkUnionId   90  请求 unionId")
+        AppLogger.d(TAG ,"UserFragViewModel checkUnionId   90  请求 unionId")
         UnionIdRefresher.reset()
         var checkCount = 0
         val maxCheckCount = 3
@@ -69,7 +69,7 @@ class UserFragViewModel: BaseViewModel() {
 
     private fun hasUnionIdResult(): Boolean {
         val isHaveUnionId: Boolean = unionIdOrFetch().isNotEmpty()
-        DebugLog.d(TAG ,"UserFragViewModel checkUnionId  102 unionId最终结果 isHaveUnionId = $isHaveUnionId ")
+        AppLogger.d(TAG ,"UserFragViewModel checkUnionId  102 unionId最终结果 isHaveUnionId = $isHaveUnionId ")
         return isHaveUnionId
     }
 }

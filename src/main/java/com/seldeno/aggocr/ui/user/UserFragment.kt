@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldatix.qsm.R
 import config.AppConfig
-import log.AppLogger
+import DebugLog.AppLogger
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -10,7 +10,7 @@ import com.seldeno.aggocr.App
 import com.seldeno.aggocr.data.DataRepository
 import com.seldeno.aggocr.data.UserDataController
 import com.seldeno.aggocr.utils.AppCache
-import com.seldeno.aggocr.utils.AppLogger
+import DebugLog.AppLogger
 import com.seldeno.aggocr.utils.UnionIdHelper
 import com.seldeno.aggocr.utils.UnionIdRequester
 import com.seldeno.lib_base.BaseApp

@@ -19,11 +19,11 @@ public final class ActionOneClickListener implements View.OnClickListener {
         // 记录距上次点击的间隔，超过 300 毫秒才响应
         DebugLog.AppLogger logger = DebugLog.AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLog.DiffTimeLogger.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
+        ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
         // The gap must exceed 300 ms: exactly 300 is rejected, 301 is accepted.
         if (now - ViewExtKt.lastClickTime > 300L) {
             ShareFileDialog.dismissAndNotify(host, AppConst.modeTwo);
             ViewExtKt.lastClickTime = now;
-        } else DebugLog.AppLogger.logWarn("ViewExt", "点击过快，请稍等");
+        } else DebugLog.AppLogger.warn("ViewExt", "点击过快，请稍等");
     }
 }

@@ -17,12 +17,12 @@ public final class ActionOneTabClickListener implements View.OnClickListener {
         // 记录距上次点击的间隔，超过 300 毫秒才响应
         DebugLog.AppLogger logger = DebugLog.AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLog.DiffTimeLogger.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
+        ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
         // Example: if the last accepted click was at 1000 ms, a click at 1250 is dropped and a
         // click at 1301 runs.
         if (now - ViewExtKt.lastClickTime > 300L) {
             host.selectType(1);
             ViewExtKt.lastClickTime = now;
-        } else DebugLog.AppLogger.logWarn("ViewExt", "点击过快，请稍等");
+        } else DebugLog.AppLogger.warn("ViewExt", "点击过快，请稍等");
     }
 }

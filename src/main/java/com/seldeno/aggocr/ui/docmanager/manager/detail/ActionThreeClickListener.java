@@ -19,11 +19,11 @@ public final class ActionThreeClickListener implements View.OnClickListener {
         // 记录距上次点击的间隔，超过 300 毫秒才响应
         DebugLog.AppLogger logger = DebugLog.AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLog.DiffTimeLogger.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
+        ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
         if (now - ViewExtKt.lastClickTime > 300L) {
             ShareFileDialog.dismissAndNotify(host, AppConst.modeThree);
             // Taps inside the window leave the previous timestamp as the reference.
             ViewExtKt.lastClickTime = now;
-        } else DebugLog.AppLogger.logWarn("ViewExt", "点击过快，请稍等");
+        } else DebugLog.AppLogger.warn("ViewExt", "点击过快，请稍等");
     }
 }

@@ -20,10 +20,10 @@ public final class ActionTwoClickListener implements View.OnClickListener {
         DebugLog.AppLogger logger = DebugLog.AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
         // Logging runs before the check, so rejected clicks are logged too.
-        ClickLog.DiffTimeLogger.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
+        ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
         if (now - ViewExtKt.lastClickTime > 300L) {
             ShareFileDialog.dismissAndNotify(host, AppConst.modeOne);
             ViewExtKt.lastClickTime = now;
-        } else DebugLog.AppLogger.logWarn("ViewExt", "点击过快，请稍等");
+        } else DebugLog.AppLogger.warn("ViewExt", "点击过快，请稍等");
     }
 }

@@ -6,13 +6,13 @@ import com.seldeno.aggocr.ui.vip.VipPackageActivity
 import com.seldeno.aggocr.util.UmengUtil
 import com.seldeno.lib_base.ext.lastClickTime
 import com.seldeno.lib_base.utils.SpUtils
-import log.LogUtil
+import DebugLog.AppLogger
 
 class DocCountClickListener(val activity: DocCountDetailActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.run {
             val now = System.currentTimeMillis()
-            LogUtil.d("ViewExt", "setOnSingleClickListener diff time = ${now - lastClickTime}")
+            AppLogger.d("ViewExt", "setOnSingleClickListener diff time = ${now - lastClickTime}")
             //防止重复点击
             if (now - lastClickTime > 300) {
                 if (action == "action_provider") {
@@ -34,7 +34,7 @@ class DocCountClickListener(val activity: DocCountDetailActivity) : View.OnClick
                 }
                 lastClickTime = now
             } else {
-                LogUtil.w("ViewExt", "点击过快，请稍等")
+                AppLogger.w("ViewExt", "点击过快，请稍等")
             }
         }
     }

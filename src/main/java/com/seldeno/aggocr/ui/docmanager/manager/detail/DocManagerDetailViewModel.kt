@@ -13,7 +13,7 @@ import com.seldeno.aggocr.util.PdfExporter
 import com.seldeno.lib_base.base.BaseViewModel
 import com.seldeno.lib_base.ext.launchRequest
 import com.seldeno.lib_base.ext.logException
-import fileutil.AdLog
+import fileutil.deleteIfExists
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -85,7 +85,7 @@ class DocManagerDetailViewModel : BaseViewModel() {
             deletedList.forEach {
                 val file = File(it.textContent)
                 if (file.exists()) {
-                    AdLog.delete(file)
+                    deleteIfExists(file)
                 }
             }
         }
@@ -219,7 +219,7 @@ class DocManagerDetailViewModel : BaseViewModel() {
             }
             //生成或覆盖同名文件
             val excelFile = File(AppConst.getSharePath(), "${name}.xlsx")
-            AdLog.deleteIfExists(excelFile)
+            deleteIfExists(excelFile)
             //创建新的Excel文件并写入合并后的内容
             fileOut = FileOutputStream(excelFile)
             newWorkbook.write(fileOut)

@@ -20,13 +20,13 @@ public final class DocManagerSelectClickListener implements View.OnClickListener
         // 记录距上次点击的间隔，超过 300 毫秒才响应
         DebugLog.AppLogger logger = DebugLog.AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLog.DiffTimeLogger.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
+        ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
         if (now - ViewExtKt.lastClickTime > 300L) {
             // The previous job is cancelled before its reference is overwritten; otherwise it
             // would be left running untracked.
             if (activity.job != null) JobExtKt.cancelJob(activity.job);
             activity.job = RunExt.runCoroutine(activity, new DocManagerDetailActivity$getSelectList$1(activity, false, null));
             ViewExtKt.lastClickTime = now;
-        } else DebugLog.AppLogger.logWarn("ViewExt", "点击过快，请稍等");
+        } else DebugLog.AppLogger.warn("ViewExt", "点击过快，请稍等");
     }
 }

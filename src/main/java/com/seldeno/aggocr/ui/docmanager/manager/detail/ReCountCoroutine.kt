@@ -3,7 +3,7 @@ package com.seldeno.aggocr.ui.docmanager.manager.detail
 import com.seldeno.aggocr.data.DataRepository
 import com.seldeno.aggocr.data.UserDataController
 import network.ApiResponse
-import util.AppLogger
+import DebugLog.AppLogger
 import util.GsonProvider
 
 /**

@@ -1,6 +1,6 @@
 package com.seldeno.aggocr.ui.docmanager.manager.detail
 
-import util.AppLogger
+import DebugLog.AppLogger
 
 /**
  * @desc 协程，重新分析失败

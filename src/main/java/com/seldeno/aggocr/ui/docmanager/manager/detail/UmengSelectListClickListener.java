@@ -21,13 +21,13 @@ public final class UmengSelectListClickListener implements View.OnClickListener 
         // 记录距上次点击的间隔，超过 300 毫秒才响应
         DebugLog.AppLogger logger = DebugLog.AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLog.DiffTimeLogger.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
+        ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
         if (now - ViewExtKt.lastClickTime > 300L) {
             UmengUtil.logSelectEvent(activity.getDocType(), 4);
             // Cancel any running load first; activity.job then holds only the newest job.
             if (activity.job != null) JobExtKt.cancelJob(activity.job);
             activity.job = RunExt.runCoroutine(activity, new DocManagerDetailActivity$getSelectList$1(activity, true, null));
             ViewExtKt.lastClickTime = now;
-        } else DebugLog.AppLogger.logWarn("ViewExt", "点击过快，请稍等");
+        } else DebugLog.AppLogger.warn("ViewExt", "点击过快，请稍等");
     }
 }

@@ -2,7 +2,7 @@ package com.seldeno.aggocr.ui.docmanager.manager.text
 
 import com.seldeno.aggocr.data.DataRepository
 import com.seldeno.aggocr.data.UserDataController
-import logging.DebugLog
+import DebugLog.AppLogger
 
 internal suspend fun DocManagerTextViewModel.checkUserInfoAndTextCount() {
     UserDataController.loadUserInfo()
@@ -16,7 +16,7 @@ internal suspend fun DocManagerTextViewModel.checkUserInfoAndTextCount() {
     }
     val response = httpClient.getTextCount(userAccessToken, modeType)
     val tempCount = response.data
-    DebugLog.debug(TAG, "当前用户剩下次数：tempCount = $tempCount")
+    AppLogger.debug(TAG, "当前用户剩下次数：tempCount = $tempCount")
     if (tempCount != null) {
         // A negative count is shown as 0. A null count posts -1, the same value postErrorCount
         // uses.

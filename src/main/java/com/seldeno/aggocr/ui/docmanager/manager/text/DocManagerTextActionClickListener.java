@@ -25,7 +25,7 @@ public final class DocManagerTextActionClickListener implements View.OnClickList
         long currentTimeMillis = System.currentTimeMillis();
         AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logClickDiff(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
         // The 300 ms window is shared with every listener here through ViewExtKt.lastClickTime. A
         // gap of exactly 300 ms is still rejected.
         if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {

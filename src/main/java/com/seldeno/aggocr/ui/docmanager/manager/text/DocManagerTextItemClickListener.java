@@ -29,7 +29,7 @@ public final class DocManagerTextItemClickListener implements View.OnClickListen
         long currentTimeMillis = System.currentTimeMillis();
         AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logClickDiff(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
         if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
             ActivityDocManagerTextBinding activityDocManagerTextBinding = this.binding;
             // When clickView reports clicks as disabled, nothing happens. The click time is still

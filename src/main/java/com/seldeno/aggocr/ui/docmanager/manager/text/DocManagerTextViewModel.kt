@@ -13,8 +13,8 @@ import com.seldeno.aggocr.widget.excel.ExcelItem
 import com.seldeno.lib_base.base.BaseViewModel
 import com.seldeno.lib_base.ext.log
 import com.seldeno.lib_base.utils.SpUtils
-import fileutils.moveFileTo
-import logger.AppLogger
+import fileutil.moveFileTo
+import DebugLog.AppLogger
 import org.apache.poi.ss.usermodel.WorkbookFactory
 import java.io.File
 import java.io.FileInputStream

@@ -2,7 +2,7 @@ package com.seldeno.aggocr.ui.docmanager.manager.text
 
 import com.seldeno.aggocr.AppConst
 import com.seldeno.lib_base.ext.logThrowable
-import fileutils.AdLog
+import fileutil.ensureDir
 import kotlinx.coroutines.flow.FlowCollector
 import org.apache.poi.xwpf.usermodel.LineSpacingRule
 import org.apache.poi.xwpf.usermodel.ParagraphAlignment
@@ -26,7 +26,7 @@ internal class DocManagerTextViewModelTxtToDocx1(
         var stream: FileOutputStream? = null
         try {
             val file = File(AppConst.sharePath, "${name}.docx")
-            AdLog.ensureDir(file.parentFile)
+            ensureDir(file.parentFile)
             if (!file.parentFile.exists()){
                 file.parentFile.mkdirs()
             }

@@ -14,8 +14,8 @@ import com.seldeno.aggocr.ui.messureArea.MessureAreaCameraAc
 import com.seldeno.aggocr.ui.messureArea.MessureAreaCameraAcOnImageSavedCallback
 import com.seldeno.aggocr.util.UmengUtil
 import com.google.android.material.snackbar.Snackbar
-import common.ClickUtil
-import common.LogUtil
+import com.seldeno.lib_base.ext.lastClickTime
+import DebugLog.AppLogger
 import java.io.File
 
 /**
@@ -49,12 +49,12 @@ class MultiActionClickListener(val mAction: Int, val mParam1: Any?, val mParam2:
                     var isFastClick = true
                     // The time only moves on an accepted click, so repeated taps stay rejected
                     // until 500 ms after the last accepted one.
-                    if (System.currentTimeMillis() - ClickUtil.lastClickTime >= 500L) {
-                        ClickUtil.lastClickTime = System.currentTimeMillis()
+                    if (System.currentTimeMillis() - lastClickTime >= 500L) {
+                        lastClickTime = System.currentTimeMillis()
                         isFastClick = false
                     }
                     if (isFastClick) {
-                        LogUtil.log("fast click")
+                        AppLogger.log("fast click")
                         return
                     }
                     UmengUtil.logEvent("ocr_mjcl_psy_shoot_click")
