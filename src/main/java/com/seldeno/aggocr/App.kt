@@ -1,7 +1,7 @@
 package com.seldeno.aggocr
 
 import DebugLog.AppLogger
-import DensityUtil.DimenUtils
+import util.DimenUtils
 import adsupport.BiddingAdHelper
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider

@@ -20,26 +20,26 @@ import util.dp
 class SelectRectView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : AppCompatImageView(context, attrs, defStyleAttr) {
 
-    private val pointRadius = (dp(8) / 2).toFloat()
-    private val pointStrokeWidth = (dp(8) / 2).toFloat()
+    private val pointRadius = (8.dp / 2).toFloat()
+    private val pointStrokeWidth = (8.dp / 2).toFloat()
     /**
-     * Half-width of the square hit box around the first point. If dp(8) returned 24 px, the radius
+     * Half-width of the square hit box around the first point. If 8.dp returned 24 px, the radius
      * and stroke would be 12 each and the slop 48.
      */
     private val touchSlop = (pointRadius + pointStrokeWidth) * 2
 
-    private val lineWidth = dp(4).toFloat()
+    private val lineWidth = 4.dp.toFloat()
 
     private val primaryColor = Color.parseColor("#4682F4")
     private val translucentColor = Color.parseColor("#4682F4").let {
         Color.argb((Color.alpha(it) * 0.5f).toInt(), Color.red(it), Color.green(it), Color.blue(it))
     }
     private val highlightColor = Color.parseColor("#EFA418")
-    private val textSize = dp(15)
+    private val textSize = 15.dp
     private val textOffset = (textSize * 0.8).toInt()
 
     init {
-        dp(10)
+        10.dp
     }
 
     private val textColor = Color.parseColor("#F1BB3A")

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
-import density.DimenUtils
+import util.DimenUtils
 import kotlin.math.abs
 
 class SwipeGestureView @JvmOverloads constructor(
@@ -13,7 +13,7 @@ class SwipeGestureView @JvmOverloads constructor(
 ) :
         View(context, attrs, defStyleAttr) {
     //方向识别距离
-    private val swipeThreshold = DimenUtils.dp(40)
+    private val swipeThreshold = DimenUtils.dp2px(40)
 
     //回调
     var gestureCallBacccck: ((callback: Int) -> Unit)? = null

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import density.DimenUtils
+import util.DimenUtils
 
 /**
  * 描述: 轮播指示器
@@ -23,8 +23,8 @@ class ViewPagerIndicator @JvmOverloads constructor(
     private var notSelectedColor = -1
     private var selectedColor = -1
 
-    private val dotSize : Float = DimenUtils.dp(4).toFloat()
-    private val dotSpace : Int = DimenUtils.dp(6)
+    private val dotSize : Float = DimenUtils.dp2px(4).toFloat()
+    private val dotSpace : Int = DimenUtils.dp2px(6)
 
     private val paint : Paint by lazy {
         Paint().apply {

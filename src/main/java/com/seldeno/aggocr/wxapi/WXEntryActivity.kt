@@ -1,7 +1,7 @@
 package com.seldeno.aggocr.wxapi
 
-import event.ApiService
-import event.PayResult
+import event.WxAuthEvent
+import event.WxPayEvent
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -88,7 +88,7 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
                 }
                 // Posted on success and failure alike, so subscribers must check errCode first.
                 // code is only meaningful on ERR_OK.
-                LiveEventBus.get("event_wx_auth", ApiService::class.java).post(ApiService(
+                LiveEventBus.get("event_wx_auth", WxAuthEvent::class.java).post(WxAuthEvent(
                     resp.errCode,
                     WxApiUtil.wxLoginPage,
                     resp.code
@@ -103,7 +103,7 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
                     AppLogger.log("WXEntryActivity", "COMMAND_PAY_BY_WX fail")
                 }
                 // wxPayPage tells subscribers which screen started the payment.
-                LiveEventBus.get("event_wx_pay", PayResult::class.java).post(PayResult(
+                LiveEventBus.get("event_wx_pay", WxPayEvent::class.java).post(WxPayEvent(
                     resp.errCode,
                     resp.errStr,
                     WxApiUtil.wxPayPage))

@@ -39,7 +39,7 @@ import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldatix.qsm.R
 import com.to.aboomy.pager2banner.ScaleInTransformer
-import tools.DensityUtil
+import util.DimenUtils
 import DebugLog.AppLogger
 import util.VibratorUtil
 import java.util.ArrayList
@@ -286,7 +286,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
                 runCatching {
                     val recyclerView = getChildAt(0) as RecyclerView
                     val padding =
-                        ((resources.displayMetrics.widthPixels - DensityUtil.dp2px(100))) / 2
+                        ((resources.displayMetrics.widthPixels - DimenUtils.dp2px(100))) / 2
                     recyclerView.setPadding(padding, 0, padding, 0)
                     recyclerView.clipToPadding = false
                 }

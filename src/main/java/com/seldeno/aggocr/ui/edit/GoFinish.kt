@@ -4,7 +4,7 @@ import com.seldeno.aggocr.ui.docmanager.db.Doc
 import com.seldeno.aggocr.ui.docmanager.db.pojo.DocPics
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
 import com.seldeno.lib_base.utils.FileUtil
-import utils.GsonProvider
+import jsonutil.GsonProvider
 import java.text.SimpleDateFormat
 import java.util.Date
 

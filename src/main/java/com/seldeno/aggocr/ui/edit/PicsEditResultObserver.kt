@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.seldeno.aggocr.ui.feedback.FeedbackActivity
 import com.seldeno.aggocr.ui.vip.VipPackageActivity
 import com.seldeno.lib_base.base.BaseVMBActivity
+import event.WxPayEvent
 
 /**
  * id fixes the expected types: 0 needs PicsEditSingleActivity and a String, 1 needs
@@ -28,7 +29,7 @@ class PicsEditResultObserver(val activity: BaseVMBActivity<*, *>, private val id
             }
             else -> {
                 val activity = activity as VipPackageActivity
-                val wxPayResult = value as PayEvent.WxPayResult
+                val wxPayResult = value as WxPayEvent
                 AppLogger.i(
                     activity.TAG,
                     "VipPackageActivity EVENT_WX_PAY   WxPayResult  "

@@ -15,9 +15,9 @@ private fun PicsEditViewModel.buildPicEditList(): ArrayList<PicEditData> {
     val list = arrayListOf<PicEditData>()
     for (picture in docPicList) {
         // Each page keeps three full bitmaps in memory at once: original, cropped and filtered.
-        val originBitmap = BitmapLoader.loadBitmap(picture.originPath)
-        val croppedBitmap = BitmapLoader.loadBitmap(picture.cropedPath)
-        val filterBitmap = BitmapLoader.loadBitmap(picture.cropedFilterPath)
+        val originBitmap = BitmapLoader.load(picture.originPath)
+        val croppedBitmap = BitmapLoader.load(picture.cropedPath)
+        val filterBitmap = BitmapLoader.load(picture.cropedFilterPath)
         val picEditData = PicEditData(
             picture.id,
             picture.originPath,

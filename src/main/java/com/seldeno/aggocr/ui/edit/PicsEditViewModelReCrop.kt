@@ -3,7 +3,7 @@ package com.seldeno.aggocr.ui.edit
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
 import me.pqpo.smartcropperlib.SmartCropper
 import DebugLog.AppLogger
-import utils.GsonProvider
+import jsonutil.GsonProvider
 
 suspend fun PicsEditViewModel.reCropBitmaps() {
     // The pages must already be loaded; this throws if picEditList has no value.

@@ -1,6 +1,6 @@
 package com.seldeno.aggocr.ui.feedback;
 
-import DensityUtil.DimenUtils;
+import util.ValueExtKt;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -22,7 +22,7 @@ public final class FeedbackHistoryEmitter<T> implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        if (DimenUtils.isSuccess(((AddFeedbackRespData) obj).getSuccess())) {
+        if (ValueExtKt.isTrue(((AddFeedbackRespData) obj).getSuccess())) {
             int offset = FeedbackHistoryActivity.DEFAULT_OFFSET;
             FeedbackHistoryActivity feedbackHistoryActivity = this.activity;
             FeedbackHistoryAdapter feedbackAdapter = feedbackHistoryActivity.getFeedbackAdapter();

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import app.model.AddFeedbackRespData
 import app.model.FeedbackRequestData
 import app.model.FeedbackResponse
-import util.DimenUtils
+import util.isTrue
 
 class FeedbackViewModel : BaseViewModel() {
     var loading: Boolean = false
@@ -30,7 +30,7 @@ class FeedbackViewModel : BaseViewModel() {
         return flow {
             loading = true
             val resp = DataRepository.feedbackList(page, limit)
-            if (DimenUtils.isTrue(resp.success) && (resp.data?.feedbackList?.size
+            if (resp.success.isTrue() && (resp.data?.feedbackList?.size
                     ?: 0) < limit
             ) {
                 hasMore = false

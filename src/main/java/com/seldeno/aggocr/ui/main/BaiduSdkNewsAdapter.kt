@@ -23,7 +23,7 @@ import compliance.ComplianceRefreshRunnable
 import compliance.PermissionClickSpan
 import compliance.PrivacyClickSpan
 import interaction.ItemInteractionCallback
-import util.DisplayUtil
+import util.DimenUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -270,7 +270,7 @@ class BaiduSdkNewsAdapter(
                             infoView.context.resources.displayMetrics.widthPixels * 2 / 3
                         else
                             infoView.context.resources.displayMetrics.widthPixels / 2
-                        if (layoutParams.width - DisplayUtil.dp2px(infoView.context, 18.0f) > maxWidth) {
+                        if (layoutParams.width - DimenUtils.dp2px(18) > maxWidth) {
                             val widthPixels = infoView.context.resources.displayMetrics.widthPixels
                             layoutParams.weight = 1.0f
                         }

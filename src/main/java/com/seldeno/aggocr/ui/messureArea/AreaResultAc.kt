@@ -30,7 +30,7 @@ import com.seldeno.lib_base.utils.FileUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldatix.qsm.R
 import fileutil.ensureParentDir
-import imageutil.loadBitmap
+import imaging.BitmapLoader
 import jsonutil.GsonProvider
 import kotlinx.coroutines.flow.collect
 import java.io.File
@@ -215,7 +215,7 @@ class AreaResultAc :
         docPics?.let { dp ->
             launchAct {
                 originalBitmap = withIo {
-                    loadBitmap(dp.cropedPath)
+                    BitmapLoader.load(dp.cropedPath)
                 }
                 mBinding.areaImg.setImageBitmap(originalBitmap)
                 mBinding.tvTitle.text = doc?.name ?: ""

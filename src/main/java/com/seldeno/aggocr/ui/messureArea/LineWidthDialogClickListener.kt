@@ -5,7 +5,7 @@ import com.seldeno.aggocr.databinding.DialogMessureLineWidthBinding
 import com.seldeno.lib_base.ext.lastClickTime
 import com.eldatix.qsm.R
 import DebugLog.AppLogger
-import toast.ToastX
+import toast.ToastUtils
 
 class LineWidthDialogClickListener(val dialog: WidthLineDialog) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -18,7 +18,7 @@ class LineWidthDialogClickListener(val dialog: WidthLineDialog) : View.OnClickLi
             val result = binding.edtWidth.text.toString().toDoubleOrNull() ?: 0.0
             if (result <= 0.0) {
                 dialog.window?.also { window ->
-                    ToastX.showToast(window.context, dialog.context.getString(R.string.input_messure_area_width_tip))
+                    ToastUtils.show(window.context, dialog.context.getString(R.string.input_messure_area_width_tip))
                 }
             } else {
                 // The dialog closes before onConfirm runs, and the callback gets the width paired

@@ -22,7 +22,7 @@ import com.seldeno.lib_base.ext.showLoading
 import com.seldeno.lib_base.utils.SpUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldatix.qsm.R
-import imageutil.BitmapLoader
+import imaging.BitmapLoader
 import me.pqpo.smartcropperlib.SmartCropper
 
 class MessureAreaCutAc : BaseVMBActivity<MessureAreaCutVM,ActivityMessureAreaCutBinding>(R.layout.activity_messure_area_cut) {

@@ -13,7 +13,7 @@ import imaging.BitmapLoader
 import kotlinx.coroutines.flow.FlowCollector
 import me.pqpo.smartcropperlib.SmartCropper
 import DebugLog.AppLogger
-import utils.GsonProvider
+import jsonutil.GsonProvider
 
 class IDCardCropVM : BaseViewModel() {
     val picList = ArrayList<DocPics>()

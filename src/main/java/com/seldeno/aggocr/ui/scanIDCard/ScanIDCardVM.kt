@@ -21,10 +21,10 @@ import com.seldeno.lib_base.ext.LogExt
 import com.seldeno.lib_base.utils.FileUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import imageloader.BitmapLoader
+import imaging.BitmapLoader
 import kotlinx.coroutines.flow.flow
 import DebugLog.AppLogger
-import utils.GsonUtil
+import jsonutil.GsonProvider
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -141,7 +141,7 @@ class ScanIDCardVM : BaseViewModel() {
                         textContent = data.textContent
                     ).apply {
                         // pointList is stored as JSON. mergerBitmap reads it back as Array<Point>.
-                        pointsJson = GsonUtil.toJson(data.pointList)
+                        pointsJson = GsonProvider.toJson(data.pointList)
                         docPicList.add(this)
                     }
                 }

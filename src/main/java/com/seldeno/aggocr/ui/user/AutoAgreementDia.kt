@@ -7,7 +7,7 @@ import com.seldeno.aggocr.databinding.DialogAutoAgreementBinding
 import com.seldeno.aggocr.ui.vip.VipPackageActivity
 import com.seldeno.aggocr.widget.dialog.BaseDialog
 import com.eldatix.qsm.R
-import sizeutil.dp
+import util.dp
 import textutil.AdLog
 
 class AutoAgreementDia(

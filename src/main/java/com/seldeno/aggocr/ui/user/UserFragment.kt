@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import auth.WxAuthEvent
+import event.WxAuthEvent
 import com.seldeno.aggocr.data.UserDataController
 import com.seldeno.aggocr.databinding.FragmentUserBinding
 import com.seldeno.aggocr.ui.feedback.FeedbackActivity

@@ -1,7 +1,7 @@
 package com.seldeno.aggocr.ui.vip
 
 import com.seldeno.lib_base.ext.setViewWidth
-import util.dpToPx
+import util.dp
 
 /**
  * kind 0 widens the pay area to the content width plus the shadow on both sides. Any other kind
@@ -19,7 +19,7 @@ class LayoutWidthUpdater(private val activity: VipPackageActivity, private val k
             else -> {
                 val adapter = activity.vipAdapter
                 // Only left padding is subtracted, e.g. (1080 - 0 - 9) / 3 = 357px at density 3.
-                val width = (activity.mBinding.vipRecycler.measuredWidth - activity.mBinding.vipRecycler.paddingLeft - 3.dpToPx) / 3
+                val width = (activity.mBinding.vipRecycler.measuredWidth - activity.mBinding.vipRecycler.paddingLeft - 3.dp) / 3
                 // Notifying only on change avoids rebinding every row on each run.
                 if (width != adapter.itemWidth) {
                     adapter.itemWidth = width

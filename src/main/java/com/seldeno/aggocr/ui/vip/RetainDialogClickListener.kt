@@ -1,7 +1,7 @@
 package com.seldeno.aggocr.ui.vip
 
 import android.view.View
-import payment.PayManager
+import model.PaymentChannel
 
 /**
  * kind 0 confirms; any other kind selects Alipay.
@@ -20,7 +20,7 @@ class RetainDialogClickListener(
             }
 
             else -> {
-                activity.payChannel = PayManager.PAYMENT_CHANNEL_ALI
+                activity.payChannel = PaymentChannel.PAYMENT_CHANNEL_ALI
                 activity.updatePayChannelIcons()
             }
         }

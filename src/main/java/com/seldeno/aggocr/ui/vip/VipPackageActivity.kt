@@ -38,7 +38,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import pay.PayManager
+import model.PaymentChannel
 import span.buildClickableText
 
 class VipPackageActivity :
@@ -178,12 +178,12 @@ class VipPackageActivity :
             vipPowerBg.loadImage(R.mipmap.bg_vip_power)
             userEvaluateBg.loadImage(R.mipmap.bg_vip_power)
             wechatPayLayout.setOnClickListener {
-                payChannel = PayManager.PAYMENT_CHANNEL_WX
+                payChannel = PaymentChannel.PAYMENT_CHANNEL_WX
                 payPendingAfterExit = false
                 updatePayChannelIcons(payChannel)
             }
             alipayPayLayout.setOnClickListener {
-                payChannel = PayManager.PAYMENT_CHANNEL_ALI
+                payChannel = PaymentChannel.PAYMENT_CHANNEL_ALI
                 payPendingAfterExit = false
                 updatePayChannelIcons(payChannel)
             }
@@ -205,7 +205,7 @@ class VipPackageActivity :
         binding.recyclerEvaluate.adapter = evaluateAdapter
         evaluateAdapter.setList(evaluateList)
         // This also writes the payChannel field, so WeChat is the default channel.
-        updatePayChannelIcons(PayManager.PAYMENT_CHANNEL_WX)
+        updatePayChannelIcons(PaymentChannel.PAYMENT_CHANNEL_WX)
 
         // 观察套餐数据
         viewModel.packageList.observe(this) { packages ->
@@ -225,9 +225,9 @@ class VipPackageActivity :
             showLoading("支付中…")
             // The payment SDK is chosen by the channel at the moment the order arrives, not at the
             // moment of the click.
-            if (payChannel == PayManager.PAYMENT_CHANNEL_WX) {
+            if (payChannel == PaymentChannel.PAYMENT_CHANNEL_WX) {
                 viewModel.payByWeChat2(it)
-            } else if (payChannel == PayManager.PAYMENT_CHANNEL_ALI) {
+            } else if (payChannel == PaymentChannel.PAYMENT_CHANNEL_ALI) {
                 viewModel.payByAlipay(it)
             }
         }
@@ -269,7 +269,7 @@ class VipPackageActivity :
         LiveEventBus.get("event_wx_auth", WxAuthEvent::class.java)
             .observe(this) { event: WxAuthEvent? ->
                 if (event != null) {
-                    when (event.code) {
+                    when (event.errCode) {
                         WxAuthEvent.CODE_SUCCESS -> //授权成功
                         {
                             viewModel.wxLogin(event.openId, event.nickName, event.avatarUrl)
@@ -365,7 +365,7 @@ class VipPackageActivity :
     }
 
     private fun startPay(payChannel: Int, position: Int) {
-        if (payChannel != PayManager.PAYMENT_CHANNEL_WX && payChannel != PayManager.PAYMENT_CHANNEL_ALI) return
+        if (payChannel != PaymentChannel.PAYMENT_CHANNEL_WX && payChannel != PaymentChannel.PAYMENT_CHANNEL_ALI) return
         // The selection is checked here, but the order is built for the position passed in, which
         // the exit dialog supplies on its own.
         if (vipAdapter.selectedPosition < 0) return
@@ -387,7 +387,7 @@ class VipPackageActivity :
             // Type 20 packages switch the channel to Alipay through updatePayChannelIcons, which
             // also sets payChannel. All other types hide the WeChat row.
             if (vipPackage.type == 20) {
-                updatePayChannelIcons(PayManager.PAYMENT_CHANNEL_ALI)
+                updatePayChannelIcons(PaymentChannel.PAYMENT_CHANNEL_ALI)
                 binding.wechatPayLayout.visible()
                 binding.payLine.visible()
 
@@ -436,10 +436,10 @@ class VipPackageActivity :
 
     private fun updatePayChannelIcons(payChannel: Int) {
         this.payChannel = payChannel
-        if (payChannel == PayManager.PAYMENT_CHANNEL_WX) {
+        if (payChannel == PaymentChannel.PAYMENT_CHANNEL_WX) {
             binding.wxCheck.setImageResource(R.mipmap.icon_membership_select)
             binding.aliCheck.setImageResource(R.mipmap.icon_membership_unselect)
-        } else if (payChannel == PayManager.PAYMENT_CHANNEL_ALI) {
+        } else if (payChannel == PaymentChannel.PAYMENT_CHANNEL_ALI) {
             binding.wxCheck.setImageResource(R.mipmap.icon_membership_unselect)
             binding.aliCheck.setImageResource(R.mipmap.icon_membership_select)
         } else {

@@ -7,7 +7,7 @@ import com.alipay.sdk.app.PayTask
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.model.BuyVipResult
-import model.PayChannel
+import model.PaymentChannel
 
 // ----------------------------------------------------------------------------
 // VipPackageActivity.initView() 中下单结果的观察者
@@ -19,7 +19,7 @@ internal fun VipPackageActivity.initView8(buyVipResult: BuyVipResult?) {
         Toast.makeText(applicationContext, "请重新登录", Toast.LENGTH_LONG).show()
         return
     }
-    if (paymentChannel == PayChannel.PAYMENT_CHANNEL_WX) {
+    if (paymentChannel == PaymentChannel.PAYMENT_CHANNEL_WX) {
         val className: String = this::class.java.canonicalName!!
         // This page's class name is stored on WeChatLoginHelper before the WeChat request is sent.
         WeChatLoginHelper.pendingCode = className

@@ -1,11 +1,11 @@
 package com.seldeno.aggocr.ui.vip
 
-import density.DensityUtil
+import util.DimenUtils
 
 // ----------------------------------------------------------------------------
 // VipPackageActivity 中 scrollYShowBar 的取值：80 换算后的像素值
 // ----------------------------------------------------------------------------
 internal fun VipPackageActivityScrollYShowBar2(): Int {
     // Converts 80 dp to pixels, so the value depends on screen density.
-    return DensityUtil.dp2px(80)
+    return DimenUtils.dp2px(80)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.seldeno.aggocr.databinding.DialogVipRetainBinding
 import com.seldeno.aggocr.widget.dialog.BaseDialog
 import com.eldatix.qsm.R
-import payment.PayManager
+import model.PaymentChannel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat
@@ -25,7 +25,7 @@ class VipRetainDialog(
     /**
      * Starts as WeChat. The WeChat row and the Alipay listener switch it.
      */
-    var payChannel: Int = PayManager.PAYMENT_CHANNEL_WX
+    var payChannel: Int = PaymentChannel.PAYMENT_CHANNEL_WX
 
     override fun initViews() {
         binding.closeButton.setOnClickListener { 
@@ -35,7 +35,7 @@ class VipRetainDialog(
         binding.confirmButton.setOnClickListener(RetainDialogClickListener(this, 0))
         // 微信支付选择
         binding.wxPayLayout.setOnClickListener {
-            payChannel = PayManager.PAYMENT_CHANNEL_WX
+            payChannel = PaymentChannel.PAYMENT_CHANNEL_WX
             updatePayChannelIcons()
         }
         // 支付宝支付选择
@@ -67,7 +67,7 @@ class VipRetainDialog(
      * Any channel other than WeChat marks the Alipay icon.
      */
     fun updatePayChannelIcons() {
-        if (payChannel == PayManager.PAYMENT_CHANNEL_WX) {
+        if (payChannel == PaymentChannel.PAYMENT_CHANNEL_WX) {
             binding.wxCheck.setImageResource(R.mipmap.cb_dialog_retain_check)
             binding.aliCheck.setImageResource(R.mipmap.cb_dialog_retain_uncheck)
         } else {

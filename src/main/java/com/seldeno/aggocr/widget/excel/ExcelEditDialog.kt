@@ -4,7 +4,7 @@ import com.seldeno.aggocr.databinding.DialogExcelEditBinding
 import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextActivity
 import com.seldeno.aggocr.widget.dialog.BaseDialog
 import com.seldeno.lib_base.ext.setInputEnabled
-import density.DensityUtil
+import util.DimenUtils
 import com.eldatix.qsm.R
 
 /**
@@ -40,7 +40,7 @@ class ExcelEditDialog (
     }
 
     override fun getDialogWidth(): Int {
-        return DensityUtil.dp2px(300).toInt()
+        return DimenUtils.dp2px(300).toInt()
     }
 
     override fun onStop() {

@@ -18,8 +18,8 @@ import android.view.View
 import arrays.IntArrayUtils
 import com.seldeno.lib_base.ext.log
 import com.seldeno.lib_base.ext.setHeight
-import concurrent.AppExecutors
-import density.DensityUtil
+import executor.AppExecutors
+import util.DimenUtils
 
 /**
  * 表格视图
@@ -42,7 +42,7 @@ class ExcelView2 @JvmOverloads constructor(
 
     private var scale: Float = 0f
 
-    private val strokeWidth = DensityUtil.dpToPx(1)
+    private val strokeWidth = DimenUtils.dpToPx(1)
 
     /** 矩形描边视觉外缘在控件内所需的至少 margin */
     private val edgeInset = strokeWidth * 0.667f
@@ -64,7 +64,7 @@ class ExcelView2 @JvmOverloads constructor(
         TextPaint().apply {
             isAntiAlias = true
             color = Color.parseColor("#333333")
-            textSize = DensityUtil.dpToPx(12)
+            textSize = DimenUtils.dpToPx(12)
         }
     }
 
@@ -254,7 +254,7 @@ class ExcelView2 @JvmOverloads constructor(
         // loading is lost.
         if (isDataLoading) return
         isDataLoading = true
-        AppExecutors.executor.execute {
+        AppExecutors.background.execute {
             computeLayout(data)
         }
 

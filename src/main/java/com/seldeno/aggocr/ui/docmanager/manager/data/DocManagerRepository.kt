@@ -1,12 +1,12 @@
 package com.seldeno.aggocr.ui.docmanager.manager.data
 
 import DebugLog.AppLogger
-import DebugLog.toJson
+import jsonutil.toJson
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.Point
 import androidx.annotation.WorkerThread
-import bitmaputil.BitmapLoader
+import imaging.BitmapLoader
 import com.seldeno.aggcv.BitmapUtil
 import com.seldeno.aggocr.AppConst
 import com.seldeno.aggocr.ui.docmanager.db.AppDatabase
@@ -164,7 +164,7 @@ object DocManagerRepository : BaseRepository() {
                     // height.
                     if((docType == 4 || docType ==5) && isCamera && compressFile != null){
                         val compressFilePath = compressFile!!.absolutePath
-                        val bitmap = BitmapLoader.decode(compressFilePath)
+                        val bitmap = BitmapLoader.load(compressFilePath)
 
                         val matrix = Matrix().apply {
                             postRotate(-90f, (bitmap.width / 2).toFloat(), (bitmap.height / 2).toFloat())
@@ -185,9 +185,9 @@ object DocManagerRepository : BaseRepository() {
                         // compressed copy, so the later file deletes remove that copy.
                         it.path = compressFile.absolutePath
 
-                        BitmapLoader.decode(compressFile.absolutePath)
+                        BitmapLoader.load(compressFile.absolutePath)
                     }else{
-                        BitmapLoader.decode(it.path)
+                        BitmapLoader.load(it.path)
                     }
 
                     var points = arrayListOf<Point>()

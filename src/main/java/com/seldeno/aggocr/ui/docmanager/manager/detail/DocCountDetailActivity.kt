@@ -23,7 +23,7 @@ import com.seldeno.lib_base.ext.launchWithError
 import com.seldeno.lib_base.ext.showLoading
 import com.seldeno.lib_base.ext.visible
 import com.eldatix.qsm.R
-import densityutil.DimenUtils
+import util.DimenUtils
 
 /**
  * Detail screen with two modes chosen by "key_action": "action_provider" shows a DocPicsCountBean
@@ -68,9 +68,9 @@ class DocCountDetailActivity : BaseVMBActivity<DocCountDetailViewModel, Activity
         val window = PopupWindow()
         val contentView = LayoutInflater.from(this).inflate(R.layout.view_doc_count_warning, null)
         window.contentView = contentView
-        window.width = DimenUtils.dp(157)
-        window.height = DimenUtils.dp(117)
-        window.elevation = DimenUtils.dp(10).toFloat()
+        window.width = DimenUtils.dp2px(157)
+        window.height = DimenUtils.dp2px(117)
+        window.elevation = DimenUtils.dp2px(10).toFloat()
         window.isOutsideTouchable = true
         contentView.findViewById<View>(R.id.tv_know).setOnClickListener { window.dismiss() }
 

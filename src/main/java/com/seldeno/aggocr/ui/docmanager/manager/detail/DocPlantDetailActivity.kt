@@ -19,7 +19,7 @@ import com.seldeno.lib_base.ext.gone
 import com.seldeno.lib_base.ext.hideLoading
 import com.seldeno.lib_base.ext.visible
 import com.eldatix.qsm.R
-import utils.DensityUtil
+import util.DimenUtils
 
 /**
  *  文档详情页
@@ -210,9 +210,9 @@ class DocPlantDetailActivity :
         val view = LayoutInflater.from(this).inflate(R.layout.view_doc_plant_warning, null)
         val popupWindow = PopupWindow()
         popupWindow.contentView = view
-        popupWindow.width = DensityUtil.dp2px(157)
-        popupWindow.height = DensityUtil.dp2px(117)
-        popupWindow.elevation = DensityUtil.dp2px(10).toFloat()
+        popupWindow.width = DimenUtils.dp2px(157)
+        popupWindow.height = DimenUtils.dp2px(117)
+        popupWindow.elevation = DimenUtils.dp2px(10).toFloat()
         // Tapping outside or on the "know" button dismisses it.
         popupWindow.isOutsideTouchable = true
         view.findViewById<View>(R.id.tv_know).setOnClickListener { popupWindow.dismiss() }

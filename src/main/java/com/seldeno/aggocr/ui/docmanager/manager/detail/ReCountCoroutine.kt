@@ -4,7 +4,7 @@ import com.seldeno.aggocr.data.DataRepository
 import com.seldeno.aggocr.data.UserDataController
 import network.ApiResponse
 import DebugLog.AppLogger
-import util.GsonProvider
+import jsonutil.GsonProvider
 
 /**
  * @desc 协程，请求重新分析结果
