@@ -11,10 +11,9 @@ import androidx.camera.core.internal.YuvToJpegProcessor
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import callback.OnItemChildClickCallback
-import callback.OnItemClickCallback
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import callback.PermissionResultCallback
-import collection.CollectionHelper
 import com.seldeno.aggocr.ui.camera.CameraActivity
 import com.seldeno.aggocr.ui.count.CountTypeSelectActivity
 import com.seldeno.aggocr.ui.docmanager.manager.DocManagerFragment
@@ -55,8 +54,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource
 
 // ckXcEaxd selects which callback body runs; cFCURhx is the object that body works on.
 class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : ActivityResultCallback<Any?>,
-    CallbackToFutureAdapter.Resolver<Any?>, InputConnectionCompat.OnCommitContentListener, OnItemChildClickCallback,
-    OnItemClickCallback, CropImageView.OnPointChangeListener, CdApmVhww.GPKpLIZdQ, PermissionResultCallback,
+    CallbackToFutureAdapter.Resolver<Any?>, InputConnectionCompat.OnCommitContentListener, OnItemChildClickListener,
+    OnItemClickListener, CropImageView.OnPointChangeListener, CdApmVhww.GPKpLIZdQ, PermissionResultCallback,
     RecordAggregate.RecordVisitor, POIFSWriterListener, SXSSFWorkbook.ISheetInjector,
     XSSFPivotTable.PivotTableReferenceConfigurator, SignatureLine.AddPictureData {
     /**
@@ -146,7 +145,7 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : A
             }
             grantedList.addAll(check)
             deniedList.addAll(err)
-            val permissType = CollectionHelper.lastIndex(permissions)
+            val permissType = permissions.lastIndex
             // Not at the last entry yet: run the next request after 300 ms
             if (currentIndex != permissType) {
                 val handler: Handler = handlerLazy.value

@@ -13,7 +13,7 @@ import app.model.OcrResultData
 import app.model.PayErrorReportReqData
 import model.ServerTime
 import app.model.ServiceUrl
-import api.ApiResponse
+import network.ApiResponse
 import com.seldeno.aggocr.data.bean.ImageEdCountRespData
 import com.seldeno.lib_base.http.BaseRepository
 import com.seldeno.lib_base.utils.FileUtil

@@ -4,7 +4,7 @@ import model.BuyVipRequest
 import app.model.BuyVipResult
 import app.model.LoginRequest
 import app.model.MemPackage
-import net.ApiResponse
+import network.ApiResponse
 import com.seldeno.lib_base.http.BaseRepository
 import com.seldeno.lib_base.http.RetrofitManager
 

@@ -7,10 +7,10 @@ import androidx.activity.result.ActivityResultCallback
 import com.seldeno.aggocr.ui.mediaselector.GalleryItemData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import DebugLog.AppLogger
-import zQNkpPrSCmUi.dPAvzryc_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class CameraGalleryCallback(private val activity: CameraActivity) : dPAvzryc_2,ActivityResultCallback<ActivityResult> {
-    override fun HoiarpatTRl(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class CameraGalleryCallback(private val activity: CameraActivity) : OnItemClickListener,ActivityResultCallback<ActivityResult> {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         activity.scrollToTab(position, true)
     }
 

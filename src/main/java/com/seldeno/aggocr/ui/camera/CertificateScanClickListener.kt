@@ -2,10 +2,10 @@ package com.seldeno.aggocr.ui.camera
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import zQNkpPrSCmUi.dPAvzryc_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class CertificateScanClickListener(private val adapter: CertificateScanAdapter,private val scanView : CertificateScanView) : dPAvzryc_2 {
-    override fun HoiarpatTRl(basEdit: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class CertificateScanClickListener(private val adapter: CertificateScanAdapter,private val scanView : CertificateScanView) : OnItemClickListener {
+    override fun onItemClick(basEdit: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The list is redrawn only when the selection changes, but the reverse image updates on
         // every tap.
         if (adapter.selectedIndex != position) {

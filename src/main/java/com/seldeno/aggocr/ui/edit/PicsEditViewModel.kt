@@ -10,7 +10,7 @@ import com.seldeno.lib_base.base.BaseViewModel
 import com.seldeno.lib_base.utils.FileUtil
 import com.seldeno.lib_base.utils.SpUtils
 import app.model.OcrResultData
-import app.model2.ApiResponse
+import network.ApiResponse
 import com.seldeno.aggocr.util.saveBase64AsXlsx
 import com.seldeno.lib_base.ext.launchJob
 import com.seldeno.lib_base.ext.launchRequest

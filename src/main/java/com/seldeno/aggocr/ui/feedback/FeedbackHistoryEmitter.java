@@ -39,6 +39,6 @@ public final class FeedbackHistoryEmitter<T> implements FlowCollector {
             }
             feedbackHistoryActivity.scrollToTop(0L);
         }
-        return fNlZEwep.XuRmG_2.GPKpLIZdQ;
+        return kotlin.Unit.INSTANCE;
     }
 }

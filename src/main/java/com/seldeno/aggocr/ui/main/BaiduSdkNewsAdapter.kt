@@ -22,7 +22,7 @@ import com.eldatix.qsm.R
 import compliance.ComplianceRefreshRunnable
 import compliance.PermissionClickSpan
 import compliance.PrivacyClickSpan
-import interaction.ItemInteractionCallback
+import com.chad.library.adapter.base.module.LoadMoreModule
 import util.DimenUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -33,7 +33,7 @@ import java.util.Locale
 class BaiduSdkNewsAdapter(
     context: Context,
     filerList: MutableList<Any>?
-) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_baidu_union, filerList), ItemInteractionCallback {
+) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_baidu_union, filerList), LoadMoreModule {
     /**
      * Assigned once in init; Glide image loads in bindViewContent are bound to this context.
      */

@@ -7,7 +7,7 @@ import com.seldeno.lib_base.ext.ViewExt;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import result.EmitResult;
+import kotlin.Unit;
 
 /**
  * Receives a generated PDF path and shares it according to type. A type that matches none of the
@@ -29,7 +29,7 @@ public final class PdfPathCollector<T> implements FlowCollector {
         ViewExt.hideLoading();
         if (it == null || it.length() == 0) {
             // A null or empty path ends here without logging or sharing.
-            return EmitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         LogExt.log(it, "pdf.path");
         if (type == AppConst.modeOne) {
@@ -39,6 +39,6 @@ public final class PdfPathCollector<T> implements FlowCollector {
         } else if (type == AppConst.modeThree) {
             ShareUtilKt.sharePdfToApp(activity, it, "application/pdf", null, null);
         }
-        return EmitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

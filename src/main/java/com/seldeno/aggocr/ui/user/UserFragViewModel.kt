@@ -2,7 +2,6 @@ package com.seldeno.aggocr.ui.user
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import auth.UnionIdRefresher
 import auth.UnionIdStore
 import com.seldeno.aggocr.data.UserDataController
 import com.seldeno.lib_base.BaseApp
@@ -10,7 +9,6 @@ import com.seldeno.lib_base.base.BaseViewModel
 import kotlinx.coroutines.delay
 import app.model.UserData
 import DebugLog.AppLogger
-import util.UnionIdHolder
 
 class UserFragViewModel: BaseViewModel() {
 
@@ -34,7 +32,7 @@ class UserFragViewModel: BaseViewModel() {
         }
 
         AppLogger.d(TAG ,"UserFragViewModel checkUnionId   90  请求 unionId")
-        UnionIdRefresher.reset()
+        UnionIdStore.start()
         var checkCount = 0
         val maxCheckCount = 3
         // Each pass waits before reading, so polling adds at most about three seconds, and a hit
@@ -59,12 +57,12 @@ class UserFragViewModel: BaseViewModel() {
      * null or empty to an empty string.
      */
     private fun unionIdOrFetch(): String {
-        if (!TextUtils.isEmpty(UnionIdHolder.unionId)) {
-            return UnionIdHolder.unionId!!
+        if (!TextUtils.isEmpty(UnionIdStore.unionId)) {
+            return UnionIdStore.unionId!!
         }
 
-        UnionIdHolder.unionId = UnionIdStore.getUnionId(BaseApp.appContext())
-        return if (TextUtils.isEmpty(UnionIdHolder.unionId)) "" else UnionIdHolder.unionId!!
+        UnionIdStore.unionId = UnionIdStore.getUnionId(BaseApp.appContext())
+        return if (TextUtils.isEmpty(UnionIdStore.unionId)) "" else UnionIdStore.unionId!!
     }
 
     private fun hasUnionIdResult(): Boolean {

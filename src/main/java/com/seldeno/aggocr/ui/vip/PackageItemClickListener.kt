@@ -2,7 +2,7 @@ package com.seldeno.aggocr.ui.vip
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Forwards every clicked position to selectPackage, including placeholder rows.

@@ -9,10 +9,8 @@ import app.model.UserData
 import com.seldeno.aggocr.App
 import com.seldeno.aggocr.data.DataRepository
 import com.seldeno.aggocr.data.UserDataController
-import com.seldeno.aggocr.utils.AppCache
+import auth.UnionIdStore
 import DebugLog.AppLogger
-import com.seldeno.aggocr.utils.UnionIdHelper
-import com.seldeno.aggocr.utils.UnionIdRequester
 import com.seldeno.lib_base.BaseApp
 import com.seldeno.lib_base.base.BaseViewModel
 import com.seldeno.lib_base.ext.launchRequest
@@ -132,7 +130,7 @@ class VipPackageViewModel : BaseViewModel() {
         // return true as soon as it appears.
         if (TextUtils.isEmpty(cachedUnionId())) {
             AppLogger.log(TAG, "UserFragViewModel checkUnionId   90  请求 unionId")
-            UnionIdRequester.start()
+            UnionIdStore.start()
             //等待三秒
             repeat(3) {
                 delay(1000)
@@ -232,8 +230,8 @@ class VipPackageViewModel : BaseViewModel() {
      * in AppCache.
      */
     private fun cachedUnionId(): String {
-        if (!TextUtils.isEmpty(AppCache.unionId)) return AppCache.unionId!!
-        AppCache.unionId = UnionIdHelper.fetchUnionId(BaseApp.instance)
-        return if (TextUtils.isEmpty(AppCache.unionId)) "" else AppCache.unionId!!
+        if (!TextUtils.isEmpty(UnionIdStore.unionId)) return UnionIdStore.unionId!!
+        UnionIdStore.unionId = UnionIdStore.getUnionId(BaseApp.instance)
+        return if (TextUtils.isEmpty(UnionIdStore.unionId)) "" else UnionIdStore.unionId!!
     }
 }

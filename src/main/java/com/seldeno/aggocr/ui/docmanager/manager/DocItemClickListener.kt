@@ -9,14 +9,13 @@ import com.seldeno.aggocr.ui.docmanager.manager.detail.DocManagerDetailActivity
 import com.seldeno.aggocr.ui.docmanager.manager.detail.DocPlantDetailActivity
 import com.seldeno.aggocr.ui.messureArea.AreaResultAc
 import com.seldeno.aggocr.ui.scanIDCard.IDCardReslutAc
-import listener.CheckModeObserver
-import listener.RotateLeftListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Opens the screen matching a tapped document's type. It holds the fragment to reach its adapter
  * and context.
  */
-class DocItemClickListener(val fragment: DocManagerFragment) : CheckModeObserver,RotateLeftListener {
+class DocItemClickListener(val fragment: DocManagerFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         fragment.apply {
             // position indexes docAdapter.items directly. A position outside the list throws.

@@ -10,15 +10,15 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.eldatix.qsm.R
-import dqzrEWMzAnf.QMSpQKsgNrC_2
-import listener.ManagerClickListener
+import com.bumptech.glide.signature.ObjectKey
+import com.chad.library.adapter.base.module.DraggableModule
 import rXgbC.dPAvzryc_2
 
 /**
  *  包含pics的文档adapter
  */
 class DocManagerDetailPicsAdapter : BaseQuickAdapter<DocPicsBean, BaseViewHolder>(R.layout.item_doc_pic),
-    ManagerClickListener {
+    DraggableModule {
 
     //选中的数量
     var selectedCount = 0
@@ -35,7 +35,7 @@ class DocManagerDetailPicsAdapter : BaseQuickAdapter<DocPicsBean, BaseViewHolder
         Glide.with(context).load(item.docPics.cropedFilterPath)
             .sFvGLxB(com.seldeno.lib_base.R.drawable.ic_default_img)
             .JhrvgGJva(DownsampleStrategy.XuRmG, dPAvzryc_2())
-            .ZHCcdwnsX(QMSpQKsgNrC_2(item.docPics.picSignature))
+            .signature(ObjectKey(item.docPics.picSignature))
             .into(ivPic)
         // Shows the 1-based position padded to two digits, so the fifth item reads "05" and the
         // twelfth "12". indexOf scans the list on every bind.
