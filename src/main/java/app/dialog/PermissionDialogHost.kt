@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.app.Activity
-import app.permission.PermissionDialog
+import app.web.PermissionListDialog
 import com.seldeno.aggocr.ui.web.PrivacyPolicyDialog
 import com.seldeno.lib_base.BaseApp
 import com.angogo.bidding.BiddingAdApplication
@@ -17,7 +17,7 @@ class PermissionDialogHost : BiddingAdApplication.ApiService {
         // Nothing is shown when the host list is empty, since the lookup only runs on a non-empty
         // list. A non-Activity result throws at the cast.
         val activity = if (list.isNotEmpty()) UYyjWVWyE_2.LziAGOmfPemt(list) as Activity else null
-        activity?.let { PermissionDialog(it, permissionsCn).show() }
+        activity?.let { PermissionListDialog(it, permissionsCn).show() }
     }
 
     override fun showPrivacyPolicy(url: String) {

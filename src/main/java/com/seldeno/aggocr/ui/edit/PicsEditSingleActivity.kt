@@ -24,7 +24,7 @@ import com.seldeno.lib_base.utils.SpUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldatix.qsm.R
 import DebugLog.AppLogger
-import observers.SaveEventObserver
+import app.model2.EventObserver
 
 /**
  * 编辑界面 识别处理 Activity
@@ -255,7 +255,7 @@ class PicsEditSingleActivity :
         // 保存钢筋数量信息
         LiveEventBus.get(
             "event_edit_pics_save_steel_count", String::class.java
-        ).observe(this, SaveEventObserver(2, this))
+        ).observe(this, EventObserver(2, this))
 
         // 保存植物信息
         LiveEventBus.get(

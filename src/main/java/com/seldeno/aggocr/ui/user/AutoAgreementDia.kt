@@ -8,7 +8,7 @@ import com.seldeno.aggocr.ui.vip.VipPackageActivity
 import com.seldeno.aggocr.widget.dialog.BaseDialog
 import com.eldatix.qsm.R
 import util.dp
-import textutil.AdLog
+import span.buildClickableText
 
 class AutoAgreementDia(
     context: VipPackageActivity,
@@ -47,7 +47,7 @@ class AutoAgreementDia(
         val fullText = String.format(tips, autoRenewalTxt, memberAgreementTxt)
 
         // Highlights the two agreement names and makes them clickable
-        mBinding.tvAgreementContent.text = AdLog.buildSpannable(
+        mBinding.tvAgreementContent.text = buildClickableText(
             fullText,
             listOf(
                 autoRenewalTxt to AutoRenewalSpan(this),

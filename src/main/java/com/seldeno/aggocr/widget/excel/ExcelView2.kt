@@ -15,7 +15,6 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
-import arrays.IntArrayUtils
 import com.seldeno.lib_base.ext.log
 import com.seldeno.lib_base.ext.setHeight
 import executor.AppExecutors
@@ -178,12 +177,12 @@ class ExcelView2 @JvmOverloads constructor(
 
         // 如果有改变，需要重新计算点的位置
         if (!anyChange) {
-            nextViewHeight = IntArrayUtils.sum(originCellHeights)
+            nextViewHeight = originCellHeights.sum()
         } else {
             childRectList.clear()
             // 高度发生变化，重新计算
             GridLayoutUtils.prepare(originCellHeights, cellHeights)
-            nextViewHeight = IntArrayUtils.sum(originCellHeights)
+            nextViewHeight = originCellHeights.sum()
 
             for (position in 0 until dataList.size) {
                 val childRect = GridLayoutUtils.getCellRect(dataList[position])
