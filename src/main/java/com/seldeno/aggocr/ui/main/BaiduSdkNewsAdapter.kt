@@ -22,8 +22,8 @@ import com.eldatix.qsm.R
 import compliance.ComplianceRefreshRunnable
 import compliance.PermissionClickSpan
 import compliance.PrivacyClickSpan
-import interaction.ItemInteractionCallback
-import util.DisplayUtil
+import com.chad.library.adapter.base.module.LoadMoreModule
+import util.DimenUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -33,7 +33,7 @@ import java.util.Locale
 class BaiduSdkNewsAdapter(
     context: Context,
     filerList: MutableList<Any>?
-) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_baidu_union, filerList), ItemInteractionCallback {
+) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_baidu_union, filerList), LoadMoreModule {
     /**
      * Assigned once in init; Glide image loads in bindViewContent are bound to this context.
      */
@@ -270,7 +270,7 @@ class BaiduSdkNewsAdapter(
                             infoView.context.resources.displayMetrics.widthPixels * 2 / 3
                         else
                             infoView.context.resources.displayMetrics.widthPixels / 2
-                        if (layoutParams.width - DisplayUtil.dp2px(infoView.context, 18.0f) > maxWidth) {
+                        if (layoutParams.width - DimenUtils.dp2px(18) > maxWidth) {
                             val widthPixels = infoView.context.resources.displayMetrics.widthPixels
                             layoutParams.weight = 1.0f
                         }

@@ -3,8 +3,8 @@ package com.seldeno.aggocr.ui.docmanager.manager.detail
 import com.seldeno.aggocr.data.DataRepository
 import com.seldeno.aggocr.data.UserDataController
 import network.ApiResponse
-import util.AppLogger
-import util.GsonProvider
+import DebugLog.AppLogger
+import jsonutil.GsonProvider
 
 /**
  * @desc 协程，请求重新分析结果
