@@ -1,0 +1,11 @@
+// Stand-in for the WeChat OpenSDK's command numbers (com.tencent.mm.opensdk.constants.ConstantsAPI).
+package com.tencent.mm.opensdk.constants;
+
+public final class ConstantsAPI {
+    public static final int COMMAND_SENDAUTH = 1;
+    public static final int COMMAND_SENDMESSAGE_TO_WX = 2;
+    public static final int COMMAND_PAY_BY_WX = 5;
+
+    private ConstantsAPI() {
+    }
+}

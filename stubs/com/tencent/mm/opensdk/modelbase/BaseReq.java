@@ -1,0 +1,10 @@
+// Stand-in for the WeChat OpenSDK's request base (com.tencent.mm.opensdk.modelbase.BaseReq).
+package com.tencent.mm.opensdk.modelbase;
+
+public abstract class BaseReq {
+    public String transaction;
+    public String openId;
+
+    /** One of ConstantsAPI's commands. */
+    public abstract int getType();
+}
