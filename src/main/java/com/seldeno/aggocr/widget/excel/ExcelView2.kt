@@ -15,11 +15,10 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
-import arrays.IntArrayUtils
 import com.seldeno.lib_base.ext.log
 import com.seldeno.lib_base.ext.setHeight
-import concurrent.AppExecutors
-import density.DensityUtil
+import executor.AppExecutors
+import util.DimenUtils
 
 /**
  * 表格视图
@@ -42,7 +41,7 @@ class ExcelView2 @JvmOverloads constructor(
 
     private var scale: Float = 0f
 
-    private val strokeWidth = DensityUtil.dpToPx(1)
+    private val strokeWidth = DimenUtils.dpToPx(1)
 
     /** 矩形描边视觉外缘在控件内所需的至少 margin */
     private val edgeInset = strokeWidth * 0.667f
@@ -64,7 +63,7 @@ class ExcelView2 @JvmOverloads constructor(
         TextPaint().apply {
             isAntiAlias = true
             color = Color.parseColor("#333333")
-            textSize = DensityUtil.dpToPx(12)
+            textSize = DimenUtils.dpToPx(12)
         }
     }
 
@@ -178,12 +177,12 @@ class ExcelView2 @JvmOverloads constructor(
 
         // 如果有改变，需要重新计算点的位置
         if (!anyChange) {
-            nextViewHeight = IntArrayUtils.sum(originCellHeights)
+            nextViewHeight = originCellHeights.sum()
         } else {
             childRectList.clear()
             // 高度发生变化，重新计算
             GridLayoutUtils.prepare(originCellHeights, cellHeights)
-            nextViewHeight = IntArrayUtils.sum(originCellHeights)
+            nextViewHeight = originCellHeights.sum()
 
             for (position in 0 until dataList.size) {
                 val childRect = GridLayoutUtils.getCellRect(dataList[position])
@@ -254,7 +253,7 @@ class ExcelView2 @JvmOverloads constructor(
         // loading is lost.
         if (isDataLoading) return
         isDataLoading = true
-        AppExecutors.executor.execute {
+        AppExecutors.background.execute {
             computeLayout(data)
         }
 
