@@ -48,8 +48,8 @@ class AlbumData : Parcelable {
         if (TextUtils.isEmpty(name)) return
         this.name = name
         // The check ignores case, so "Camera", "CAMERA" and "MyCamera" all become type 2.
-        if (name!!.toLowerCase(Locale.getDefault())
-                .contains("camera".toLowerCase(Locale.getDefault()))
+        if (name!!.lowercase(Locale.getDefault())
+                .contains("camera".lowercase(Locale.getDefault()))
         ) {
             this.name = "相机照片"
         }
@@ -62,18 +62,18 @@ class AlbumData : Parcelable {
             this.name!!.contains("最近图片") -> this.albumType = 3
             this.name!!.contains("收藏") -> this.albumType = 4
             this.name!!.contains("个人图片") -> this.albumType = 5
-            this.name!!.contains("微信") || this.name!!.toLowerCase(Locale.getDefault())
+            this.name!!.contains("微信") || this.name!!.lowercase(Locale.getDefault())
                 .contains("weixin") ||
-                    this.name!!.toLowerCase(Locale.getDefault())
+                    this.name!!.lowercase(Locale.getDefault())
                         .contains("wechat") -> this.albumType = 6
             this.name!!.contains("淘宝") ||
-                    this.name!!.toLowerCase(Locale.getDefault())
+                    this.name!!.lowercase(Locale.getDefault())
                         .contains("taobao") -> this.albumType = 7
-            this.name!!.toLowerCase(Locale.getDefault())
+            this.name!!.lowercase(Locale.getDefault())
                 .contains("qq") -> this.albumType = 8
-            this.name!!.toLowerCase(Locale.getDefault())
+            this.name!!.lowercase(Locale.getDefault())
                 .contains("截图") ||
-                    this.name!!.toLowerCase(Locale.getDefault())
+                    this.name!!.lowercase(Locale.getDefault())
                         .contains("screenshot") -> this.albumType =
                 9
             this.name!!.contains("壁纸") -> this.albumType = 10
