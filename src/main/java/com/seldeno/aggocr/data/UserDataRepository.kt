@@ -4,7 +4,7 @@ import model.BuyVipRequest
 import app.model.BuyVipResult
 import app.model.LoginRequest
 import app.model.MemPackage
-import net.ApiResponse
+import network.ApiResponse
 import com.seldeno.lib_base.http.BaseRepository
 import com.seldeno.lib_base.http.RetrofitManager
 
@@ -20,7 +20,7 @@ object UserDataRepository : BaseRepository(), UserService {
      * so concurrent first calls still share one instance.
      */
     private val serviceScan: UserService by lazy {
-        RetrofitManager.create(UserService::class.java,"https://service.example/")
+        RetrofitManager.create(UserService::class.java, serviceUrl)
     }
     /**
      * This object also implements UserService, so each override must delegate through this
@@ -44,7 +44,7 @@ object UserDataRepository : BaseRepository(), UserService {
     /**
      * 获取会员套餐
      */
-    override suspend fun getMemPackages(accessToken: String,wxUnionId:String): ApiResponse<ArrayList<MemPackage>> = safeCall { getService().getMemPackages(accessToken,wxUnionId) }
+    override suspend fun getMemPackages(accessToken: String?,wxUnionId:String?): ApiResponse<ArrayList<MemPackage>> = safeCall { getService().getMemPackages(accessToken,wxUnionId) }
 
     /**
      * 登录

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * The scan request is the one class [ImageScanReqData] (type, imageType, count, wxUnionId, content).
+ */
+typealias ImageScanRequestData = ImageScanReqData

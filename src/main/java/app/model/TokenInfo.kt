@@ -1,0 +1,6 @@
+package app.model
+
+data class TokenInfo(
+    val accessToken: String?,
+    val refreshToken: String?
+)
