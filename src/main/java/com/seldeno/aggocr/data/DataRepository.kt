@@ -11,9 +11,9 @@ import app.model.ImageScanRequestData
 import model.ManagerClickListener
 import app.model.OcrResultData
 import app.model.PayErrorReportReqData
-import model.ServerTime
+import app.model.ServerTimeResponse
 import app.model.ServiceUrl
-import api.ApiResponse
+import network.ApiResponse
 import com.seldeno.aggocr.data.bean.ImageEdCountRespData
 import com.seldeno.lib_base.http.BaseRepository
 import com.seldeno.lib_base.utils.FileUtil
@@ -298,7 +298,7 @@ object DataRepository : BaseRepository(), RemoteDataSource {
             )
         }
 
-    override suspend fun serverTime(): ServerTime =
+    override suspend fun serverTime(): ServerTimeResponse =
         call {
             service.serverTime()
         }

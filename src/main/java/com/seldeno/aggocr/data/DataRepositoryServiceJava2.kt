@@ -4,11 +4,11 @@ import com.seldeno.lib_base.http.RetrofitManager
 import kotlin.jvm.functions.Function0
 
 /**
- * Supplies an ApiService from RetrofitManager, pointed at the feedback base URL, as a Function0
+ * Supplies an RemoteDataSource from RetrofitManager, pointed at the java service base URL, as a Function0
  * factory.
  */
-internal object DataRepositoryServiceJava2 : Function0<ApiService> {
-    override fun invoke(): ApiService {
-        return RetrofitManager.getService(ApiService::class.java, "https://scanfeedback.service.example/")
+internal object DataRepositoryServiceJava2 : Function0<RemoteDataSource> {
+    override fun invoke(): RemoteDataSource {
+        return RetrofitManager.getService(RemoteDataSource::class.java, serviceJavaUrl)
     }
 }

@@ -1,7 +1,7 @@
 package com.seldeno.aggocr.data
 
 import com.seldeno.aggocr.data.bean.ImageEdCountRespData
-import response.ApiResponse
+import network.ApiResponse
 import app.model.ImageEdCountReqData
 
 /**

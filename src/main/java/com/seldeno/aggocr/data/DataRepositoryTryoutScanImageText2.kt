@@ -1,6 +1,6 @@
 package com.seldeno.aggocr.data
 
-import response.ApiResponse
+import network.ApiResponse
 import app.model.ImageScanRequestData
 import app.model.OcrResultData
 

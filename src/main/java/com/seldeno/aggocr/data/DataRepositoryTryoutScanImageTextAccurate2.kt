@@ -1,6 +1,6 @@
 package com.seldeno.aggocr.data
 
-import response.ApiResponse
+import network.ApiResponse
 import com.seldeno.lib_base.utils.FileUtil
 import app.model.ImageScanRequestData
 import app.model.OcrResultData

@@ -7,6 +7,6 @@ import com.seldeno.lib_base.http.RetrofitManager
  * */
 val FeedbackServiceInitializer: () -> RemoteDataSource = {
     RetrofitManager.create(RemoteDataSource::class.java,
-        "https://support.example/"
+        feedbackUrl
     )
 }

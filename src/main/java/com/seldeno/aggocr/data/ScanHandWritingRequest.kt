@@ -2,7 +2,7 @@ package com.seldeno.aggocr.data
 
 import app.model.ImageScanRequestData
 import app.model.OcrResultData
-import app.network.ApiResponse
+import network.ApiResponse
 import com.seldeno.lib_base.utils.FileUtil
 
 /**

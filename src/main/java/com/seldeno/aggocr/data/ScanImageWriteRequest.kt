@@ -2,7 +2,7 @@ package com.seldeno.aggocr.data
 
 import app.model.ImageScanRequestData
 import app.model.OcrResultData
-import app.network.ApiResponse
+import network.ApiResponse
 
 /**
  * 请求扫描文件

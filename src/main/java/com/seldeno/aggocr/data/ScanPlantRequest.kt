@@ -2,7 +2,7 @@ package com.seldeno.aggocr.data
 
 import app.model.ImageScanRequestData
 import app.model.ImageScanPlantResultData
-import app.network.ApiResponse
+import network.ApiResponse
 
 /**
  * 请求植物识别

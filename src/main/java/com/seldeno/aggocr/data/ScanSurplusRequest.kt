@@ -1,6 +1,6 @@
 package com.seldeno.aggocr.data
 
-import app.network.ApiResponse
+import network.ApiResponse
 
 /**
  * 请求扫描剩余次数

@@ -7,6 +7,6 @@ import com.seldeno.lib_base.http.RetrofitManager
  * */
 val ServiceInitializer: () -> RemoteDataSource = {
     RetrofitManager.create(RemoteDataSource::class.java,
-        "https://service.example/"
+        serviceUrl
     )
 }

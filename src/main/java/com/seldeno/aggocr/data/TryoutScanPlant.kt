@@ -1,6 +1,6 @@
 package com.seldeno.aggocr.data
 
-import api.ApiResponse
+import network.ApiResponse
 import app.model.ImageScanPlantResultData
 import app.model.ImageScanRequestData
 

@@ -72,7 +72,7 @@ object UserDataController {
             DataRepository.submitFeedback(
                 reportType,
                 "mainBaiduNews",
-                clientCategory, 0, null
+                clientCategory, 0, ""
             )
         }
     }
@@ -224,7 +224,7 @@ object UserDataController {
     suspend fun getVipOrderInfo(orderNo: String): VipOrderResp? {
         val userData = userData ?: return null
         val token = userData.accessToken ?: return null
-        val resp = UserDataRepository.getVipOrderInfo(token, orderNo)
+        val resp = UserDataRepository.vipOrderInfo(token, orderNo)
         if (resp.code == ApiResponse.SUCCESS_CODE) {
             resp.data?.let {
                 return it
@@ -250,7 +250,7 @@ object UserDataController {
         }
         loginRequest.code = code
 
-        val resp = UserDataRepository.login(loginRequest)
+        val resp = UserDataRepository.loginService(loginRequest)
 
         if (resp.code == ApiResponse.SUCCESS_CODE) {
             resp.data?.let { memberAuth: MemberAuth ->

@@ -5,9 +5,9 @@ import com.seldeno.aggocr.data.UserDataController
 import utils.DebugLog
 
 internal suspend fun PicsEditViewModel.checkUserInfoAndTextCount(action: String ){
-    UserDataController.instance.refreshUserInfo()
+    UserDataController.refreshUserData()
 
-    val accessToken = UserDataController.getUserData()!!.accessToken
+    val accessToken = UserDataController.userData!!.accessToken
 
     var type: String? = null
     when(action) {
@@ -21,7 +21,7 @@ internal suspend fun PicsEditViewModel.checkUserInfoAndTextCount(action: String 
 
     // An action outside these lists leaves type null, skipping the request and posting -1.
     val result = type?.let {
-        DataRepository.instance.getRemainingCount(accessToken, it)
+        DataRepository.scanStealCountSurplus(accessToken, it)
     }?.data
 
     DebugLog.AppLogger.debug("当前用户剩下次数：tempCount = $result")

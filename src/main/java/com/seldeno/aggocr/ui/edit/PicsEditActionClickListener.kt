@@ -86,7 +86,7 @@ class PicsEditActionClickListener(val activity: PicsEditActivity, val clickId: I
 
                         if (isTryoutDocScan) {
                             activity.startOcr()
-                        } else if (!UserDataController.isLogin()) {
+                        } else if (!UserDataController.hasUserData()) {
                             if(SpUtils.getBoolean("ocr_passon_switch")) {
                                 logInfo("CommonSwitch.OCR_PASSON_SWITCH 开启状态", null)
                             } else {
@@ -105,7 +105,7 @@ class PicsEditActionClickListener(val activity: PicsEditActivity, val clickId: I
                         }
                     }
 
-                    "action_add_pics_doc"  -> if (!UserDataController.isLogin()) {
+                    "action_add_pics_doc"  -> if (!UserDataController.hasUserData()) {
                         if(SpUtils.getBoolean("ocr_passon_switch")) {
                             logInfo("CommonSwitch.OCR_PASSON_SWITCH 开启状态", null)
                         } else {

@@ -53,7 +53,7 @@ class PicsEditSingleClickListener(
                     }
                 if (isTryoutScanImage) {
                     PicsEditSingleActivity.startRecognition(activity)
-                } else if (!UserDataController.isLogin()) {
+                } else if (!UserDataController.hasUserData()) {
                     VipPackageActivity.Starter.start(activity, 7)
                 } else if (!UserDataController.isVip()) {
                     VipPackageActivity.Starter.start(activity, 7)

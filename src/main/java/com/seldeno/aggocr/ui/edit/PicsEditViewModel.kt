@@ -10,7 +10,7 @@ import com.seldeno.lib_base.base.BaseViewModel
 import com.seldeno.lib_base.utils.FileUtil
 import com.seldeno.lib_base.utils.SpUtils
 import app.model.OcrResultData
-import app.model2.ApiResponse
+import network.ApiResponse
 import com.seldeno.aggocr.util.saveBase64AsXlsx
 import com.seldeno.lib_base.ext.launchJob
 import com.seldeno.lib_base.ext.launchRequest
@@ -78,13 +78,13 @@ class PicsEditViewModel : BaseViewModel() {
                         }
                         if (upLoadSwitch) {
                             // 走试用
-                            val value = DataRepository.ocrWriteTryout(imgUrl)
+                            val value = DataRepository.tryoutScanImageWrite(imgUrl)
                             return finishOcr(value, "KEY_WRITE_OCR_COUNT")
                         }
                     }
 
                     // 走vip
-                    val value = DataRepository.ocrWrite(imgUrl)
+                    val value = DataRepository.scanImageWrite(imgUrl)
                     // The VIP path also goes through finishOcr, so VIP requests raise the trial
                     // counter too while the switch is on.
                     return finishOcr(value, "KEY_WRITE_OCR_COUNT")
@@ -99,7 +99,7 @@ class PicsEditViewModel : BaseViewModel() {
                         else upLoadSwitch = SpUtils.getBoolean("ocr_all_try_out_switch") && SpUtils.getInt("KEY_EXCEL_OCR_COUNT") < 1
                         if (upLoadSwitch) {
                             // 走试用
-                            val value = DataRepository.ocrExcelTryout(imgUrl)
+                            val value = DataRepository.tryoutScanImageExcel(imgUrl)
                             // As in finishOcr, the count is raised before the code check, so a
                             // failed trial still counts.
                             if (SpUtils.getBoolean("ocr_all_try_out_switch")) SpUtils.putInt("KEY_EXCEL_OCR_COUNT", SpUtils.getInt("KEY_EXCEL_OCR_COUNT") + 1)
@@ -117,7 +117,7 @@ class PicsEditViewModel : BaseViewModel() {
                     }
 
                     // 走vip
-                    val value = DataRepository.ocrExcel(imgUrl)
+                    val value = DataRepository.scanImageExcel(imgUrl)
                     if (SpUtils.getBoolean("ocr_all_try_out_switch")) SpUtils.putInt("KEY_EXCEL_OCR_COUNT", SpUtils.getInt("KEY_EXCEL_OCR_COUNT") + 1)
                     AppLogger.d("code = ${value.code} tableResultNum=${value.data?.tableResultNum}")
                     if (value.code != 0) throw  Exception("请求失败")
@@ -140,13 +140,13 @@ class PicsEditViewModel : BaseViewModel() {
                         }
                         if (upLoadSwitch) {
                             // 走试用
-                            val value = DataRepository.ocrDocTryout(imgUrl)
+                            val value = DataRepository.tryoutScanImageTextAccurate(imgUrl)
                             return finishOcr(value, "KEY_DOC_OCR_COUNT")
                         }
                     }
 
                     // 走vip
-                    val value = DataRepository.ocrDoc(imgUrl)
+                    val value = DataRepository.scanImageTextAccurate(imgUrl)
                     return finishOcr(value, "KEY_DOC_OCR_COUNT")
                 }
                 else -> {}

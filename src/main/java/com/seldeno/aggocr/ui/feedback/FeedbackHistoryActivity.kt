@@ -47,7 +47,7 @@ class FeedbackHistoryActivity : BaseVMBActivity<FeedbackViewModel, ActivityFeedb
             )
         )
 
-        UserDataController.getUserData()?.let { user ->
+        UserDataController.userData?.let { user ->
             getFeedbackAdapter().profilePhoto = user.profilePhoto
         }
 

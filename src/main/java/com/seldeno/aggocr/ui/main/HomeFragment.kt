@@ -381,7 +381,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
 
 
         //VIP按钮
-        if(UserDataController.isLoggedIn()){
+        if(UserDataController.hasUserData()){
             mBinding.includeMainTop.ivMainTopVip.showView()
         }else{
             if(SpUtils.getBoolean("ocr_passon_switch")){

@@ -54,7 +54,7 @@ public final class StartScanClickListener implements View.OnClickListener {
                 // Without a trial, only a logged-in VIP starts recognition. Anyone else is sent to
                 // VipPackageActivity, unless the pass-on switch is set, in which case only a log
                 // line is written.
-                if (!UserDataController.isLogin()) {
+                if (!UserDataController.hasUserData()) {
                     // The switch is read again from SpUtils here rather than reusing passOn.
                     if (SpUtils.getBoolean("ocr_passon_switch")) {
                         LogExt.log("CommonSwitch.OCR_PASSON_SWITCH \u5f00\u542f\u72b6\u6001", null);

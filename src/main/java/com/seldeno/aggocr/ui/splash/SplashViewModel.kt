@@ -35,7 +35,7 @@ class SplashViewModel : BaseViewModel() {
 
     override fun start() {
         launchUI {
-            DataRepository.instance.initData()
+            DataRepository.getServiceUrl()
             launchUI {
                 //有效期1小时
                 val currentTimeMillis = System.currentTimeMillis()
@@ -65,7 +65,7 @@ class SplashViewModel : BaseViewModel() {
                 }
                 val clientTimeReq = time
                 val currentTime = (System.currentTimeMillis()/1000).toString()
-                val req = DataRepository.instance.commonSwitch(clientTimeReq, keys, currentTime)
+                val req = DataRepository.commonSwitch(clientTimeReq, keys, currentTime)
                 LogUtils.e("AggAd", "getCommonSwitch: switchs = $req")
                 //存储到本地
                 if (req.apkList.isNotEmpty()) {
@@ -81,7 +81,7 @@ class SplashViewModel : BaseViewModel() {
             }
             //获取服务器时间
             launchUI {
-                DataRepository.instance.serverTime()
+                DataRepository.serverTime()
             }
         }
     }
@@ -93,7 +93,7 @@ class SplashViewModel : BaseViewModel() {
     private fun refreshToken() {
         launchUI {
             if (!UserDataController.checkToken()) {
-                UserDataController.refreshLogin()
+                UserDataController.refreshToken()
             }
         }
     }

@@ -13,7 +13,7 @@ class LoginTask(private val viewModel: UserFragViewModel, private val wxLoginCod
             viewModel.loginState.postValue(null)
             return
         }
-        val userData = UserDataController.loginWithWx(wxLoginCode)
+        val userData = UserDataController.login(wxLoginCode)
         DebugLog.d(viewModel.TAG, "login --- 222")
         viewModel.userInfoLiveData.value = userData
     }

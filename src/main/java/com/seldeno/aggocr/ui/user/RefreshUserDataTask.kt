@@ -5,7 +5,7 @@ import com.seldeno.aggocr.data.UserDataController
 class RefreshUserDataTask(private val viewModel: UserFragViewModel) {
     suspend fun execute() {
         // The fetch completes before the read, so the published value follows the request.
-        UserDataController.fetchUserInfo()
-        viewModel.userInfoLiveData.value = UserDataController.userInfo()
+        UserDataController.refreshUserData()
+        viewModel.userInfoLiveData.value = UserDataController.loadUserData()
     }
 }

@@ -18,7 +18,7 @@ class UserFragViewModel: BaseViewModel() {
     val loginState = MutableLiveData<Any?>()
 
     override fun refreshUserData() {
-        userInfoLiveData.value = UserDataController.userInfo()
+        userInfoLiveData.value = UserDataController.loadUserData()
     }
 
     /**

@@ -68,7 +68,7 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
 
     override fun initView() {
         mBinding.userInfoLayout.setOnSingleClickListener {
-            if (!UserDataController.isLoggedIn()) {
+            if (!UserDataController.hasUserData()) {
                 UmengUtil.logEvent("ocr_grzx_login_click")
                 loginDialog.value.show()
             } else {
@@ -124,7 +124,7 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
                     mBinding.userVipScale.hide()
                     mBinding.userVipBtn.setText(R.string.now_renewal)
                     mBinding.userName.setTextColor(Color.parseColor("#BD8623"))
-                    if (UserDataController.isLifetimeVip()) {
+                    if (UserDataController.isLifelongVip()) {
                         mBinding.vipBannerLayout.hideView()
                     }
                 } else {

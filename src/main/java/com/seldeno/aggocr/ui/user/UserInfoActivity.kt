@@ -55,13 +55,13 @@ class UserInfoActivity : BaseVMBActivity<UserInfoViewModel, ActivityUserInfoBind
 
         // When no one is logged in, the avatar and nickname keep their layout defaults. The !!
         // calls assume a logged-in state always has a current user.
-        if (UserDataController.isLoggedIn()) {
+        if (UserDataController.hasUserData()) {
             Glide.with(this)
-                .load(UserDataController.currentUser()!!.profilePhoto)
+                .load(UserDataController.userData!!.profilePhoto)
                 .placeholder(com.seldeno.lib_base.R.drawable.ic_default_img)
                 .circleCrop()
                 .into(mBinding.userHeadImage)
-            mBinding.userNickname.text = UserDataController.currentUser()!!.nickname
+            mBinding.userNickname.text = UserDataController.userData!!.nickname
 
         }
     }

@@ -17,6 +17,6 @@ class UserInfoViewModel : BaseViewModel() {
     }
 
     fun deleteUser() {
-        launchSafely { UserDataController.deleteAccount() }
+        launchSafely { UserDataController.deleteUserService() }
     }
 }

@@ -14,7 +14,7 @@ internal class LoginStateObserver(
     override fun invoke(isLogin: Boolean) {
         com.seldeno.lib_base.ext.hideLoading()
         // Branches on the stored login state, not on the isLogin argument.
-        if (UserDataController.isLogin()) {
+        if (UserDataController.hasUserData()) {
             // Opens the home screen only when resultFlag is 100; the page finishes either way.
             if (UmengUtil.resultFlag == 100) {
                 MainActivity.Launcher.start(activity)

@@ -357,7 +357,7 @@ class VipPackageActivity :
             return
         }
         // 构建支付
-        if (UserDataController.isLoggedIn()) {
+        if (UserDataController.hasUserData()) {
             startPay(payChannel, position)
         } else {
             loginDialog.show()
@@ -455,7 +455,7 @@ class VipPackageActivity :
         // companion object and nothing here resets it. It also needs the remote switch to be on, a
         // user who is not a permanent VIP, and a selected package.
         if (!exitDialogShown && SpUtils.getSwitch("ocr_hyzxpage_exitpage_switch")) {
-            if (!UserDataController.isPermanentVip() && viewModel.hasSelectedPackage()) {
+            if (!UserDataController.isLifelongVip() && viewModel.hasSelectedPackage()) {
                 // This relies on hasSelectedPackage() having just returned true.
                 val selectedPkg = viewModel.getSelectedPackage()!!
                 PayConfirmDialog(

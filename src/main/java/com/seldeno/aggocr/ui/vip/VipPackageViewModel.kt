@@ -3,7 +3,7 @@ package com.seldeno.aggocr.ui.vip
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.model.BuyVipResult
-import app.model.Package
+import app.model.MemPackage
 import app.model.PayErrorReportReqData
 import app.model.UserData
 import com.seldeno.aggocr.App
@@ -68,7 +68,7 @@ class VipPackageViewModel : BaseViewModel() {
             // value.
             val buyVipResult = orderInfo.value ?: return@launchRequest
             val orderNo = buyVipResult.orderNo ?: return@launchRequest
-            val info = UserDataController.instance.fetchOrderInfo(orderNo)
+            val info = UserDataController.getVipOrderInfo(orderNo)
             if (info == null || info.status != successStatus) {
                 Thread.sleep(pollIntervalMs)
                 statusRetryCount += 1
@@ -82,7 +82,7 @@ class VipPackageViewModel : BaseViewModel() {
                 }
                 return@launchRequest
             }
-            UserDataController.instance.refreshUserInfo()
+            UserDataController.refreshUserData()
             // successStatus is 1, the same code payStatus uses for success.
             payStatus.value = successStatus
             App.appViewModel.paySuccessTime.postValue(System.currentTimeMillis())
@@ -158,7 +158,7 @@ class VipPackageViewModel : BaseViewModel() {
                 return@launchRequest
             }
             AppLogger.log(TAG,"login --- 222")
-            val result = UserDataController.instance.wxLogin(wxLoginCode)
+            val result = UserDataController.login(wxLoginCode)
             AppLogger.log(TAG,"login --- 333")
             loginResult.value = result
         },{
@@ -167,9 +167,9 @@ class VipPackageViewModel : BaseViewModel() {
     }
 
     private suspend fun realInitData(): ArrayList<VipPackageItem?>? {
-        var packages: MutableList<Package> ?= null
+        var packages: MutableList<MemPackage> ?= null
         try {
-            packages = UserDataController.instance.fetchPackages()
+            packages = UserDataController.getMemPackages()
         }catch (_: Throwable){}
 
         // Fetch errors are swallowed, so a thrown error, null and an empty list all return null
@@ -205,7 +205,7 @@ class VipPackageViewModel : BaseViewModel() {
         launchRequest({
             // A null placeholder at this position makes the call a no-op.
             val selectedItem = packageList.value?.get(position) ?: return@launchRequest
-            val buyVipResult = UserDataController.instance.createOrder(selectedItem.id, channel)
+            val buyVipResult = UserDataController.buyVip(selectedItem.id, channel)
             orderInfo.value = buyVipResult
         })
     }
@@ -218,7 +218,7 @@ class VipPackageViewModel : BaseViewModel() {
     ) {
         launchRequest({
             val data = PayErrorReportReqData(warningType, errorCode, errorDesc, errorResult)
-            DataRepository.instance.uploadWarning(data)
+            DataRepository.uploadWarning(data)
         })
     }
 

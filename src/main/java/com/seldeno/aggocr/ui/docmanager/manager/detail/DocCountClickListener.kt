@@ -24,7 +24,7 @@ class DocCountClickListener(val activity: DocCountDetailActivity) : View.OnClick
                 if (SpUtils.getBoolean("ocr_passon_switch")) {
                     startRecount(true)
                 } else {
-                    if (!UserDataController.isLogin()) {
+                    if (!UserDataController.hasUserData()) {
                         VipPackageActivity.Starter.start(activity, 7)
                     } else if (!UserDataController.isVip()) {
                         VipPackageActivity.Starter.start(activity, 7)

@@ -19,10 +19,10 @@ internal suspend fun DocCountDetailViewModel.reCountCoroutine(isTryout: Boolean)
     val doAction = if (isTryout) true
     else {
         // step 1：请求接口，判断用户是否有剩余的分析次数
-        UserDataController.ensureUserData()   // 等待userData装载完成
+        UserDataController.loadUserData()   // 等待userData装载完成
         // The remaining count is checked only on the non-trial path; it must parse as an Int above
         // zero.
-        val result = DataRepository.surplusCount(UserDataController.userData!!.accessToken, "BAIDU_ED")
+        val result = DataRepository.scanStealCountSurplus(UserDataController.userData!!.accessToken, "BAIDU_ED")
         AppLogger.log(TAG, "当前用户剩下次数：surplusCount = ${result.data}")
 
         // 当前用户有剩余次数，执行识别

@@ -5,8 +5,8 @@ import com.seldeno.aggocr.data.UserDataController
 import logging.DebugLog
 
 internal suspend fun DocManagerTextViewModel.checkUserInfoAndTextCount() {
-    UserDataController.loadUserInfo()
-    // Throws if loadUserInfo leaves userData null.
+    UserDataController.loadUserData()
+    // Throws if loadUserData leaves userData null.
     val userAccessToken = UserDataController.userData!!.accessToken
     val httpClient = DataRepository
     val modeType = when {
@@ -14,7 +14,7 @@ internal suspend fun DocManagerTextViewModel.checkUserInfoAndTextCount() {
         isWordMode -> "HAND_WRITING"
         else -> "BAIDU_ACCURATE_BASIC"
     }
-    val response = httpClient.getTextCount(userAccessToken, modeType)
+    val response = httpClient.scanStealCountSurplus(userAccessToken, modeType)
     val tempCount = response.data
     DebugLog.debug(TAG, "当前用户剩下次数：tempCount = $tempCount")
     if (tempCount != null) {

@@ -283,7 +283,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
         if (isTextModeAllowed()) {
             checkUserAndStart()
         } else if (UserDataController.isVip()) {
-            if (UserDataController.isVipValid()) {
+            if (UserDataController.isVipStatusActive()) {
                 checkUserAndStart()
             } else {
                 // When this preference is on, a user without a valid VIP gets no purchase page,
@@ -554,7 +554,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
 
         // Posting a status to excelStatus makes its observer dismiss the loading message that was
         // just shown.
-        if (!UserDataController.isVipValid() && isTextModeAllowed()) {
+        if (!UserDataController.isVipStatusActive() && isTextModeAllowed()) {
 
             viewModel.excelStatus.postValue(1)
         } else {

@@ -86,7 +86,7 @@ class DocManagerTextViewModel : BaseViewModel() {
             val value = if (isTryoutExcelOcr) {
                 DataRepository.tryoutScanImageExcel(filePath)
             } else {
-                DataRepository.scanImageExcelAccurate(filePath)
+                DataRepository.scanImageExcel(filePath)
             }
             // The count rises before the response code is checked, so a failed request still uses
             // up the single trial.
