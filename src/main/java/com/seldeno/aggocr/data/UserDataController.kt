@@ -61,7 +61,7 @@ object UserDataController {
 
             userData = null
             SpUtils.putObject(null, AppConst.userDataKey)
-            LiveEventBus.get("event_user_logout").post(null)
+            LiveEventBus.get<Any>("event_user_logout").post(null)
             App.appViewModel.timeLiveData.postValue(System.currentTimeMillis())
         }
 
@@ -165,7 +165,7 @@ object UserDataController {
         if (resp.code == ApiResponse.SUCCESS_CODE) {
             this.userData = null
             SpUtils.putObject(null, AppConst.userDataKey)
-            LiveEventBus.get("event_user_logout").post(null)
+            LiveEventBus.get<Any>("event_user_logout").post(null)
             App.appViewModel.timeLiveData.postValue(System.currentTimeMillis())
         }
     }
