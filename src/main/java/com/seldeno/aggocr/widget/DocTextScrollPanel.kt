@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import com.seldeno.aggocr.R
+import com.eldatix.qsm.R
 import com.seldeno.lib_base.ext.setViewHeight
 import util.DimenUtils
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.seldeno.aggocr.R.styleable
+import com.eldatix.qsm.R.styleable
 import com.eldatix.qsm.R
 
 class FunctionView : LinearLayout {

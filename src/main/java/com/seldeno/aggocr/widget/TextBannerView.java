@@ -88,7 +88,7 @@ public class TextBannerView extends RelativeLayout {
         this.flipTask = new TextBannerView.FlipTask();
         // Styleable indices read below: 0 duration, 1 anim style, 2 paint flags, 3 gravity, 4
         // interval, 5 single line, 6 color, 7 text size, 8 text style.
-        TypedArray a = context.obtainStyledAttributes(attrs, com.seldeno.aggocr.R.styleable.TextBannerViewStyle, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextBannerViewStyle, 0, 0);
         this.intervalMillis = a.getInteger(4, this.intervalMillis);
         this.singleLine = a.getBoolean(5, false);
         this.textColor = a.getColor(6, this.textColor);

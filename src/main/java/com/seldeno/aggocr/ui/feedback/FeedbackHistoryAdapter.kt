@@ -50,14 +50,14 @@ class FeedbackHistoryAdapter : BaseQuickAdapter<FeedbackItem, BaseViewHolder>(R.
             } else {
                 holder.setImageResource(R.id.head_image, R.mipmap.icon_user_me)
             }
-            holder.setBackgroundResource(com.kwad.sdk.R.id.content, R.drawable.bg_feedback_history_right)
+            holder.setBackgroundResource(R.id.content, R.drawable.bg_feedback_history_right)
 
         } else {
             holder.setText(R.id.user_name, R.string.customer_service)
             holder.setImageResource(R.id.head_image, R.mipmap.icon_customer_service)
-            holder.setBackgroundResource(com.kwad.sdk.R.id.content, R.drawable.bg_feedback_history_left)
+            holder.setBackgroundResource(R.id.content, R.drawable.bg_feedback_history_left)
         }
-        holder.setText(com.kwad.sdk.R.id.content, item.getCommunContent())
+        holder.setText(R.id.content, item.getCommunContent())
         var date = Date(item.getCreateTimeStamp())
         var format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
         holder.setText(R.id.chat_time, format.format(date))
