@@ -54,7 +54,7 @@ class FunctionView : LinearLayout {
         itemView?.findViewById<ImageView>(R.id.iv_fun)?.setImageBitmap(imageBitmap)
         itemView?.findViewById<TextView>(R.id.tv_fun)?.text=text
         // Children of this vertical or horizontal layout are centered horizontally.
-        horizontalGravity=Gravity.CENTER_HORIZONTAL
+        setHorizontalGravity(Gravity.CENTER_HORIZONTAL)
         typedArray.recycle()
 
     }

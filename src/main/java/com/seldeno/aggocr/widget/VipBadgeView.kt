@@ -47,7 +47,7 @@ class VipBadgeView @JvmOverloads constructor(
 
     fun unobserve() {
         if (lifecycleOwner != null) {
-            App.appViewModel.also { App.AppHolder.getAppViewModel().vipLiveData.removeObserver(getObserve()) }
+            App.appViewModel.also { it.vipLiveData.removeObserver(getObserve()) }
         }
         // Once cleared, a later attach does not register again and only refreshes the badge once.
         lifecycleOwner = null
@@ -57,7 +57,7 @@ class VipBadgeView @JvmOverloads constructor(
         super.onAttachedToWindow()
         if (!initialized) {
             if (lifecycleOwner != null) {
-                App.appViewModel.also {  App.AppHolder.getAppViewModel().vipLiveData.observe(lifecycleOwner!!, getObserve()) }
+                App.appViewModel.also {  it.vipLiveData.observe(lifecycleOwner!!, getObserve()) }
             }
             updateBadge()
         }

@@ -58,7 +58,7 @@ internal class ProgressUpdateTask : Runnable {
             1 -> { // SideSheetBehavior回调逻辑
                 val behavior = target as SideSheetBehavior<*>
                 // Applies the stored value to the behavior on whichever thread runs this task.
-                SideSheetBehavior.GPKpLIZdQ(behavior, value)
+                behavior.state = value
             }
         }
     }

@@ -32,7 +32,7 @@ class ExcelAdapter(
     @SuppressLint("ClickableViewAccessibility")
     fun bindView(view: View, item: ExcelItem, position: Int, scale: Float) {
         val tvText = view.findViewById<AppCompatEditText>(R.id.tv_text)
-        tvText.setText(item.displayValue)
+        tvText.setText(item.getDisplayValue())
 
         // ✅ 设置字体大小（单位是 px）
         tvText.setTextSize(TypedValue.COMPLEX_UNIT_PX, item.fontSize * scale * 1f)

@@ -122,7 +122,7 @@ class ExcelView @JvmOverloads constructor(
         pair?.let {
             // GridLayoutUtils holds shared offsets, so they must be set before any getCellRect
             // call below.
-            GridLayoutUtils.setCellSizes(rowWidth = it.first.rowWidths, cellHeight = it.first.cellHeights)
+            GridLayoutUtils.setCellSizes(rowWidth = it.first.rowWidth, cellHeight = it.first.cellHeight)
             it.second.forEachIndexed { index, item ->
                 val childView = ada.draw(item, index, it.first.split)
                 addView(childView)

@@ -127,12 +127,12 @@ class ExcelView2 @JvmOverloads constructor(
 
         sheetInfo = data.first
         scale = sheetInfo!!.split
-        val cellWidths = sheetInfo!!.rowWidths
-        val cellHeights = sheetInfo!!.cellHeights
+        val cellWidths = sheetInfo!!.rowWidth
+        val cellHeights = sheetInfo!!.cellHeight
 
         // 避免调整高度后 prepare 覆盖高度数据，提前保留一份初始高度
         val originCellHeights = cellWidths.copyOf()
-        GridLayoutUtils.prepare(cellWidths, cellHeights)
+        GridLayoutUtils.setCellSizes(cellWidths, cellHeights)
         dataList.addAll(data.second)
 
         var anyChange = false
@@ -182,7 +182,7 @@ class ExcelView2 @JvmOverloads constructor(
         } else {
             childRectList.clear()
             // 高度发生变化，重新计算
-            GridLayoutUtils.prepare(originCellHeights, cellHeights)
+            GridLayoutUtils.setCellSizes(originCellHeights, cellHeights)
             nextViewHeight = IntArrayUtils.sum(originCellHeights)
 
             for (position in 0 until dataList.size) {

@@ -15,7 +15,7 @@ object GridLayoutUtils {
 
     fun getCellRect(item: ExcelItem): Rect {
         val row = item.rowIndex
-        val col = item.colIndex
+        val col = item.cellIndex
         return Rect().apply {
             // An index past the arrays ends summing early, and the rect keeps whatever was
             // assigned so far instead of throwing.
