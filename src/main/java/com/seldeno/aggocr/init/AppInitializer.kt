@@ -5,8 +5,7 @@ import com.seldeno.aggocr.util.AggAgentUtil
 import com.seldeno.common.love.Love
 import com.seldeno.lib_base.BaseApp
 import com.seldeno.lib_base.utils.SpUtils
-import common.Holder
-import common.Info
+import common.DeviceInfo
 import config.AgentConfig
 import config.Listener
 import config.Provider
@@ -56,21 +55,21 @@ object AppInitializer {
             // DeviceIdProvider request starts and "" is returned, so callers may get an empty
             // value until a later call.
             override fun getOaid(): String {
-                if (TextUtils.isEmpty(Holder.oaid)) {
+                if (TextUtils.isEmpty(DeviceInfo.deviceId)) {
                     val string = SpUtils.getString("key_oaid")
-                    Holder.oaid = string
+                    DeviceInfo.deviceId = string
                 }
 
-                if (TextUtils.isEmpty(Holder.oaid)) {
+                if (TextUtils.isEmpty(DeviceInfo.deviceId)) {
                     DeviceIdProvider.request(
                         BaseApp.getContext(),
                         ManagerClickListener()
                     )
                 }
-                return if (TextUtils.isEmpty(Holder.oaid))
+                return if (TextUtils.isEmpty(DeviceInfo.deviceId))
                     ""
                 else
-                    Holder.oaid!!
+                    DeviceInfo.deviceId!!
             }
 
             override fun getVersionCode(): String {
@@ -105,19 +104,19 @@ object AppInitializer {
             }
 
             override fun getSdkVersion(): Int {
-                return Info.getSdkVersion()
+                return DeviceInfo.getSdkVersion()
             }
 
             override fun getAndroidId(): String {
-                return Holder.getAndroidId()
+                return DeviceInfo.getAndroidId()
             }
 
             override fun getImei(): String {
-                return Holder.imei
+                return DeviceInfo.imei
             }
 
             override fun getMac(): String {
-                return Holder.mac
+                return DeviceInfo.mac
             }
 
             override fun createSession(): Session {

@@ -8,9 +8,8 @@ import com.seldeno.lib_base.utils.SpUtils
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
-import identity.UserIdProvider
+import auth.UnionIdStore
 import DebugLog.AppLogger
-import util.ExcelPathValidator
 
 class BaiduNewsViewModel : BaseViewModel(), NativeCPUManager.CPUAdListener {
 
@@ -33,21 +32,21 @@ class BaiduNewsViewModel : BaseViewModel(), NativeCPUManager.CPUAdListener {
         val builder = CPUAdRequest.Builder()
         builder.setDownloadAppConfirmPolicy(1)
         // The user id is cached after the first lookup
-        val userId = if (!TextUtils.isEmpty(ExcelPathValidator.userId)) {
-            ExcelPathValidator.userId!!
+        val userId = if (!TextUtils.isEmpty(UnionIdStore.unionId)) {
+            UnionIdStore.unionId!!
         } else if (TextUtils.isEmpty(
-                UserIdProvider.getUserId(
+                UnionIdStore.getUnionId(
                     BaseApp.appContext()
                 ).also {
                     // The lookup result is stored even when empty. An empty cache fails the first
                     // check, so the provider is asked again on the next call.
-                    ExcelPathValidator.userId = it
+                    UnionIdStore.unionId = it
                 }
             )
         ) {
             ""
         } else {
-            ExcelPathValidator.userId!!
+            UnionIdStore.unionId!!
         }
         builder.setCustomUserId(userId)
         builder.setSubChannelId("YOUR_SUB_CHANNEL_ID")
