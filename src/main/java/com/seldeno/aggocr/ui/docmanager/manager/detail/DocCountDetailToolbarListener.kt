@@ -21,7 +21,7 @@ class DocCountDetailToolbarListener(private val activity: DocCountDetailActivity
                 activity.switchTab(1)
             }
             2 -> {
-                activity.errorPopup.value.showAsDropDown(v, FJxSiSJCN.GPKpLIZdQ.MnLIMM(-65), 0)
+                activity.errorPopup.value.showAsDropDown(v, util.DimenUtils.dp2px(-65), 0)
             }
             else -> {
                 val shareBitmap = activity.binding.shareView.getShareBitmap()
