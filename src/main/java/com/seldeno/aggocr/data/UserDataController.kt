@@ -61,7 +61,7 @@ object UserDataController {
 
             userData = null
             SpUtils.putObject(null, AppConst.userDataKey)
-            LiveEventBus.get("event_user_logout").post(null)
+            LiveEventBus.get<Any>("event_user_logout").post(null)
             App.appViewModel.timeLiveData.postValue(System.currentTimeMillis())
         }
 
@@ -72,7 +72,7 @@ object UserDataController {
             DataRepository.submitFeedback(
                 reportType,
                 "mainBaiduNews",
-                clientCategory, 0, null
+                clientCategory, 0, ""
             )
         }
     }
@@ -165,7 +165,7 @@ object UserDataController {
         if (resp.code == ApiResponse.SUCCESS_CODE) {
             this.userData = null
             SpUtils.putObject(null, AppConst.userDataKey)
-            LiveEventBus.get("event_user_logout").post(null)
+            LiveEventBus.get<Any>("event_user_logout").post(null)
             App.appViewModel.timeLiveData.postValue(System.currentTimeMillis())
         }
     }
@@ -224,7 +224,7 @@ object UserDataController {
     suspend fun getVipOrderInfo(orderNo: String): VipOrderResp? {
         val userData = userData ?: return null
         val token = userData.accessToken ?: return null
-        val resp = UserDataRepository.getVipOrderInfo(token, orderNo)
+        val resp = UserDataRepository.vipOrderInfo(token, orderNo)
         if (resp.code == ApiResponse.SUCCESS_CODE) {
             resp.data?.let {
                 return it
@@ -250,7 +250,7 @@ object UserDataController {
         }
         loginRequest.code = code
 
-        val resp = UserDataRepository.login(loginRequest)
+        val resp = UserDataRepository.loginService(loginRequest)
 
         if (resp.code == ApiResponse.SUCCESS_CODE) {
             resp.data?.let { memberAuth: MemberAuth ->
