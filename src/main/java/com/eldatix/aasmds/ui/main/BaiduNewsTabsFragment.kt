@@ -14,7 +14,7 @@ import com.seldeno.lib_base.base.BaseVMBFragment
 import com.seldeno.lib_base.widget.tabs.CommonNavigator
 import com.seldeno.lib_base.widget.tabs.SimplePagerBaiDuTitleView
 import com.eldatix.qsm.R
-import navigator.CommonNavigatorAdapter
+import com.seldeno.lib_base.widget.tabs.CommonNavigatorAdapter
 import navigator.DocEventObserver
 import DebugLog.AppLogger
 
