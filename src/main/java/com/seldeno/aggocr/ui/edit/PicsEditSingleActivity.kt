@@ -92,7 +92,7 @@ class PicsEditSingleActivity :
     override fun onBackPressed() {
         // 拿到当前编辑的图片数据
         val value = viewModel.picEditData.value!!
-        if (value.isEdited()) {
+        if (value.hasChanged()) {
             val confirmDialog = ConfirmDialog(this)
             confirmDialog.content = "修改尚未保存，确认退出吗？"
             confirmDialog.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
@@ -137,7 +137,7 @@ class PicsEditSingleActivity :
         viewModel.initData()
 
         viewModel.picEditData.observe(this) {
-            binding.ivCrop.setImageBitmap(it.bitmap)
+            binding.ivCrop.setImageBitmap(it.originBitmap)
             // Every new bitmap resets the crop area to the whole image.
             binding.ivCrop.setFullImgCrop()
         }

@@ -18,8 +18,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 class DocItemClickListener(val fragment: DocManagerFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         fragment.apply {
-            // position indexes docAdapter.items directly. A position outside the list throws.
-            val docBean: DocBean = docAdapter.items[position]
+            // position indexes docManagerAdapter.data directly. A position outside the list throws.
+            val docBean: DocBean = docManagerAdapter.data[position]
             //动态调整跳转
             val docType = docBean.docWithPics.doc.type
             val docWithPics = docBean.docWithPics
