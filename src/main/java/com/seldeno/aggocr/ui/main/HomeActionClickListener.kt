@@ -9,7 +9,7 @@ import com.seldeno.aggocr.ui.mediaselector.MediaSelectorActivity
 import com.seldeno.aggocr.ui.vip.VipPackageActivity
 import com.seldeno.aggocr.util.UmengUtil
 import com.seldeno.lib_base.BaseApp
-import helper.PermissionUtil
+import analytics.AnalyticsClient
 
 /**
  * Types 0–3 go through checkPermissionAndGo. Type 4 opens the media selector after a storage
@@ -58,7 +58,7 @@ internal class HomeActionClickListener(
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
                     // Runs before the helper starts its request sequence.
-                    PermissionUtil.prepareStorageRequest(app.getInstance())
+                    AnalyticsClient.markPermissionRequest(app.getInstance())
                     UmengUtil.logEvent("ocr_sysauth_sdcard_gn_show")
                     fragment.permissionHelper.requestPermissions(
                         listOf(
