@@ -8,9 +8,8 @@ import java.io.InputStream;
 
 import org.apache.commons.math3.exception.MathIllegalArgumentException;
 import org.apache.commons.math3.exception.util.LocalizedFormats;
+import org.apache.commons.math3.stat.descriptive.AbstractStorelessUnivariateStatistic;
 import org.apache.commons.math3.stat.descriptive.moment.Mean;
-
-import stat.univariate.AbstractStorelessStatistic;
 
 public final class StreamReader {
     public final Object m_value;
@@ -38,7 +37,7 @@ public final class StreamReader {
      * Example: x = {1,3}, y = {2,6} gives 2, or 4 bias-corrected by n/(n-1).
      */
     public static double covariance(double[] xArray, double[] yArray, boolean biasCorrected) {
-        AbstractStorelessStatistic statistic = new Mean();
+        AbstractStorelessUnivariateStatistic statistic = new Mean();
         int xLength = xArray.length;
         if (xLength != yArray.length) {
             throw new MathIllegalArgumentException(

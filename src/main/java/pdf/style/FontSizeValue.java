@@ -1,6 +1,7 @@
 package pdf.style;
 
-import util.DimenUtils;
+import java.text.MessageFormat;
+import java.util.Locale;
 
 public final class FontSizeValue {
 
@@ -46,7 +47,7 @@ public final class FontSizeValue {
 
 	@Override
 	public final String toString() {
-		return DimenUtils.format(unit == 2 ? "{0}%" : "{0}pt", value);
+		return new MessageFormat(unit == 2 ? "{0}%" : "{0}pt", Locale.ROOT).format(new Object[] {value});
 	}
 
 }
