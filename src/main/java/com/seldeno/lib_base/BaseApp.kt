@@ -9,7 +9,6 @@ import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import com.umeng.commonsdk.UMConfigure
 
 /**
  * Application base of the app. It keeps the running activities (last one on top), owns an
@@ -51,8 +50,6 @@ open class BaseApp : Application(), ViewModelStoreOwner {
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         })
-        // Umeng only keeps its settings before consent; collection starts in init().
-        UMConfigure.preInit(this, appKey, channel)
     }
 
     /**
@@ -108,11 +105,11 @@ open class BaseApp : Application(), ViewModelStoreOwner {
                 instance.packageManager.getPackageInfo(instance.packageName, 0)
             ).toInt()
 
-        /** The analytics app key, from the manifest meta-data UMENG_APPKEY. */
+        /** The analytics app key, from the manifest meta-data UMENG_APPKEY ("" when absent). */
         val appKey: String
             get() = metaData("UMENG_APPKEY")
 
-        /** The distribution channel, from the manifest meta-data UMENG_CHANNEL. */
+        /** The distribution channel, from the manifest meta-data UMENG_CHANNEL ("" when absent). */
         val channel: String
             get() = metaData("UMENG_CHANNEL")
 
@@ -128,7 +125,6 @@ open class BaseApp : Application(), ViewModelStoreOwner {
         fun init() {
             if (initialized) return
             initialized = true
-            UMConfigure.init(instance, appKey, channel, UMConfigure.DEVICE_TYPE_PHONE, "")
             instance.initAfterConsent()
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 fun ViewModel.launch(
     block: suspend CoroutineScope.() -> Unit,
-    onError: (suspend (Throwable) -> Unit)? = null,
+    onError: (suspend (Throwable) -> Unit)?,
     onComplete: (suspend () -> Unit)? = null
 ): Job {
     val tag = javaClass.simpleName
@@ -33,26 +33,27 @@ fun ViewModel.launch(
     }
 }
 
+/** Runs [block] in the view model's scope on the main thread; a failure is logged. */
+fun ViewModel.launch(block: suspend CoroutineScope.() -> Unit): Job = launch(block, null)
+
+@JvmName("launchFor")
 fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job = viewModel.launch(block)
 
-fun ViewModel.launchSafe(
-    block: suspend CoroutineScope.() -> Unit,
-    onError: (suspend (Throwable) -> Unit)? = null,
-    onComplete: (suspend () -> Unit)? = null
-): Job = launch(block, onError, onComplete)
+fun ViewModel.launchSafe(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
 fun ViewModel.launchSafely(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
-fun ViewModel.launchUI(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
-
 fun ViewModel.launchJob(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
-fun ViewModel.launchRequest(
-    block: suspend CoroutineScope.() -> Unit,
-    onError: (suspend (Throwable) -> Unit)? = null
-): Job = launch(block, onError)
+fun ViewModel.launchUI(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
 
-fun ViewModel.launchWithError(
-    block: suspend CoroutineScope.() -> Unit,
-    onError: suspend (Throwable) -> Unit
-): Job = launch(block, onError)
+fun ViewModel.launchUI(block: suspend CoroutineScope.() -> Unit, onError: suspend (Throwable) -> Unit): Job =
+    launch(block, onError)
+
+fun ViewModel.launchRequest(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+fun ViewModel.launchRequest(block: suspend CoroutineScope.() -> Unit, onError: suspend (Throwable) -> Unit): Job =
+    launch(block, onError)
+
+fun ViewModel.launchWithError(block: suspend CoroutineScope.() -> Unit, onError: suspend (Throwable) -> Unit): Job =
+    launch(block, onError)
