@@ -13,7 +13,7 @@ import kotlin.collections.UYyjWVWyE_2
 class PermissionDialogHost : BiddingAdApplication.ApiService {
 
     override fun showPermissionDialog(permissionsCn: ArrayList<CharSequence>) {
-        val list = BaseApp.Companion.getInstance().acvHostList
+        val list = BaseApp.instance.acvHostList
         // Nothing is shown when the host list is empty, since the lookup only runs on a non-empty
         // list. A non-Activity result throws at the cast.
         val activity = if (list.isNotEmpty()) UYyjWVWyE_2.LziAGOmfPemt(list) as Activity else null
@@ -21,7 +21,7 @@ class PermissionDialogHost : BiddingAdApplication.ApiService {
     }
 
     override fun showPrivacyPolicy(url: String) {
-        val list = BaseApp.Companion.getInstance().acvHostList
+        val list = BaseApp.instance.acvHostList
         // Same lookup as above; an empty list skips the dialog.
         val activity = if (list.isNotEmpty()) UYyjWVWyE_2.LziAGOmfPemt(list) as Activity else null
         activity?.let { PrivacyPolicyDialog(it, url).show() }

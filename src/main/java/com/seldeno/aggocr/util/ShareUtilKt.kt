@@ -22,7 +22,7 @@ import java.io.File
  * Returns null for a missing file. The authority is this app's package plus ".FileProvider" and
  * must match the provider entry. Read access goes to packageName only when it is non-empty.
  */
-fun BaseVMBActivity.getFileUri(file: File, packageName: String?): Uri? {
+fun BaseVMBActivity<*, *>.getFileUri(file: File, packageName: String?): Uri? {
     if (!file.exists()) return null
     val providerAuthority = "${this.packageName}.FileProvider"
     val fileUri = FileProvider.getUriForFile(this, providerAuthority, file)
@@ -48,7 +48,7 @@ fun shareText(activity: DocManagerTextActivity, shareText: String?, packageNameS
     activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.share)))
 }
 
-fun shareImageToWeChat(context: BaseVMBActivity, imageList: List<String>) {
+fun shareImageToWeChat(context: BaseVMBActivity<*, *>, imageList: List<String>) {
     // Exactly one image goes through the WeChat SDK. Any other count, including none, uses a send
     // intent aimed at WeChat's share activity.
     if (imageList.size == 1) {
@@ -85,11 +85,11 @@ fun shareImageToWeChat(context: BaseVMBActivity, imageList: List<String>) {
 /**
  * Sends to QQ's jump activity: ACTION_SEND for one image, ACTION_SEND_MULTIPLE otherwise.
  */
-fun shareImages(activity: BaseVMBActivity, imageList: List<String>){
+fun shareImages(activity: BaseVMBActivity<*, *>, imageList: List<String>){
     shareImagesToApp(activity, imageList, AppConst.qqPackage, AppConst.qqJumpActivity)
 }
 
-fun shareFileToWeChat(context: BaseVMBActivity, filePath: String) {
+fun shareFileToWeChat(context: BaseVMBActivity<*, *>, filePath: String) {
     val file = File(filePath) // 1. 初始化微信媒体资源 (用于内容)
     val imageObj = WXFileObject().apply {
         this.filePath = context.getFileUri(file, AppConst.wechatPackage).toString()
@@ -116,7 +116,7 @@ fun shareFileToWeChat(context: BaseVMBActivity, filePath: String) {
     WeChatLoginHelper.api?.sendReq(req) // 4. 发送请求到微信
 }
 
-fun shareFileToQq(context: BaseVMBActivity, filePath: String, mimeType: String) {
+fun shareFileToQq(context: BaseVMBActivity<*, *>, filePath: String, mimeType: String) {
     sharePdfToApp(context, filePath, mimeType, AppConst.qqPackage, AppConst.qqJumpActivity)
 }
 
@@ -124,7 +124,7 @@ fun shareFileToQq(context: BaseVMBActivity, filePath: String, mimeType: String) 
  * Read access is granted only when packageStr is non-empty. A missing file puts a null stream
  * extra.
  */
-fun sharePdfToApp(context: BaseVMBActivity, pdfPath: String, mimeType: String, packageStr: String?, packageJumActivityNameStr: String?) {
+fun sharePdfToApp(context: BaseVMBActivity<*, *>, pdfPath: String, mimeType: String, packageStr: String?, packageJumActivityNameStr: String?) {
     val intent = Intent()
     if (packageStr?.isNotEmpty() == true && packageJumActivityNameStr?.isNotEmpty() == true) intent.component = ComponentName(packageStr, packageJumActivityNameStr)
     val pdfUri = context.getFileUri(File(pdfPath), packageStr)
@@ -136,7 +136,7 @@ fun sharePdfToApp(context: BaseVMBActivity, pdfPath: String, mimeType: String, p
     context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)))
 }
 
-fun shareImagesToApp(context: BaseVMBActivity, imageList: List<String>, packageName: String?, packageJumActivityNameStr: String?) { // 将所有图片路径转成Uri列表
+fun shareImagesToApp(context: BaseVMBActivity<*, *>, imageList: List<String>, packageName: String?, packageJumActivityNameStr: String?) { // 将所有图片路径转成Uri列表
     // Missing files are dropped, so the list can be shorter than imageList. With none left, the
     // multiple branch sends an empty list.
     val uriList = imageList.mapNotNull { path -> context.getFileUri(File(path), packageName) }

@@ -12,9 +12,9 @@ import com.seldeno.aggocr.util.UmengUtil
 import com.seldeno.lib_base.BaseApp
 import com.seldeno.lib_base.base.BaseVMBFragment
 import com.seldeno.lib_base.widget.tabs.CommonNavigator
+import com.seldeno.lib_base.widget.tabs.CommonNavigatorAdapter
 import com.seldeno.lib_base.widget.tabs.SimplePagerBaiDuTitleView
 import com.eldatix.qsm.R
-import navigator.CommonNavigatorAdapter
 import navigator.DocEventObserver
 import util.DebugLog
 

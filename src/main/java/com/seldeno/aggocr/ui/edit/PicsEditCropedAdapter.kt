@@ -64,11 +64,11 @@ import me.pqpo.smartcropperlib.view.CropImageView
 
     init {
         val defLen =
-            BaseApp.getAppContext().resources.displayMetrics.widthPixels
+            BaseApp.appContext.resources.displayMetrics.widthPixels
         val maskMarginPad = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             50f,
-            BaseApp.getAppContext().resources.displayMetrics
+            BaseApp.appContext.resources.displayMetrics
         )
     }
 

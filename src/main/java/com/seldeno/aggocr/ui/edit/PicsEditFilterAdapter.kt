@@ -24,7 +24,7 @@ class PicsEditFilterAdapter
 
         // A third of the screen width, read once when the adapter is created.
         val itemWidth =
-            BaseApp.getAppContext().resources.displayMetrics.widthPixels / 3
+            BaseApp.appContext.resources.displayMetrics.widthPixels / 3
 
         override fun convert(holder: BaseViewHolder, item: PicEditFilter) {
             holder.itemView.layoutParams.width = itemWidth

@@ -58,7 +58,7 @@ internal class HomeActionClickListener(
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
                     // Runs before the helper starts its request sequence.
-                    PermissionUtil.prepareStorageRequest(app.getInstance())
+                    PermissionUtil.prepareStorageRequest(app.instance)
                     UmengUtil.logEvent("ocr_sysauth_sdcard_gn_show")
                     fragment.permissionHelper.requestPermissions(
                         listOf(

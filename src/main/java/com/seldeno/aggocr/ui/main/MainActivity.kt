@@ -176,7 +176,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
 
         const val initialTab = 0
 
-        fun start(activity: BaseVMBActivity) {
+        fun start(activity: BaseVMBActivity<*, *>) {
             activity.startActivity(
                 Intent(
                     activity, MainActivity::class.java

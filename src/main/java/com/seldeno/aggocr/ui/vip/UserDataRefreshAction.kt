@@ -1,7 +1,6 @@
 package com.seldeno.aggocr.ui.vip
 
 import com.seldeno.lib_base.ext.hideLoading
-import com.seldeno.lib_base.ext.launch
 import com.seldeno.lib_base.ext.showLoading
 import app.model.UserData
 
@@ -17,8 +16,6 @@ internal class UserDataRefreshAction(
         // The retry counter restarts at zero before each package refresh triggered by new user
         // data.
         activity.viewModel.retryCount = 0
-        activity.viewModel.launch(
-            activity.viewModel.refreshMemberPackage()
-        )
+        activity.viewModel.refreshMemberPackage()
     }
 }

@@ -20,7 +20,7 @@ class DocManagerViewModel : BaseViewModel() {
     override fun onReady() {
     }
 
-    fun initData() {
+    override fun initData() {
         viewModelScope.launch {
             loading.value = false
             checkedCount.value = 0

@@ -102,7 +102,7 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
         }
     }
 
-    override fun getStatusBarView(): View = mBinding.vStatusbar
+    override val statusBarView: View get() = mBinding.vStatusbar
 
     override fun isStatusBarImmersive(): Boolean = true
 

@@ -13,7 +13,7 @@ import com.eldatix.qsm.R
  * shareType sets the two options: 1 is PDF/image, 2 is Word/text, 3 is image only, and 4 is
  * Excel/PDF. Other values keep the layout defaults.
  */
-class ShareFileDialog(context: BaseVMBActivity, val shareType: Int) : BaseDialog<DialogShareFileBinding>(context, R.layout.dialog_share_file, 0) {
+class ShareFileDialog(context: BaseVMBActivity<*, *>, val shareType: Int) : BaseDialog<DialogShareFileBinding>(context, R.layout.dialog_share_file, 0) {
     /**
      * -1 means nothing is selected. onShowStart sets it to 0 on every show.
      */

@@ -11,7 +11,7 @@ import com.seldeno.lib_base.base.BaseVMBActivity
 
 internal class ViewClickListener(
     private val binding: ViewDataBinding,
-    private val activity: BaseVMBActivity<*>,
+    private val activity: BaseVMBActivity<*, *>,
     private val kind: Int
 ) : View.OnClickListener {
 
