@@ -4,13 +4,13 @@ import android.text.TextUtils
 import channel.ChannelHelper
 import com.seldeno.aggocr.App
 import com.seldeno.aggocr.AppConst
-import com.seldeno.aggocr.util.FileHelper
+import com.seldeno.aggocr.util.FileAndNavUtil
 import com.seldeno.lib_base.BaseApp
 import com.seldeno.lib_base.ext.logThrowable
 import com.seldeno.lib_base.ext.runInScope
 import com.seldeno.lib_base.utils.SpUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import common.AppLogger
+import DebugLog.AppLogger
 import common.DeviceInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -61,7 +61,7 @@ object UserDataController {
 
             userData = null
             SpUtils.putObject(null, AppConst.userDataKey)
-            LiveEventBus.get("event_user_logout").post(null)
+            LiveEventBus.get<Any>("event_user_logout").post(null)
             App.appViewModel.timeLiveData.postValue(System.currentTimeMillis())
         }
 
@@ -72,7 +72,7 @@ object UserDataController {
             DataRepository.submitFeedback(
                 reportType,
                 "mainBaiduNews",
-                clientCategory, 0, null
+                clientCategory, 0, ""
             )
         }
     }
@@ -102,10 +102,10 @@ object UserDataController {
                             SpUtils.putBoolean("VIP_FIRST_SOURCE_CHANNEL", true)
                             val originSource =
                                 SpUtils.getString("sourceChannel", os)
-                            FileHelper.fileMime = sourceChannel
+                            FileAndNavUtil.fileMime = sourceChannel
                             SpUtils.putString(
                                 "sourceChannel",
-                                FileHelper.fileMime.orEmpty()
+                                FileAndNavUtil.fileMime.orEmpty()
                             )
                             // ChannelHelper is notified only when the stored channel actually
                             // changes.
@@ -165,7 +165,7 @@ object UserDataController {
         if (resp.code == ApiResponse.SUCCESS_CODE) {
             this.userData = null
             SpUtils.putObject(null, AppConst.userDataKey)
-            LiveEventBus.get("event_user_logout").post(null)
+            LiveEventBus.get<Any>("event_user_logout").post(null)
             App.appViewModel.timeLiveData.postValue(System.currentTimeMillis())
         }
     }
@@ -224,7 +224,7 @@ object UserDataController {
     suspend fun getVipOrderInfo(orderNo: String): VipOrderResp? {
         val userData = userData ?: return null
         val token = userData.accessToken ?: return null
-        val resp = UserDataRepository.getVipOrderInfo(token, orderNo)
+        val resp = UserDataRepository.vipOrderInfo(token, orderNo)
         if (resp.code == ApiResponse.SUCCESS_CODE) {
             resp.data?.let {
                 return it
@@ -250,7 +250,7 @@ object UserDataController {
         }
         loginRequest.code = code
 
-        val resp = UserDataRepository.login(loginRequest)
+        val resp = UserDataRepository.loginService(loginRequest)
 
         if (resp.code == ApiResponse.SUCCESS_CODE) {
             resp.data?.let { memberAuth: MemberAuth ->

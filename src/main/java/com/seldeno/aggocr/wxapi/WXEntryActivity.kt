@@ -1,11 +1,11 @@
 package com.seldeno.aggocr.wxapi
 
-import event.ApiService
-import event.PayResult
+import event.WxAuthEvent
+import event.WxPayEvent
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.seldeno.aggocr.util.WxApiUtil
+import com.seldeno.aggocr.util.WeChatLoginHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldatix.qsm.BuildConfig
 import com.tencent.mm.opensdk.constants.ConstantsAPI
@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import logging.AppLogger
+import DebugLog.AppLogger
 
 class WXEntryActivity: Activity(), IWXAPIEventHandler {
     lateinit var wxapi: IWXAPI
@@ -64,11 +64,11 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
         )
         AppLogger.log(
             "WXEntryActivity",
-            "WxApiUtil.wxPayPage = ${WxApiUtil.wxPayPage}"
+            "WeChatLoginHelper.pendingCode = ${WeChatLoginHelper.pendingCode}"
         )
         AppLogger.log(
             "WXEntryActivity",
-            "WxApiUtil.wxLoginPage = ${WxApiUtil.wxLoginPage}"
+            "WeChatLoginHelper.pendingFrom = ${WeChatLoginHelper.pendingFrom}"
         )
         // Other response types are ignored but still end in finish().
         when (resp.type) {
@@ -88,9 +88,9 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
                 }
                 // Posted on success and failure alike, so subscribers must check errCode first.
                 // code is only meaningful on ERR_OK.
-                LiveEventBus.get("event_wx_auth", ApiService::class.java).post(ApiService(
+                LiveEventBus.get("event_wx_auth", WxAuthEvent::class.java).post(WxAuthEvent(
                     resp.errCode,
-                    WxApiUtil.wxLoginPage,
+                    WeChatLoginHelper.pendingFrom,
                     resp.code
                 )
                 )
@@ -103,10 +103,10 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
                     AppLogger.log("WXEntryActivity", "COMMAND_PAY_BY_WX fail")
                 }
                 // wxPayPage tells subscribers which screen started the payment.
-                LiveEventBus.get("event_wx_pay", PayResult::class.java).post(PayResult(
+                LiveEventBus.get("event_wx_pay", WxPayEvent::class.java).post(WxPayEvent(
                     resp.errCode,
                     resp.errStr,
-                    WxApiUtil.wxPayPage))
+                    WeChatLoginHelper.pendingCode))
             }
 
         }

@@ -26,14 +26,14 @@ public final class PicsEditPrevClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logClickDiff(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
         if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
             PicsEditActivity picsEditActivity = this.activity;
             int i = picsEditActivity.pageIndex;
             // On the first page (index 0) the click only records its time. A quick tap on another
             // debounced view is still dropped.
             if (i > 0) {
-                binding.pageIndex.setCurrentItem(i - 1);
+                binding.viewPager.setCurrentItem(i - 1);
                 picsEditActivity.updatePageIndicator();
             }
             ViewExtKt.lastClickTime = currentTimeMillis;

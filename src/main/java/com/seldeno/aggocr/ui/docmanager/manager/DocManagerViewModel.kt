@@ -16,6 +16,8 @@ class DocManagerViewModel : BaseViewModel() {
     val docItems = MutableLiveData<ArrayList<DocBean>>()
     val loading = MutableLiveData<Boolean>()
     val checkedCount = MutableLiveData<Int>(0)
+    /** True while documents are being selected. */
+    val checkMode = MutableLiveData(false)
 
     override fun onReady() {
     }
@@ -41,7 +43,7 @@ class DocManagerViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Requires docItems to have been given a value first, for example by initData. A null
             // value throws here.
-            val docList = docItems.value!!.filter { it.checked }.map { it.docWithPics }
+            val docList = docItems.value!!.filter { it.isSelected }.map { it.docWithPics }
             val arrayList = ArrayList<DocWithPics>()
             arrayList.addAll(docList)
             DocManagerRepository.deleteDocWithPics(arrayList)
