@@ -14,11 +14,11 @@ class PermissionDialog(activity: FragmentActivity) :
     var confirmCallback: (() -> Unit)? = null
     var cancelCallback: (() -> Unit)? = null
 
-    override val isCancelable: Boolean = true
+    val isCancelable: Boolean = true
 
     override fun initViews() {
-        mBinding.cancelBut.setOnClickListener(CancelClickListener2(this))
-        mBinding.confirmationBut.setOnClickListener(ConfirmClickListener(this))
+        binding.cancelBut.setOnClickListener(CancelClickListener2(this))
+        binding.confirmationBut.setOnClickListener(ConfirmClickListener(this))
     }
 
     override fun getDialogWidth(): Int {
@@ -31,16 +31,16 @@ class PermissionDialog(activity: FragmentActivity) :
      */
     override fun onShowStart() {
         if (!title.isNullOrEmpty()) {
-            mBinding.title.text = title
+            binding.title.text = title
         }
         if (!message.isNullOrEmpty()) {
-            mBinding.message.text = message
+            binding.message.text = message
         }
         if (!cancelText.isNullOrEmpty()) {
-            mBinding.cancelBut.text = cancelText
+            binding.cancelBut.text = cancelText
         }
         if (!confirmText.isNullOrEmpty()) {
-            mBinding.confirmationBut.text = confirmText
+            binding.confirmationBut.text = confirmText
         }
     }
 }

@@ -22,7 +22,7 @@ class ExcelEditDialog (
     var item: ExcelItem? = null
 
     override fun initViews() {
-        with(mBinding) {
+        with(binding) {
             bsvCancel.setOnClickListener { dismiss() }
             bsvConfirm.setOnClickListener {
                 // Dismissing first triggers onStop, which disables input on etText. The text is
@@ -45,13 +45,13 @@ class ExcelEditDialog (
 
     override fun onStop() {
         // Input is turned off before stopping, so the keyboard does not outlive the dialog.
-        mBinding.etText.setInputEnabled(false)
+        binding.etText.setInputEnabled(false)
         super.onStop()
     }
 
     override fun onShowStart() {
         item?.let {
-            with(mBinding) {
+            with(binding) {
                 etText.setText(it.getDisplayValue())
                 // Open the keyboard once the dialog has settled
                 etText.postDelayed({
