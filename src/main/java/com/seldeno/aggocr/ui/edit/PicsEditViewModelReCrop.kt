@@ -2,8 +2,8 @@ package com.seldeno.aggocr.ui.edit
 
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
 import me.pqpo.smartcropperlib.SmartCropper
-import utils.AppLogger
-import utils.GsonProvider
+import DebugLog.AppLogger
+import jsonutil.GsonProvider
 
 suspend fun PicsEditViewModel.reCropBitmaps() {
     // The pages must already be loaded; this throws if picEditList has no value.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import auth.WxAuthEvent
+import event.WxAuthEvent
 import com.seldeno.aggocr.data.UserDataController
 import com.seldeno.aggocr.databinding.FragmentUserBinding
 import com.seldeno.aggocr.ui.feedback.FeedbackActivity
@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldatix.qsm.R
 import config.AppConfig
-import log.AppLogger
+import DebugLog.AppLogger
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -68,7 +68,7 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
 
     override fun initView() {
         mBinding.userInfoLayout.setOnSingleClickListener {
-            if (!UserDataController.isLoggedIn()) {
+            if (!UserDataController.hasUserData()) {
                 UmengUtil.logEvent("ocr_grzx_login_click")
                 loginDialog.value.show()
             } else {
@@ -124,7 +124,7 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
                     mBinding.userVipScale.hide()
                     mBinding.userVipBtn.setText(R.string.now_renewal)
                     mBinding.userName.setTextColor(Color.parseColor("#BD8623"))
-                    if (UserDataController.isLifetimeVip()) {
+                    if (UserDataController.isLifelongVip()) {
                         mBinding.vipBannerLayout.hideView()
                     }
                 } else {
