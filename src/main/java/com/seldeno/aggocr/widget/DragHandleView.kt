@@ -20,7 +20,7 @@ class DragHandleView : View {
         paint.color = paintColor
         // With round caps, each end extends 1.5dp past its endpoint.
         paint.strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3f,
-                BaseApp.getAppContext().resources.displayMetrics)
+                BaseApp.appContext.resources.displayMetrics)
         paint.strokeCap = Paint.Cap.ROUND
 
 

@@ -15,7 +15,7 @@ class MainBottomDelete : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // Inflated with the application context and attached to this layout. The icon and title
         // are fixed.
-        val itemView = LayoutInflater.from(BaseApp.getAppContext()).inflate(R.layout.layout_main_bottom_item, this, true)
+        val itemView = LayoutInflater.from(BaseApp.appContext).inflate(R.layout.layout_main_bottom_item, this, true)
         itemView.findViewById<ImageView>(R.id.iv_icon).setImageResource(R.mipmap.icon_delete)
         itemView.findViewById<TextView>(R.id.tv_title).text="删除"
     }

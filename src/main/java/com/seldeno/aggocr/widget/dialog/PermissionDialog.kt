@@ -3,6 +3,7 @@ package com.seldeno.aggocr.widget.dialog
 import androidx.fragment.app.FragmentActivity
 import com.seldeno.aggocr.databinding.DialogPermissionBinding
 import com.eldatix.qsm.R
+import util.dp
 
 class PermissionDialog(activity: FragmentActivity) :
     BaseDialog<DialogPermissionBinding>(activity, R.layout.dialog_permission, 0) {

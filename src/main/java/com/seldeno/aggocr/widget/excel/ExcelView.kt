@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.seldeno.lib_base.ext.setSize
+import util.DimenUtils
 
 class ExcelView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -48,7 +49,7 @@ class ExcelView @JvmOverloads constructor(
     private var viewWidth = 0
     private var viewHeight = 0
     private val path by lazy { Path() }
-    private val strokeWidth = 1f.dp
+    private val strokeWidth = DimenUtils.dpToPx(1)
     /**
      * Gap kept between an edge border and the view bounds so the stroke is not cut off at the
      * edges.
@@ -61,7 +62,7 @@ class ExcelView @JvmOverloads constructor(
     init {
         // FrameLayout skips onDraw by default; without this the borders are never painted.
         setWillNotDraw(false)
-        setPadding(1f.dp.toInt(), 1f.dp.toInt(), 1f.dp.toInt(), 1f.dp.toInt())
+        setPadding(DimenUtils.dpToPx(1).toInt(), DimenUtils.dpToPx(1).toInt(), DimenUtils.dpToPx(1).toInt(), DimenUtils.dpToPx(1).toInt())
     }
 
     override fun onDraw(canvas: Canvas) {
