@@ -1,0 +1,118 @@
+package com.seldeno.aggocr.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldatix.qsm.R;
+
+public class ActivityPicsEditBindingImpl extends ActivityPicsEditBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_pics_bottom", "layout_pics_filter_bottom", "layout_pics_crop_bottom"},
+            new int[] {1, 2, 3},
+            new int[] {R.layout.layout_pics_bottom, R.layout.layout_pics_filter_bottom, R.layout.layout_pics_crop_bottom});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 4);
+        sViewsWithIds.put(R.id.page_index, 5);
+        sViewsWithIds.put(R.id.switch_layout, 6);
+    }
+    // 0x8: full rebind
+    public long mDirtyFlags = -1L;
+
+    public ActivityPicsEditBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityPicsEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (com.seldeno.aggocr.databinding.LayoutPicsCropBottomBinding) bindings[3]
+            , (com.seldeno.aggocr.databinding.LayoutPicsBottomBinding) bindings[1]
+            , (com.seldeno.aggocr.databinding.LayoutPicsFilterBottomBinding) bindings[2]
+            , (android.widget.ImageView) bindings[4]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            );
+        setContainedBinding(this.bottomEdit);
+        setContainedBinding(this.bottomFilter);
+        setContainedBinding(this.bottomCrop);
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        bottomEdit.invalidateAll();
+        bottomFilter.invalidateAll();
+        bottomCrop.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (bottomEdit.hasPendingBindings()) {
+            return true;
+        }
+        if (bottomFilter.hasPendingBindings()) {
+            return true;
+        }
+        if (bottomCrop.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        bottomEdit.setLifecycleOwner(lifecycleOwner);
+        bottomFilter.setLifecycleOwner(lifecycleOwner);
+        bottomCrop.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local field i is the i-th include; BR._all (0) marks it dirty
+        if (localFieldId >= 0 && localFieldId < 3 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(bottomEdit);
+        executeBindingsOn(bottomFilter);
+        executeBindingsOn(bottomCrop);
+    }
+}

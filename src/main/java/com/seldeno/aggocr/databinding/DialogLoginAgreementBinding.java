@@ -1,0 +1,29 @@
+package com.seldeno.aggocr.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View holder for layout/dialog_login_agreement.
+ */
+public abstract class DialogLoginAgreementBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvAgree;
+    @NonNull
+    public final TextView tvAgreementContent;
+    @NonNull
+    public final TextView tvDisagree;
+    public DialogLoginAgreementBinding(Object _bindingComponent, View _root
+        , TextView tvAgree
+        , TextView tvAgreementContent
+        , TextView tvDisagree
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.tvAgree = tvAgree;
+        this.tvAgreementContent = tvAgreementContent;
+        this.tvDisagree = tvDisagree;
+    }
+}
