@@ -1,8 +1,6 @@
 package com.seldeno.aggocr.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -13,19 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityCountTypeSelectBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivBack;
-    @NonNull
     public final RecyclerView recyclerView;
-    @NonNull
-    public final TextView tvTitle;
     public ActivityCountTypeSelectBinding(Object _bindingComponent, View _root
-        , ImageView ivBack
         , RecyclerView recyclerView
-        , TextView tvTitle
     ) {
         super(_bindingComponent, _root, 0);
-        this.ivBack = ivBack;
         this.recyclerView = recyclerView;
-        this.tvTitle = tvTitle;
     }
 }

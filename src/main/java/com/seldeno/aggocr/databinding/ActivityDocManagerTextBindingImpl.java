@@ -18,40 +18,42 @@ public class ActivityDocManagerTextBindingImpl extends ActivityDocManagerTextBin
         sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.tv_page_index, 2);
         sViewsWithIds.put(R.id.btn_finish, 3);
-        sViewsWithIds.put(R.id.panel_layout, 4);
-        sViewsWithIds.put(R.id.view_pager, 5);
-        sViewsWithIds.put(R.id.tv_empty_hint, 6);
-        sViewsWithIds.put(R.id.text_stub, 7);
-        sViewsWithIds.put(R.id.excel_stub, 8);
-        sViewsWithIds.put(R.id.btn_retry, 9);
-        sViewsWithIds.put(R.id.btn_share, 10);
-        sViewsWithIds.put(R.id.fv_re_text, 11);
-        sViewsWithIds.put(R.id.btn_edit, 12);
-        sViewsWithIds.put(R.id.fv_copy, 13);
-        sViewsWithIds.put(R.id.save_view, 14);
+        sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(R.id.panel_layout, 5);
+        sViewsWithIds.put(R.id.panel_content, 6);
+        sViewsWithIds.put(R.id.panel_handle, 7);
+        sViewsWithIds.put(R.id.tv_empty_hint, 8);
+        sViewsWithIds.put(R.id.text_stub, 9);
+        sViewsWithIds.put(R.id.excel_stub, 10);
+        sViewsWithIds.put(R.id.btn_retry, 11);
+        sViewsWithIds.put(R.id.btn_share, 12);
+        sViewsWithIds.put(R.id.fv_re_text, 13);
+        sViewsWithIds.put(R.id.btn_edit, 14);
+        sViewsWithIds.put(R.id.fv_copy, 15);
+        sViewsWithIds.put(R.id.save_view, 16);
     }
     // 0x1: full rebind
     public long mDirtyFlags = -1L;
 
     public ActivityDocManagerTextBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private ActivityDocManagerTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
-            , (com.seldeno.aggocr.widget.FunctionView) bindings[12]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[9]
-            , (com.seldeno.aggocr.widget.FunctionView) bindings[10]
-            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[8])
-            , (com.seldeno.aggocr.widget.FunctionView) bindings[13]
-            , (com.seldeno.aggocr.widget.FunctionView) bindings[11]
-            , (com.seldeno.aggocr.widget.DocTextScrollPanel) bindings[4]
             , (com.seldeno.aggocr.widget.FunctionView) bindings[14]
-            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[7])
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[11]
+            , (com.seldeno.aggocr.widget.FunctionView) bindings[12]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[10])
+            , (com.seldeno.aggocr.widget.FunctionView) bindings[15]
+            , (com.seldeno.aggocr.widget.FunctionView) bindings[13]
+            , (com.seldeno.aggocr.widget.DocTextScrollPanel) bindings[5]
+            , (com.seldeno.aggocr.widget.FunctionView) bindings[16]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[9])
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[2]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[5]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         this.excelStub.setContainingBinding(this);
         this.textStub.setContainingBinding(this);

@@ -15,17 +15,33 @@ public class ActivityIdCardCropBindingImpl extends ActivityIdCardCropBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_page_indicator, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.iv_prev, 4);
+        sViewsWithIds.put(R.id.iv_next, 5);
+        sViewsWithIds.put(R.id.tv_rotate_left, 6);
+        sViewsWithIds.put(R.id.tv_rotate_right, 7);
+        sViewsWithIds.put(R.id.tv_crop_all, 8);
+        sViewsWithIds.put(R.id.tv_finish, 9);
     }
     // 0x1: full rebind
     public long mDirtyFlags = -1L;
 
     public ActivityIdCardCropBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private ActivityIdCardCropBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -12,17 +12,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityMessureAreaCameraBinding extends ViewDataBinding {
     @NonNull
+    public final ImageView ivAlbum;
+    @NonNull
     public final ImageView ivBack;
     @NonNull
     public final ImageView ivTake;
     @NonNull
     public final PreviewView previewView;
     public ActivityMessureAreaCameraBinding(Object _bindingComponent, View _root
+        , ImageView ivAlbum
         , ImageView ivBack
         , ImageView ivTake
         , PreviewView previewView
     ) {
         super(_bindingComponent, _root, 0);
+        this.ivAlbum = ivAlbum;
         this.ivBack = ivBack;
         this.ivTake = ivTake;
         this.previewView = previewView;

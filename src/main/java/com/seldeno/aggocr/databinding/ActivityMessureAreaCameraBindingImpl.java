@@ -17,18 +17,20 @@ public class ActivityMessureAreaCameraBindingImpl extends ActivityMessureAreaCam
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.preview_view, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.iv_take, 3);
+        sViewsWithIds.put(R.id.iv_album, 3);
+        sViewsWithIds.put(R.id.iv_take, 4);
     }
     // 0x1: full rebind
     public long mDirtyFlags = -1L;
 
     public ActivityMessureAreaCameraBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityMessureAreaCameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[4]
             , (androidx.camera.view.PreviewView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

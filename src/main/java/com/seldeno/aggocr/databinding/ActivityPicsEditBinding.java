@@ -2,10 +2,11 @@ package com.seldeno.aggocr.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -13,31 +14,43 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class ActivityPicsEditBinding extends ViewDataBinding {
     @NonNull
-    public final LayoutPicsCropBottomBinding bottomCrop;
+    public final LayoutPicsBottomBinding bottomLayout;
     @NonNull
-    public final LayoutPicsBottomBinding bottomEdit;
+    public final LayoutPicsCropBottomBinding cropBottom;
     @NonNull
-    public final LayoutPicsFilterBottomBinding bottomFilter;
+    public final LayoutPicsFilterBottomBinding filterBottom;
     @NonNull
     public final ImageView ivBack;
     @NonNull
-    public final ViewPager2 pageIndex;
+    public final ImageView ivNext;
     @NonNull
-    public final LinearLayout switchLayout;
+    public final ImageView ivPrev;
+    @NonNull
+    public final RecyclerView rvFilters;
+    @NonNull
+    public final TextView tvPageIndicator;
+    @NonNull
+    public final ViewPager2 viewPager;
     public ActivityPicsEditBinding(Object _bindingComponent, View _root
-        , LayoutPicsCropBottomBinding bottomCrop
-        , LayoutPicsBottomBinding bottomEdit
-        , LayoutPicsFilterBottomBinding bottomFilter
+        , LayoutPicsBottomBinding bottomLayout
+        , LayoutPicsCropBottomBinding cropBottom
+        , LayoutPicsFilterBottomBinding filterBottom
         , ImageView ivBack
-        , ViewPager2 pageIndex
-        , LinearLayout switchLayout
+        , ImageView ivNext
+        , ImageView ivPrev
+        , RecyclerView rvFilters
+        , TextView tvPageIndicator
+        , ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, 3);
-        this.bottomCrop = bottomCrop;
-        this.bottomEdit = bottomEdit;
-        this.bottomFilter = bottomFilter;
+        this.bottomLayout = bottomLayout;
+        this.cropBottom = cropBottom;
+        this.filterBottom = filterBottom;
         this.ivBack = ivBack;
-        this.pageIndex = pageIndex;
-        this.switchLayout = switchLayout;
+        this.ivNext = ivNext;
+        this.ivPrev = ivPrev;
+        this.rvFilters = rvFilters;
+        this.tvPageIndicator = tvPageIndicator;
+        this.viewPager = viewPager;
     }
 }

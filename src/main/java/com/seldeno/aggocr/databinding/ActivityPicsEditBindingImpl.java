@@ -17,34 +17,40 @@ public class ActivityPicsEditBindingImpl extends ActivityPicsEditBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
             new String[] {"layout_pics_bottom", "layout_pics_filter_bottom", "layout_pics_crop_bottom"},
             new int[] {1, 2, 3},
             new int[] {R.layout.layout_pics_bottom, R.layout.layout_pics_filter_bottom, R.layout.layout_pics_crop_bottom});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 4);
-        sViewsWithIds.put(R.id.page_index, 5);
-        sViewsWithIds.put(R.id.switch_layout, 6);
+        sViewsWithIds.put(R.id.tv_page_indicator, 5);
+        sViewsWithIds.put(R.id.view_pager, 6);
+        sViewsWithIds.put(R.id.iv_prev, 7);
+        sViewsWithIds.put(R.id.iv_next, 8);
+        sViewsWithIds.put(R.id.rv_filters, 9);
     }
     // 0x8: full rebind
     public long mDirtyFlags = -1L;
 
     public ActivityPicsEditBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityPicsEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (com.seldeno.aggocr.databinding.LayoutPicsCropBottomBinding) bindings[3]
             , (com.seldeno.aggocr.databinding.LayoutPicsBottomBinding) bindings[1]
+            , (com.seldeno.aggocr.databinding.LayoutPicsCropBottomBinding) bindings[3]
             , (com.seldeno.aggocr.databinding.LayoutPicsFilterBottomBinding) bindings[2]
             , (android.widget.ImageView) bindings[4]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             );
-        setContainedBinding(this.bottomEdit);
-        setContainedBinding(this.bottomFilter);
-        setContainedBinding(this.bottomCrop);
+        setContainedBinding(this.bottomLayout);
+        setContainedBinding(this.filterBottom);
+        setContainedBinding(this.cropBottom);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -55,9 +61,9 @@ public class ActivityPicsEditBindingImpl extends ActivityPicsEditBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        bottomEdit.invalidateAll();
-        bottomFilter.invalidateAll();
-        bottomCrop.invalidateAll();
+        bottomLayout.invalidateAll();
+        filterBottom.invalidateAll();
+        cropBottom.invalidateAll();
         requestRebind();
     }
 
@@ -68,13 +74,13 @@ public class ActivityPicsEditBindingImpl extends ActivityPicsEditBinding {
                 return true;
             }
         }
-        if (bottomEdit.hasPendingBindings()) {
+        if (bottomLayout.hasPendingBindings()) {
             return true;
         }
-        if (bottomFilter.hasPendingBindings()) {
+        if (filterBottom.hasPendingBindings()) {
             return true;
         }
-        if (bottomCrop.hasPendingBindings()) {
+        if (cropBottom.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,9 +95,9 @@ public class ActivityPicsEditBindingImpl extends ActivityPicsEditBinding {
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        bottomEdit.setLifecycleOwner(lifecycleOwner);
-        bottomFilter.setLifecycleOwner(lifecycleOwner);
-        bottomCrop.setLifecycleOwner(lifecycleOwner);
+        bottomLayout.setLifecycleOwner(lifecycleOwner);
+        filterBottom.setLifecycleOwner(lifecycleOwner);
+        cropBottom.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -111,8 +117,8 @@ public class ActivityPicsEditBindingImpl extends ActivityPicsEditBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(bottomEdit);
-        executeBindingsOn(bottomFilter);
-        executeBindingsOn(bottomCrop);
+        executeBindingsOn(bottomLayout);
+        executeBindingsOn(filterBottom);
+        executeBindingsOn(cropBottom);
     }
 }

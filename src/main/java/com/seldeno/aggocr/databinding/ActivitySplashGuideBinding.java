@@ -5,22 +5,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * View holder for layout/activity_splash_guide.
  */
 public abstract class ActivitySplashGuideBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvStart;
-    @NonNull
-    public final ViewPager2 viewPager;
+    public final TextView btnNext;
     public ActivitySplashGuideBinding(Object _bindingComponent, View _root
-        , TextView tvStart
-        , ViewPager2 viewPager
+        , TextView btnNext
     ) {
         super(_bindingComponent, _root, 0);
-        this.tvStart = tvStart;
-        this.viewPager = viewPager;
+        this.btnNext = btnNext;
     }
 }

@@ -15,19 +15,17 @@ public class ActivitySplashGuideBindingImpl extends ActivitySplashGuideBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.view_pager, 1);
-        sViewsWithIds.put(R.id.tv_start, 2);
+        sViewsWithIds.put(R.id.btn_next, 1);
     }
     // 0x1: full rebind
     public long mDirtyFlags = -1L;
 
     public ActivitySplashGuideBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private ActivitySplashGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.widget.TextView) bindings[2]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            , (android.widget.TextView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

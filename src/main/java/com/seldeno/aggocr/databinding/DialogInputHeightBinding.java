@@ -12,23 +12,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogInputHeightBinding extends ViewDataBinding {
     @NonNull
-    public final TextView btnCancel;
-    @NonNull
-    public final TextView btnOk;
-    @NonNull
     public final EditText etHeight;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvCancel;
+    @NonNull
+    public final TextView tvConfirm;
     public DialogInputHeightBinding(Object _bindingComponent, View _root
-        , TextView btnCancel
-        , TextView btnOk
         , EditText etHeight
-        , TextView tvTitle
+        , TextView tvCancel
+        , TextView tvConfirm
     ) {
         super(_bindingComponent, _root, 0);
-        this.btnCancel = btnCancel;
-        this.btnOk = btnOk;
         this.etHeight = etHeight;
-        this.tvTitle = tvTitle;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
     }
 }

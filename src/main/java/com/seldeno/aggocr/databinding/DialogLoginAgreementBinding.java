@@ -13,17 +13,17 @@ public abstract class DialogLoginAgreementBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvAgree;
     @NonNull
-    public final TextView tvAgreementContent;
+    public final TextView tvContent;
     @NonNull
     public final TextView tvDisagree;
     public DialogLoginAgreementBinding(Object _bindingComponent, View _root
         , TextView tvAgree
-        , TextView tvAgreementContent
+        , TextView tvContent
         , TextView tvDisagree
     ) {
         super(_bindingComponent, _root, 0);
         this.tvAgree = tvAgree;
-        this.tvAgreementContent = tvAgreementContent;
+        this.tvContent = tvContent;
         this.tvDisagree = tvDisagree;
     }
 }

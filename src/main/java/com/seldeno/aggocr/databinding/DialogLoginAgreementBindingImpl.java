@@ -15,7 +15,7 @@ public class DialogLoginAgreementBindingImpl extends DialogLoginAgreementBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_agreement_content, 1);
+        sViewsWithIds.put(R.id.tv_content, 1);
         sViewsWithIds.put(R.id.tv_disagree, 2);
         sViewsWithIds.put(R.id.tv_agree, 3);
     }

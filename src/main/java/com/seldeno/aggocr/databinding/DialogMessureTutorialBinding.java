@@ -1,7 +1,6 @@
 package com.seldeno.aggocr.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogMessureTutorialBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivTutorial;
+    public final TextView tvNext;
     @NonNull
-    public final TextView tvKnow;
+    public final TextView tvTutorial;
     public DialogMessureTutorialBinding(Object _bindingComponent, View _root
-        , ImageView ivTutorial
-        , TextView tvKnow
+        , TextView tvNext
+        , TextView tvTutorial
     ) {
         super(_bindingComponent, _root, 0);
-        this.ivTutorial = ivTutorial;
-        this.tvKnow = tvKnow;
+        this.tvNext = tvNext;
+        this.tvTutorial = tvTutorial;
     }
 }

@@ -15,8 +15,8 @@ public class DialogMessureTutorialBindingImpl extends DialogMessureTutorialBindi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_tutorial, 1);
-        sViewsWithIds.put(R.id.tv_know, 2);
+        sViewsWithIds.put(R.id.tv_tutorial, 1);
+        sViewsWithIds.put(R.id.tv_next, 2);
     }
     // 0x1: full rebind
     public long mDirtyFlags = -1L;
@@ -26,8 +26,8 @@ public class DialogMessureTutorialBindingImpl extends DialogMessureTutorialBindi
     }
     private DialogMessureTutorialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

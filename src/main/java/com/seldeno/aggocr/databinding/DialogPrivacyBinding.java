@@ -16,18 +16,14 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
     public final TextView tvContent;
     @NonNull
     public final TextView tvDisagree;
-    @NonNull
-    public final TextView tvTitle;
     public DialogPrivacyBinding(Object _bindingComponent, View _root
         , TextView tvAgree
         , TextView tvContent
         , TextView tvDisagree
-        , TextView tvTitle
     ) {
         super(_bindingComponent, _root, 0);
         this.tvAgree = tvAgree;
         this.tvContent = tvContent;
         this.tvDisagree = tvDisagree;
-        this.tvTitle = tvTitle;
     }
 }
