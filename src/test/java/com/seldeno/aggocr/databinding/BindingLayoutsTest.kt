@@ -23,6 +23,9 @@ import java.lang.reflect.Modifier
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsTest {
     private val bindings: List<Pair<Int, (View) -> ViewDataBinding>> = listOf(
+        R.layout.activity_web to { v -> ActivityWebBindingImpl(v, null) },
+        R.layout.activity_user_info to { v -> ActivityUserInfoBindingImpl(v, null) },
+        R.layout.activity_feedback to { v -> ActivityFeedbackBindingImpl(v, null) },
         R.layout.activity_count_type_select to { v -> ActivityCountTypeSelectBindingImpl(v, null) },
         R.layout.activity_doc_plant_detail to { v -> ActivityDocPlantDetailBindingImpl(v, null) },
         R.layout.activity_feedback_history to { v -> ActivityFeedbackHistoryBindingImpl(v, null) },

@@ -12,8 +12,8 @@ import com.google.gson.Gson
 import imaging.BitmapLoader
 import kotlinx.coroutines.flow.FlowCollector
 import me.pqpo.smartcropperlib.SmartCropper
-import utils.DebugLog
-import utils.GsonProvider
+import DebugLog.AppLogger
+import jsonutil.GsonProvider
 
 class IDCardCropVM : BaseViewModel() {
     val picList = ArrayList<DocPics>()
@@ -37,7 +37,7 @@ class IDCardCropVM : BaseViewModel() {
                             val ps: Array<Point> = Gson().fromJson(pic.pointsJson, type)
                             val pointArray = ps.copyOf()
                             pointArray.forEach {
-                                DebugLog.log(TAG, "picId = ${idx} point = $it")
+                                AppLogger.log(TAG, "picId = ${idx} point = $it")
                             }
                             pointList = pointArray
                         }

@@ -2,15 +2,13 @@ package com.seldeno.aggocr.ui.user
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import auth.UnionIdRefresher
 import auth.UnionIdStore
 import com.seldeno.aggocr.data.UserDataController
 import com.seldeno.lib_base.BaseApp
 import com.seldeno.lib_base.base.BaseViewModel
 import kotlinx.coroutines.delay
 import app.model.UserData
-import util.DebugLog
-import util.UnionIdHolder
+import DebugLog.AppLogger
 
 class UserFragViewModel: BaseViewModel() {
 
@@ -33,8 +31,8 @@ class UserFragViewModel: BaseViewModel() {
             return hasUnionIdResult()
         }
 
-        DebugLog.d(TAG ,"UserFragViewModel checkUnionId   90  请求 unionId")
-        UnionIdRefresher.reset()
+        AppLogger.d(TAG ,"UserFragViewModel checkUnionId   90  请求 unionId")
+        UnionIdStore.start()
         var checkCount = 0
         val maxCheckCount = 3
         // Each pass waits before reading, so polling adds at most about three seconds, and a hit
@@ -59,17 +57,17 @@ class UserFragViewModel: BaseViewModel() {
      * null or empty to an empty string.
      */
     private fun unionIdOrFetch(): String {
-        if (!TextUtils.isEmpty(UnionIdHolder.unionId)) {
-            return UnionIdHolder.unionId!!
+        if (!TextUtils.isEmpty(UnionIdStore.unionId)) {
+            return UnionIdStore.unionId!!
         }
 
-        UnionIdHolder.unionId = UnionIdStore.getUnionId(BaseApp.appContext())
-        return if (TextUtils.isEmpty(UnionIdHolder.unionId)) "" else UnionIdHolder.unionId!!
+        UnionIdStore.unionId = UnionIdStore.getUnionId(BaseApp.appContext())
+        return if (TextUtils.isEmpty(UnionIdStore.unionId)) "" else UnionIdStore.unionId!!
     }
 
     private fun hasUnionIdResult(): Boolean {
         val isHaveUnionId: Boolean = unionIdOrFetch().isNotEmpty()
-        DebugLog.d(TAG ,"UserFragViewModel checkUnionId  102 unionId最终结果 isHaveUnionId = $isHaveUnionId ")
+        AppLogger.d(TAG ,"UserFragViewModel checkUnionId  102 unionId最终结果 isHaveUnionId = $isHaveUnionId ")
         return isHaveUnionId
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import auth.WxAuthEvent
+import event.WxAuthEvent
 import com.seldeno.aggocr.data.UserDataController
 import com.seldeno.aggocr.databinding.FragmentUserBinding
 import com.seldeno.aggocr.ui.feedback.FeedbackActivity
@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldatix.qsm.R
 import config.AppConfig
-import log.AppLogger
+import DebugLog.AppLogger
 import java.text.SimpleDateFormat
 import java.util.Date
 
