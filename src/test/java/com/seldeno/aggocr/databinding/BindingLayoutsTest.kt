@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 
 /**
@@ -20,6 +21,8 @@ import java.lang.reflect.Modifier
  * Layouts with includes bind them through DataBindingUtil, which needs the whole mapper; they
  * and the bindings whose view classes are not in the build yet join when those classes do.
  */
+// a plain Application until the app's own (com.seldeno.aggocr.App) is in the build
+@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsTest {
     private val bindings: List<Pair<Int, (View) -> ViewDataBinding>> = listOf(
