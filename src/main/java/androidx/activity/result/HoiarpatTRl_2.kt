@@ -11,16 +11,15 @@ import androidx.camera.core.internal.YuvToJpegProcessor
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import callback.OnItemChildClickCallback
-import callback.OnItemClickCallback
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import callback.PermissionResultCallback
-import collection.CollectionHelper
 import com.seldeno.aggocr.ui.camera.CameraActivity
 import com.seldeno.aggocr.ui.count.CountTypeSelectActivity
 import com.seldeno.aggocr.ui.docmanager.manager.DocManagerFragment
 import com.seldeno.aggocr.ui.docmanager.manager.DocManagerViewModel
 import com.seldeno.aggocr.ui.docmanager.manager.detail.DocManagerDetailActivity
-import com.seldeno.aggocr.ui.edit.FilterItem
+import com.seldeno.aggocr.ui.edit.PicEditFilter
 import com.seldeno.aggocr.ui.edit.PicEditData
 import com.seldeno.aggocr.ui.edit.PicsEditActivity
 import com.seldeno.aggocr.ui.edit.PicsEditSingleActivity
@@ -33,7 +32,7 @@ import com.eldatix.qsm.R
 import function.ResultFunction
 import java.io.IOException
 import java.io.OutputStream
-import logger.LogHelper
+import DebugLog.AppLogger
 import me.pqpo.smartcropperlib.view.CropImageView
 import org.apache.poi.common.usermodel.PictureType
 import org.apache.poi.hssf.record.Record
@@ -55,8 +54,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource
 
 // ckXcEaxd selects which callback body runs; cFCURhx is the object that body works on.
 class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : ActivityResultCallback<Any?>,
-    CallbackToFutureAdapter.Resolver<Any?>, InputConnectionCompat.OnCommitContentListener, OnItemChildClickCallback,
-    OnItemClickCallback, CropImageView.OnPointChangeListener, CdApmVhww.GPKpLIZdQ, PermissionResultCallback,
+    CallbackToFutureAdapter.Resolver<Any?>, InputConnectionCompat.OnCommitContentListener, OnItemChildClickListener,
+    OnItemClickListener, CropImageView.OnPointChangeListener, CdApmVhww.GPKpLIZdQ, PermissionResultCallback,
     RecordAggregate.RecordVisitor, POIFSWriterListener, SXSSFWorkbook.ISheetInjector,
     XSSFPivotTable.PivotTableReferenceConfigurator, SignatureLine.AddPictureData {
     /**
@@ -70,8 +69,8 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : A
                 // Toggle first, so the checked count written and posted below already includes
                 // this click.
                 docManagerAdapter.toggleCheck(pos)
-                (this.fragmentViewModel() as DocManagerViewModel).checkMode.value = true
-                (this.fragmentViewModel() as DocManagerViewModel).checkedNum.value = docManagerAdapter.checkedCount
+                (this.viewModel as DocManagerViewModel).checkMode.value = true
+                (this.viewModel as DocManagerViewModel).checkedCount.value = docManagerAdapter.checkedCount
                 // The bus gets the same count as checkedNum, so listeners and the view model
                 // agree.
                 LiveEventBus
@@ -79,7 +78,7 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : A
                     .post(docManagerAdapter.checkedCount)
             }
             else -> with(cFCURhx as DocManagerDetailActivity) {
-                val logHelper = LogHelper
+                val logHelper = AppLogger
                 val tag = TAG
                 val pc = "setOnItemChildClickListener----------pos = ${pos}"
                 logHelper.d(tag, pc)
@@ -122,16 +121,16 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : A
             }
             else -> with(cFCURhx as PicsEditActivity) {
                 val filterAdapter = filterAdapter
-                val id = (filterAdapter.getItem(pos) as FilterItem).id
+                val id = (filterAdapter.getItem(pos) as PicEditFilter).id
                 // The filter goes to the page the pager shows now, not to the clicked position.
-                val item = binding().viewPager.currentItem
-                viewModel().setFilter(item, id, false)
-                val logHelper = LogHelper
+                val item = binding.viewPager.currentItem
+                viewModel.setFilter(item, id, false)
+                val logHelper = AppLogger
                 val pc = "setFilter"
                 val msg = "filterAdapter notifyItemChanged"
                 logHelper.d(pc, msg)
                 // The selected marker moves only after the view model holds the new filter.
-                filterAdapter.setSelectedId(id)
+                filterAdapter.selectFilter(id)
             }
         }
     }
@@ -146,7 +145,7 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : A
             }
             grantedList.addAll(check)
             deniedList.addAll(err)
-            val permissType = CollectionHelper.lastIndex(permissions)
+            val permissType = permissions.lastIndex
             // Not at the last entry yet: run the next request after 300 ms
             if (currentIndex != permissType) {
                 val handler: Handler = handlerLazy.value
@@ -196,10 +195,10 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : A
 
     override fun onPointChange(points: Array<Point>) {
         with(cFCURhx as PicsEditSingleActivity) {
-            val value: PicEditData? = (viewModel() as PicsEditSingleViewModel).editData.value
+            val value: PicEditData? = (viewModel as PicsEditSingleViewModel).picEditData.value
             // With no edit data yet, the new crop points are dropped.
             if (value != null) {
-                value.cropPoints = points
+                value.pointList = points
             }
         }
     }

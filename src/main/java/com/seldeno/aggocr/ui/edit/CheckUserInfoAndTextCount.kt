@@ -2,12 +2,12 @@ package com.seldeno.aggocr.ui.edit
 
 import com.seldeno.aggocr.data.DataRepository
 import com.seldeno.aggocr.data.UserDataController
-import utils.DebugLog
+import DebugLog.AppLogger
 
 internal suspend fun PicsEditViewModel.checkUserInfoAndTextCount(action: String ){
-    UserDataController.instance.refreshUserInfo()
+    UserDataController.refreshUserData()
 
-    val accessToken = UserDataController.getUserData()!!.accessToken
+    val accessToken = UserDataController.userData!!.accessToken
 
     var type: String? = null
     when(action) {
@@ -21,10 +21,10 @@ internal suspend fun PicsEditViewModel.checkUserInfoAndTextCount(action: String 
 
     // An action outside these lists leaves type null, skipping the request and posting -1.
     val result = type?.let {
-        DataRepository.instance.getRemainingCount(accessToken, it)
+        DataRepository.scanStealCountSurplus(accessToken, it)
     }?.data
 
-    DebugLog.AppLogger.debug("当前用户剩下次数：tempCount = $result")
+    AppLogger.debug("当前用户剩下次数：tempCount = $result")
 
     if (result != null) {
         // Negative counts are clamped to 0, so -1 posted below only means the count could not be

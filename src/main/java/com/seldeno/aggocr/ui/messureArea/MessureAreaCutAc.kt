@@ -22,7 +22,7 @@ import com.seldeno.lib_base.ext.showLoading
 import com.seldeno.lib_base.utils.SpUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldatix.qsm.R
-import imageutil.BitmapLoader
+import imaging.BitmapLoader
 import me.pqpo.smartcropperlib.SmartCropper
 
 class MessureAreaCutAc : BaseVMBActivity<MessureAreaCutVM,ActivityMessureAreaCutBinding>(R.layout.activity_messure_area_cut) {
@@ -184,7 +184,7 @@ class MessureAreaCutAc : BaseVMBActivity<MessureAreaCutVM,ActivityMessureAreaCut
         UmengUtil.logEvent("ocr_mjcl_txmjhzy_show")
         editMode= INITIAL_MODE
         binding.recyclerView.adapter=adapter
-        adapter.setData(fallingList)
+        adapter.setList(fallingList)
         binding.measureView.setImageBitmap(previewBitmap)
         // Undo and redraw stay disabled until the first point exists.
         setOperationsDisabled(true)

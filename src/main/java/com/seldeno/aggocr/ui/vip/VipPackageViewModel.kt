@@ -3,16 +3,14 @@ package com.seldeno.aggocr.ui.vip
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.model.BuyVipResult
-import app.model.Package
+import app.model.MemPackage
 import app.model.PayErrorReportReqData
 import app.model.UserData
 import com.seldeno.aggocr.App
 import com.seldeno.aggocr.data.DataRepository
 import com.seldeno.aggocr.data.UserDataController
-import com.seldeno.aggocr.utils.AppCache
-import com.seldeno.aggocr.utils.AppLogger
-import com.seldeno.aggocr.utils.UnionIdHelper
-import com.seldeno.aggocr.utils.UnionIdRequester
+import auth.UnionIdStore
+import DebugLog.AppLogger
 import com.seldeno.lib_base.BaseApp
 import com.seldeno.lib_base.base.BaseViewModel
 import com.seldeno.lib_base.ext.launchRequest
@@ -68,7 +66,7 @@ class VipPackageViewModel : BaseViewModel() {
             // value.
             val buyVipResult = orderInfo.value ?: return@launchRequest
             val orderNo = buyVipResult.orderNo ?: return@launchRequest
-            val info = UserDataController.instance.fetchOrderInfo(orderNo)
+            val info = UserDataController.getVipOrderInfo(orderNo)
             if (info == null || info.status != successStatus) {
                 Thread.sleep(pollIntervalMs)
                 statusRetryCount += 1
@@ -82,10 +80,10 @@ class VipPackageViewModel : BaseViewModel() {
                 }
                 return@launchRequest
             }
-            UserDataController.instance.refreshUserInfo()
+            UserDataController.refreshUserData()
             // successStatus is 1, the same code payStatus uses for success.
             payStatus.value = successStatus
-            App.appViewModel.paySuccessTime.postValue(System.currentTimeMillis())
+            App.appViewModel.timeLiveData.postValue(System.currentTimeMillis())
             loadVipPackage()
         },{
             // A thrown error counts against the same retry budget as an unpaid status.
@@ -132,7 +130,7 @@ class VipPackageViewModel : BaseViewModel() {
         // return true as soon as it appears.
         if (TextUtils.isEmpty(cachedUnionId())) {
             AppLogger.log(TAG, "UserFragViewModel checkUnionId   90  请求 unionId")
-            UnionIdRequester.start()
+            UnionIdStore.start()
             //等待三秒
             repeat(3) {
                 delay(1000)
@@ -158,7 +156,7 @@ class VipPackageViewModel : BaseViewModel() {
                 return@launchRequest
             }
             AppLogger.log(TAG,"login --- 222")
-            val result = UserDataController.instance.wxLogin(wxLoginCode)
+            val result = UserDataController.login(wxLoginCode)
             AppLogger.log(TAG,"login --- 333")
             loginResult.value = result
         },{
@@ -167,9 +165,9 @@ class VipPackageViewModel : BaseViewModel() {
     }
 
     private suspend fun realInitData(): ArrayList<VipPackageItem?>? {
-        var packages: MutableList<Package> ?= null
+        var packages: MutableList<MemPackage> ?= null
         try {
-            packages = UserDataController.instance.fetchPackages()
+            packages = UserDataController.getMemPackages()
         }catch (_: Throwable){}
 
         // Fetch errors are swallowed, so a thrown error, null and an empty list all return null
@@ -205,7 +203,7 @@ class VipPackageViewModel : BaseViewModel() {
         launchRequest({
             // A null placeholder at this position makes the call a no-op.
             val selectedItem = packageList.value?.get(position) ?: return@launchRequest
-            val buyVipResult = UserDataController.instance.createOrder(selectedItem.id, channel)
+            val buyVipResult = UserDataController.buyVip(selectedItem.id, channel)
             orderInfo.value = buyVipResult
         })
     }
@@ -218,7 +216,7 @@ class VipPackageViewModel : BaseViewModel() {
     ) {
         launchRequest({
             val data = PayErrorReportReqData(warningType, errorCode, errorDesc, errorResult)
-            DataRepository.instance.uploadWarning(data)
+            DataRepository.uploadWarning(data)
         })
     }
 
@@ -232,8 +230,8 @@ class VipPackageViewModel : BaseViewModel() {
      * in AppCache.
      */
     private fun cachedUnionId(): String {
-        if (!TextUtils.isEmpty(AppCache.unionId)) return AppCache.unionId!!
-        AppCache.unionId = UnionIdHelper.fetchUnionId(BaseApp.instance)
-        return if (TextUtils.isEmpty(AppCache.unionId)) "" else AppCache.unionId!!
+        if (!TextUtils.isEmpty(UnionIdStore.unionId)) return UnionIdStore.unionId!!
+        UnionIdStore.unionId = UnionIdStore.getUnionId(BaseApp.instance)
+        return if (TextUtils.isEmpty(UnionIdStore.unionId)) "" else UnionIdStore.unionId!!
     }
 }

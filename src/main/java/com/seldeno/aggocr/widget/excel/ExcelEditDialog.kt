@@ -4,7 +4,7 @@ import com.seldeno.aggocr.databinding.DialogExcelEditBinding
 import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextActivity
 import com.seldeno.aggocr.widget.dialog.BaseDialog
 import com.seldeno.lib_base.ext.setInputEnabled
-import density.DensityUtil
+import util.DimenUtils
 import com.eldatix.qsm.R
 
 /**
@@ -22,7 +22,7 @@ class ExcelEditDialog (
     var item: ExcelItem? = null
 
     override fun initViews() {
-        with(mBinding) {
+        with(binding) {
             bsvCancel.setOnClickListener { dismiss() }
             bsvConfirm.setOnClickListener {
                 // Dismissing first triggers onStop, which disables input on etText. The text is
@@ -40,18 +40,18 @@ class ExcelEditDialog (
     }
 
     override fun getDialogWidth(): Int {
-        return DensityUtil.dp2px(300).toInt()
+        return DimenUtils.dp2px(300).toInt()
     }
 
     override fun onStop() {
         // Input is turned off before stopping, so the keyboard does not outlive the dialog.
-        mBinding.etText.setInputEnabled(false)
+        binding.etText.setInputEnabled(false)
         super.onStop()
     }
 
     override fun onShowStart() {
         item?.let {
-            with(mBinding) {
+            with(binding) {
                 etText.setText(it.getDisplayValue())
                 // Open the keyboard once the dialog has settled
                 etText.postDelayed({

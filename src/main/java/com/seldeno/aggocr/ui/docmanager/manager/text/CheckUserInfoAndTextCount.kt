@@ -2,11 +2,11 @@ package com.seldeno.aggocr.ui.docmanager.manager.text
 
 import com.seldeno.aggocr.data.DataRepository
 import com.seldeno.aggocr.data.UserDataController
-import logging.DebugLog
+import DebugLog.AppLogger
 
 internal suspend fun DocManagerTextViewModel.checkUserInfoAndTextCount() {
-    UserDataController.loadUserInfo()
-    // Throws if loadUserInfo leaves userData null.
+    UserDataController.loadUserData()
+    // Throws if loadUserData leaves userData null.
     val userAccessToken = UserDataController.userData!!.accessToken
     val httpClient = DataRepository
     val modeType = when {
@@ -14,9 +14,9 @@ internal suspend fun DocManagerTextViewModel.checkUserInfoAndTextCount() {
         isWordMode -> "HAND_WRITING"
         else -> "BAIDU_ACCURATE_BASIC"
     }
-    val response = httpClient.getTextCount(userAccessToken, modeType)
+    val response = httpClient.scanStealCountSurplus(userAccessToken, modeType)
     val tempCount = response.data
-    DebugLog.debug(TAG, "当前用户剩下次数：tempCount = $tempCount")
+    AppLogger.debug(TAG, "当前用户剩下次数：tempCount = $tempCount")
     if (tempCount != null) {
         // A negative count is shown as 0. A null count posts -1, the same value postErrorCount
         // uses.
