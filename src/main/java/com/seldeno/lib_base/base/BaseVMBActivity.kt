@@ -21,6 +21,9 @@ abstract class BaseVMBActivity<VM : ViewModel, B : ViewDataBinding>(layoutId: In
     val mViewModel: VM
         get() = viewModel
 
+    val vm: VM
+        get() = viewModel
+
     override fun onBindingCreated() {
         viewModel
     }

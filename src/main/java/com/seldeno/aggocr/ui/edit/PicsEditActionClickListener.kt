@@ -24,14 +24,14 @@ class PicsEditActionClickListener(val activity: PicsEditActivity, val clickId: I
     override fun onClick(view: View) {
         when (clickId) {
             0 -> {
-                activity.viewModel().apply {
+                activity.viewModel.apply {
                     // The selection is reset before the re-crop is started.
                     selectedIndex.value = 0
                     launch {
                         reCropBitmap()
                     }
                 }
-                activity.viewModel().cropIndex.value = 0
+                activity.viewModel.cropIndex.value = 0
             }
 
             1 -> {
@@ -123,7 +123,7 @@ class PicsEditActionClickListener(val activity: PicsEditActivity, val clickId: I
                         activity.showLoading(
                             "加载中..."
                         )
-                        activity.viewModel().apply {
+                        activity.viewModel.apply {
                             insertDocPics()
                         }
                     }
@@ -133,7 +133,7 @@ class PicsEditActionClickListener(val activity: PicsEditActivity, val clickId: I
                     "action_provider_excel", "action_add_pics_excel" -> activity.recognizeWithNetworkCheck(11)
                     // this action does not save the edited pictures
                     "action_provider_edcount" -> {}
-                    else -> activity.viewModel().let { model ->
+                    else -> activity.viewModel.let { model ->
                         AppLogger.log("updateDocPics")
                         // File writes and database calls stay on the IO dispatcher.
                         model.launch {

@@ -22,7 +22,7 @@ class PicsEditDebouncedClickListener(val activity: PicsEditActivity): View.OnCli
             } else {
                 // Recognized text that already exists is shown instead of recognizing again. A
                 // null list counts as having no content.
-                activity.viewModel().picEditList.value.let { list ->
+                activity.viewModel.picEditList.value.let { list ->
                     var hasContent: Boolean = list?.any {
                         it.textContent != null
                     } ?: false

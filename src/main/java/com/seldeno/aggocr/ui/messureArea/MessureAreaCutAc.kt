@@ -45,7 +45,7 @@ class MessureAreaCutAc : BaseVMBActivity<MessureAreaCutVM,ActivityMessureAreaCut
                 UmengUtil.logEvent("ocr_mjcl_txmjhzy_bcsr_confirm_click")
                 widthLineResult=it
                 this@MessureAreaCutAc.showLoading(this@MessureAreaCutAc.getString(R.string.loading))
-                getViewModel().save(previewBitmap,binding.measureView.points,touchLinePoints,widthLineResult,binding.measureView.vWidth/(previewBitmap?.width?:1),this@MessureAreaCutAc,imagePath,cropPoints)
+                viewModel.save(previewBitmap,binding.measureView.points,touchLinePoints,widthLineResult,binding.measureView.vWidth/(previewBitmap?.width?:1),this@MessureAreaCutAc,imagePath,cropPoints)
                     .flowOnIo()
                     .collectIn(this@MessureAreaCutAc) {
                         this@MessureAreaCutAc.dismissLoading()
