@@ -107,6 +107,6 @@ abstract class BaseBindingActivity<B : ViewDataBinding>(private val layoutId: In
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isFinishing) hideLoading(this)
+        hideLoading(this)
     }
 }

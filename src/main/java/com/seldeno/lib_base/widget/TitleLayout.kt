@@ -47,6 +47,10 @@ class TitleLayout @JvmOverloads constructor(
         binding = Binding(backView, titleText)
     }
 
+    /** The title view, also reached as binding.titleText. */
+    val titleText: TextView
+        get() = binding.titleText
+
     fun setTitle(title: CharSequence?) {
         binding.titleText.text = title
     }
