@@ -11,7 +11,7 @@ import app.model.ImageScanRequestData
 import model.ManagerClickListener
 import app.model.OcrResultData
 import app.model.PayErrorReportReqData
-import model.ServerTime
+import app.model.ServerTimeResponse
 import app.model.ServiceUrl
 import network.ApiResponse
 import com.seldeno.aggocr.data.bean.ImageEdCountRespData
@@ -298,7 +298,7 @@ object DataRepository : BaseRepository(), RemoteDataSource {
             )
         }
 
-    override suspend fun serverTime(): ServerTime =
+    override suspend fun serverTime(): ServerTimeResponse =
         call {
             service.serverTime()
         }

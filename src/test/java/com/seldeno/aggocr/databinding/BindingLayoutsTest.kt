@@ -12,17 +12,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 
 /**
  * Inflates each bound layout on a themed activity and builds its binding from it: a missing
  * attribute or style fails the inflation, a missing view or id leaves a binding field null.
  * Layouts with includes bind them through DataBindingUtil, which needs the whole mapper; they
- * and the bindings whose view classes are not in the build yet join when those classes do.
+ * and the bindings whose view classes are not in the build yet join when those classes do. A plain
+ * Application: the layouts need none of the app's start-up work.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class BindingLayoutsTest {
     private val bindings: List<Pair<Int, (View) -> ViewDataBinding>> = listOf(
+        R.layout.activity_vip_package to { v -> ActivityVipPackageBindingImpl(v, null) },
         R.layout.activity_web to { v -> ActivityWebBindingImpl(v, null) },
         R.layout.activity_user_info to { v -> ActivityUserInfoBindingImpl(v, null) },
         R.layout.activity_feedback to { v -> ActivityFeedbackBindingImpl(v, null) },
@@ -67,7 +71,7 @@ class BindingLayoutsTest {
     @Test
     fun everyLayoutInflatesThroughItsBinding() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        controller.get().setTheme(R.style.AppTheme)
         val activity = controller.setup().get()
         val inflater = LayoutInflater.from(activity)
         for ((layout, bind) in bindings) {
