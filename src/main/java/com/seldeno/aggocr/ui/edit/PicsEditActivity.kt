@@ -221,7 +221,6 @@ class PicsEditActivity : BaseVMBActivity<PicsEditViewModel, ActivityPicsEditBind
             Toast.makeText(applicationContext, "当前网络状态不佳，请检查网络设置", Toast.LENGTH_LONG).show()
             return
         }
-        UmengUtil.logProviderEvent(code, action)
         showLoading("识别中...")
         val countKey = when {
             action.endsWith("write") -> "KEY_WRITE_OCR_COUNT"
@@ -232,7 +231,7 @@ class PicsEditActivity : BaseVMBActivity<PicsEditViewModel, ActivityPicsEditBind
                 (SpUtils.getBoolean("ocr_all_try_out_switch") && SpUtils.getInt(countKey) < 1)
         when {
             UserDataController.isVip() || tryout -> scanAll()
-            !UserDataController.isLogin() -> {
+            !UserDataController.hasUserData() -> {
                 dismissLoading()
                 UmengUtil.vipSource = 5
                 startActivity(Intent(this, VipPackageActivity::class.java))

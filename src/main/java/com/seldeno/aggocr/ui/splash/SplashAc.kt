@@ -8,7 +8,8 @@ import com.seldeno.aggocr.databinding.ActivitySplashBinding
 import com.seldeno.aggocr.ui.docmanager.manager.FunctionObserver
 import com.seldeno.aggocr.ui.main.MainActivity
 import com.seldeno.lib_base.BaseApp
-import com.seldeno.lib_base.base.BaseVMBActivity
+import androidx.lifecycle.ViewModelProvider
+import com.seldeno.lib_base.base.BaseBindingActivity
 import com.seldeno.lib_base.utils.SpUtils
 import com.eldatix.qsm.R
 
@@ -17,7 +18,7 @@ import com.eldatix.qsm.R
  * [SplashViewModel.start], then the guide (once) or the main screen.
  * Disagreeing opens the main screen in browse mode (touches ask for consent again).
  */
-class SplashAc : BaseVMBActivity<SplashViewModel, ActivitySplashBinding>(R.layout.activity_splash) {
+class SplashAc : BaseBindingActivity<ActivitySplashBinding>(R.layout.activity_splash) {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -30,6 +31,9 @@ class SplashAc : BaseVMBActivity<SplashViewModel, ActivitySplashBinding>(R.layou
     }
 
     private val handler = Handler(Looper.getMainLooper())
+
+    /** Made only after consent: its start() goes to the server. */
+    private val viewModel by lazy { ViewModelProvider(this)[SplashViewModel::class.java] }
     private var leaving = false
 
     private val privacyDialog by lazy {

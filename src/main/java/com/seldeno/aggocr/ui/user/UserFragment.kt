@@ -220,7 +220,7 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
         })
 
         // A null or empty company name falls back to the fixed text.
-        val appChannel: String? = AppConfig.companyName
+        val appChannel: String? = AppConfig.COMPANY
         mBinding.companyText.text = if (appChannel.isNullOrEmpty()) {
             "Example Corp"
         } else {
