@@ -3,6 +3,7 @@ package com.seldeno.aggocr.widget.dialog
 import androidx.fragment.app.FragmentActivity
 import com.seldeno.aggocr.databinding.DialogPermissionBinding
 import com.eldatix.qsm.R
+import util.dp
 
 class PermissionDialog(activity: FragmentActivity) :
     BaseDialog<DialogPermissionBinding>(activity, R.layout.dialog_permission, 0) {
@@ -14,11 +15,11 @@ class PermissionDialog(activity: FragmentActivity) :
     var confirmCallback: (() -> Unit)? = null
     var cancelCallback: (() -> Unit)? = null
 
-    override val isCancelable: Boolean = true
+    val isCancelable: Boolean = true
 
     override fun initViews() {
-        mBinding.cancelBut.setOnClickListener(CancelClickListener2(this))
-        mBinding.confirmationBut.setOnClickListener(ConfirmClickListener(this))
+        binding.cancelBut.setOnClickListener(CancelClickListener2(this))
+        binding.confirmationBut.setOnClickListener(ConfirmClickListener(this))
     }
 
     override fun getDialogWidth(): Int {
@@ -31,16 +32,16 @@ class PermissionDialog(activity: FragmentActivity) :
      */
     override fun onShowStart() {
         if (!title.isNullOrEmpty()) {
-            mBinding.title.text = title
+            binding.title.text = title
         }
         if (!message.isNullOrEmpty()) {
-            mBinding.message.text = message
+            binding.message.text = message
         }
         if (!cancelText.isNullOrEmpty()) {
-            mBinding.cancelBut.text = cancelText
+            binding.cancelBut.text = cancelText
         }
         if (!confirmText.isNullOrEmpty()) {
-            mBinding.confirmationBut.text = confirmText
+            binding.confirmationBut.text = confirmText
         }
     }
 }
