@@ -19,13 +19,16 @@ import java.lang.reflect.Modifier
  * Inflates each bound layout on a themed activity and builds its binding from it: a missing
  * attribute or style fails the inflation, a missing view or id leaves a binding field null.
  * Layouts with includes bind them through DataBindingUtil, which needs the whole mapper; they
- * and the bindings whose view classes are not in the build yet join when those classes do.
+ * and the bindings whose view classes are not in the build yet join when those classes do. A plain
+ * Application: the layouts need none of the app's start-up work.
  */
 // a plain Application until the app's own (com.seldeno.aggocr.App) is in the build
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class BindingLayoutsTest {
     private val bindings: List<Pair<Int, (View) -> ViewDataBinding>> = listOf(
+        R.layout.activity_vip_package to { v -> ActivityVipPackageBindingImpl(v, null) },
         R.layout.activity_web to { v -> ActivityWebBindingImpl(v, null) },
         R.layout.activity_user_info to { v -> ActivityUserInfoBindingImpl(v, null) },
         R.layout.activity_feedback to { v -> ActivityFeedbackBindingImpl(v, null) },
@@ -58,6 +61,7 @@ class BindingLayoutsTest {
         R.layout.dialog_progress to { v -> DialogProgressBindingImpl(v, null) },
         R.layout.dialog_share_file to { v -> DialogShareFileBindingImpl(v, null) },
         R.layout.dialog_vip_retain to { v -> DialogVipRetainBindingImpl(v, null) },
+        R.layout.fragment_baidu_news to { v -> FragmentBaiduNewsBindingImpl(v, null) },
         R.layout.include_main_top to { v -> IncludeMainTopBindingImpl(v, null) },
         R.layout.item_doc_manager to { v -> ItemDocManagerBindingImpl(v, null) },
         R.layout.layout_doc_manager_detail_bottom to { v -> LayoutDocManagerDetailBottomBindingImpl(v, null) },
@@ -70,7 +74,7 @@ class BindingLayoutsTest {
     @Test
     fun everyLayoutInflatesThroughItsBinding() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        controller.get().setTheme(R.style.AppTheme)
         val activity = controller.setup().get()
         val inflater = LayoutInflater.from(activity)
         for ((layout, bind) in bindings) {
