@@ -25,7 +25,6 @@ import java.lang.reflect.Modifier
 // a plain Application until the app's own (com.seldeno.aggocr.App) is in the build
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BindingLayoutsTest {
     private val bindings: List<Pair<Int, (View) -> ViewDataBinding>> = listOf(
         R.layout.activity_vip_package to { v -> ActivityVipPackageBindingImpl(v, null) },
