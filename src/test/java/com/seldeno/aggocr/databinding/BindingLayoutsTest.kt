@@ -22,8 +22,6 @@ import java.lang.reflect.Modifier
  * and the bindings whose view classes are not in the build yet join when those classes do. A plain
  * Application: the layouts need none of the app's start-up work.
  */
-// a plain Application until the app's own (com.seldeno.aggocr.App) is in the build
-@Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BindingLayoutsTest {
