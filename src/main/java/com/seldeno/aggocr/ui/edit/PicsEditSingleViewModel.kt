@@ -46,7 +46,7 @@ class PicsEditSingleViewModel : BaseViewModel() {
     /** The cropped picture the last recognition ran on. */
     private var cropPath = ""
 
-    fun initData() {
+    override fun initData() {
         viewModelScope.launch {
             picEditData.value = withContext(Dispatchers.IO) {
                 PicEditData(pic.id, pic.originPath, pic.cropedPath, pic.cropedFilterPath, pic, arrayOf<Point>(), pic.textContent).apply {

@@ -13,7 +13,8 @@ import com.seldeno.aggocr.databinding.ActivityMessureAreaCameraBinding
 import com.seldeno.aggocr.ui.docmanager.manager.text.MultiActionClickListener
 import com.seldeno.aggocr.ui.mediaselector.MediaSelectorActivity
 import com.seldeno.aggocr.util.UmengUtil
-import com.seldeno.lib_base.base.BaseBindingActivity
+import com.seldeno.lib_base.base.BaseVMBActivity
+import com.seldeno.lib_base.base.BaseViewModel
 import com.eldatix.qsm.R
 
 /**
@@ -21,7 +22,7 @@ import com.eldatix.qsm.R
  * goes on to the crop and measure screen ([MessureAreaCutAc]).
  */
 class MessureAreaCameraAc :
-    BaseBindingActivity<ActivityMessureAreaCameraBinding>(R.layout.activity_messure_area_camera) {
+    BaseVMBActivity<BaseViewModel, ActivityMessureAreaCameraBinding>(R.layout.activity_messure_area_camera) {
 
     val imageCapture: ImageCapture by lazy {
         ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build()

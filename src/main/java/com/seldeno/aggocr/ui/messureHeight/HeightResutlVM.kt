@@ -1,7 +1,7 @@
 package com.seldeno.aggocr.ui.messureHeight
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.liveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.seldeno.aggocr.ui.docmanager.db.Doc
 import com.seldeno.aggocr.ui.docmanager.db.pojo.DocPics
@@ -15,16 +15,20 @@ import kotlinx.coroutines.launch
 /** Measurement results stored as documents (an area result is a type 3 document of one page). */
 class HeightResutlVM : BaseViewModel() {
 
-    fun queryDoc(docId: Int): LiveData<Pair<Doc, DocPics>> = liveData {
-        val docWithPics = DocManagerRepository.findById(docId) ?: return@liveData
-        val pic = docWithPics.pics.firstOrNull() ?: return@liveData
-        emit(docWithPics.doc to pic)
+    fun queryDoc(docId: Int): LiveData<Pair<Doc, DocPics>> = MutableLiveData<Pair<Doc, DocPics>>().also { result ->
+        viewModelScope.launch {
+            val docWithPics = DocManagerRepository.findById(docId) ?: return@launch
+            val pic = docWithPics.pics.firstOrNull() ?: return@launch
+            result.value = docWithPics.doc to pic
+        }
     }
 
-    fun renameDoc(doc: Doc, name: String): LiveData<Doc> = liveData {
-        doc.name = name
-        if (doc.id != 0) DocManagerRepository.update(doc)
-        emit(doc)
+    fun renameDoc(doc: Doc, name: String): LiveData<Doc> = MutableLiveData<Doc>().also { result ->
+        viewModelScope.launch {
+            doc.name = name
+            if (doc.id != 0) DocManagerRepository.update(doc)
+            result.value = doc
+        }
     }
 
     fun deleteDoc(docId: Int) {

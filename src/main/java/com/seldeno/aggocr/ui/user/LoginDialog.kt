@@ -30,7 +30,7 @@ class LoginDialog(context: Context) :
     private val agreementDialog by lazy {
         LoginAgreementDialog(context).apply {
             onAgree = {
-                binding.cbAgreement.isChecked = true
+                this@LoginDialog.binding.cbAgreement.isChecked = true
                 onLoginClick?.invoke()
             }
         }
@@ -80,7 +80,7 @@ private fun setAgreementText(textView: TextView, prefix: String) {
     val context = textView.context
     val userAgreement = "《" + context.getString(R.string.user_agreement_title) + "》"
     val privacyPolicy = "《" + context.getString(R.string.privacy_policy_title) + "》"
-    val text = "$prefix$userAgreement和$privacyPolicy"
+    val text = "${prefix}${userAgreement}和${privacyPolicy}"
     val spannable = SpannableString(text)
     val linkColor = ContextCompat.getColor(context, R.color.main_color)
     listOf<Pair<String, (String) -> Unit>>(
