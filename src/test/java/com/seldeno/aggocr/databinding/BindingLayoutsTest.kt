@@ -23,7 +23,6 @@ import java.lang.reflect.Modifier
  * Application: the layouts need none of the app's start-up work.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BindingLayoutsTest {
     private val bindings: List<Pair<Int, (View) -> ViewDataBinding>> = listOf(
         R.layout.activity_vip_package to { v -> ActivityVipPackageBindingImpl(v, null) },
