@@ -35,7 +35,10 @@ final class Recognition {
      * run of x ranges that the phrases of all rows share; the words of one cell joined by a space.
      */
     static List<List<String>> table(List<Tesseract.Word> words) {
-        List<Tesseract.Word> sorted = new ArrayList<>(words);
+        List<Tesseract.Word> sorted = new ArrayList<>();
+        for (Tesseract.Word w : words) {
+            if (!w.text.matches("[|_\\-—=+.:;,'\"`~\\[\\]]+")) sorted.add(w); // ruling lines read as marks
+        }
         sorted.sort(Comparator.comparingInt(w -> w.top + w.height / 2));
         List<List<Tesseract.Word>> rows = new ArrayList<>();
         int rowBottom = Integer.MIN_VALUE;

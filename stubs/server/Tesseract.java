@@ -48,8 +48,7 @@ final class Tesseract {
         File in = File.createTempFile("ocr", ".img");
         try {
             Files.write(in.toPath(), image);
-            Process p = new ProcessBuilder("tesseract", in.getPath(), "stdout", "-l", "eng+chi_sim",
-                    "--psm", "6", format).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            Process p = new ProcessBuilder("tesseract", in.getPath(), "stdout", "-l", "eng+chi_sim", format).redirectError(ProcessBuilder.Redirect.DISCARD).start();
             byte[] out = p.getInputStream().readAllBytes();
             if (!p.waitFor(60, TimeUnit.SECONDS) || p.exitValue() != 0) throw new IOException("tesseract failed");
             return new String(out, StandardCharsets.UTF_8);

@@ -80,7 +80,11 @@ class StandInBackendTest {
     fun drawnTableComesBackAsXlsxAndUsesTheQuota() = runBlocking {
         val token = vipToken()
         val rows = listOf(listOf("Name", "Price"), listOf("apple", "12"), listOf("pear", "30"))
-        val image = picture(600, 260) { g -> rows.forEachIndexed { r, row -> row.forEachIndexed { c, s -> g.drawString(s, 30 + c * 300, 60 + r * 70) } } }
+        val image = picture(600, 230) { g ->
+            for (i in 0..3) g.drawLine(10, 10 + i * 70, 590, 10 + i * 70)
+            for (x in listOf(10, 300, 590)) g.drawLine(x, 10, x, 220)
+            rows.forEachIndexed { r, row -> row.forEachIndexed { c, s -> g.drawString(s, 30 + c * 300, 60 + r * 70) } }
+        }
         val resp = remote.scanImageExcel(token, request("BAIDU_TABLE", image))
         assertEquals(1, resp.data!!.tableResultNum)
         val sheet = XSSFWorkbook(ByteArrayInputStream(Base64.getMimeDecoder().decode(resp.data!!.excelFile))).getSheetAt(0)
