@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewStubProxy
 import com.eldatix.qsm.R
+import com.seldeno.lib_base.BaseApp
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -19,13 +20,18 @@ import java.lang.reflect.Modifier
  * Inflates each bound layout on a themed activity and builds its binding from it: a missing
  * attribute or style fails the inflation, a missing view or id leaves a binding field null.
  * Layouts with includes bind them through DataBindingUtil, which needs the whole mapper; they
- * and the bindings whose view classes are not in the build yet join when those classes do. A plain
- * Application: the layouts need none of the app's start-up work.
+ * and the bindings whose view classes are not in the build yet join when those classes do. The
+ * module's BaseApp (the widgets read its context) without the app's own start-up work.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BaseApp::class)
 class BindingLayoutsTest {
     private val bindings: List<Pair<Int, (View) -> ViewDataBinding>> = listOf(
+        R.layout.activity_area_result to { v -> ActivityAreaResultBindingImpl(v, null) },
+        R.layout.activity_doc_count_detail to { v -> ActivityDocCountDetailBindingImpl(v, null) },
+        R.layout.activity_doc_manager_text to { v -> ActivityDocManagerTextBindingImpl(v, null) },
+        R.layout.activity_main to { v -> ActivityMainBindingImpl(v, null) },
+        R.layout.activity_messure_area_cut to { v -> ActivityMessureAreaCutBindingImpl(v, null) },
         R.layout.activity_vip_package to { v -> ActivityVipPackageBindingImpl(v, null) },
         R.layout.activity_web to { v -> ActivityWebBindingImpl(v, null) },
         R.layout.activity_user_info to { v -> ActivityUserInfoBindingImpl(v, null) },
