@@ -5,7 +5,6 @@ import app.web.PermissionListDialog
 import com.seldeno.aggocr.ui.web.PrivacyPolicyDialog
 import com.seldeno.lib_base.BaseApp
 import com.angogo.bidding.BiddingAdApplication
-import kotlin.collections.UYyjWVWyE_2
 
 /**
  * 从 BaseApp 的 Activity 列表中取出 Activity，在其上展示权限弹窗和网页弹窗。
@@ -16,14 +15,14 @@ class PermissionDialogHost : BiddingAdApplication.ApiService {
         val list = BaseApp.instance.acvHostList
         // Nothing is shown when the host list is empty, since the lookup only runs on a non-empty
         // list. A non-Activity result throws at the cast.
-        val activity = if (list.isNotEmpty()) UYyjWVWyE_2.LziAGOmfPemt(list) as Activity else null
+        val activity = if (list.isNotEmpty()) list.last() as Activity else null
         activity?.let { PermissionListDialog(it, permissionsCn).show() }
     }
 
     override fun showPrivacyPolicy(url: String) {
         val list = BaseApp.instance.acvHostList
         // Same lookup as above; an empty list skips the dialog.
-        val activity = if (list.isNotEmpty()) UYyjWVWyE_2.LziAGOmfPemt(list) as Activity else null
+        val activity = if (list.isNotEmpty()) list.last() as Activity else null
         activity?.let { PrivacyPolicyDialog(it, url).show() }
     }
 

@@ -2,13 +2,18 @@ package com.seldeno.aggocr
 
 import DebugLog.AppLogger
 import util.DimenUtils
-import adsupport.BiddingAdHelper
+import app.dialog.PermissionDialogHost
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import com.seldeno.lib_base.BaseApp
 import com.seldeno.lib_base.utils.SpUtils
 import com.angogo.bidding.BiddingAdApplication
 import com.eldatix.bigdata.clientanaytics.lib.AnalyticsConfig
+import com.seldeno.aggocr.init.AppInitState
+import com.seldeno.aggocr.init.AppInitializer
+import com.seldeno.aggocr.init.Cockroach
+import com.seldeno.aggocr.init.CrashReporter
+import com.seldeno.aggocr.util.UmengUtil
 
 class App : BaseApp() {
 
@@ -35,6 +40,14 @@ class App : BaseApp() {
         }
     }
 
+    /** After privacy consent (BaseApp.init): the crash catcher, the analytics agent and device ids. */
+    override fun initAfterConsent() {
+        Cockroach.install(CrashReporter())
+        AppInitializer // its init block starts the analytics agent and asks for the device ids
+        UmengUtil.mContext = this
+        AppInitState.initialized = true
+    }
+
     /**
      * Runs before onCreate, so these globals are set before any code in onCreate reads them.
      */
@@ -51,7 +64,7 @@ class App : BaseApp() {
         BiddingAdApplication.DEV_H5_HOST = "http://adstat.backend.example/"
         BiddingAdApplication.DEV_ACT_HOST = "http://scanfeedback.backend.example/"
         BiddingAdApplication.CRASH_ENABLE = false
-        BiddingAdApplication.adHelper = BiddingAdHelper()
+        BiddingAdApplication.adHelper = PermissionDialogHost()
 
         DimenUtils.AUTO_CALCULATE = false
         AppLogger.enable = false

@@ -171,6 +171,12 @@ object UserDataController {
     }
 
 
+    /** True unless a stored access token is refused by the backend (no session counts as fine). */
+    suspend fun checkToken(): Boolean {
+        val token = loadUserData()?.accessToken ?: return true
+        return UserDataRepository.getMemberInfo(token).code == ApiResponse.SUCCESS_CODE
+    }
+
     suspend fun refreshToken(): Boolean {
         // Loads stored data so a refresh works right after a restart, before anything else has
         // filled userData.

@@ -13,12 +13,12 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
             return
         }
         // With no listener set, the exception is not handled here.
-        if (Cockroach.listener != null) {
+        if (Cockroach.crashListener != null) {
             // 保存mainLooper的引用
             val mainLooper = Looper.getMainLooper()
             Handler(mainLooper).post(MainLooperRunnable(1))
             // 上报异常
-            Cockroach.listener!!.handleCrash(e)
+            Cockroach.crashListener!!.handleCrash(e)
         }
     }
 }

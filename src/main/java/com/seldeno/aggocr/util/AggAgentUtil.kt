@@ -29,7 +29,7 @@ object AggAgentUtil {
         }
     }
 
-    private val agentList by lazy {
+    val agentList by lazy {
         ArrayList<Int>()
     }
 

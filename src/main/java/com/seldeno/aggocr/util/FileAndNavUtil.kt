@@ -19,7 +19,7 @@ object FileAndNavUtil {
      */
     fun saveBase64AsXlsx(base64: String?): String = runCatching {
         // 确保目录存在
-        val excelPath = AppConst.excelTempPath.value + System.currentTimeMillis() + '_' + (0..9999).random() + ".xlsx"
+        val excelPath = AppConst.excelTempPath + System.currentTimeMillis() + '_' + (0..9999).random() + ".xlsx"
         val file = File(excelPath)
         if (!file.parentFile.exists()) file.parentFile.mkdirs()
         if (!file.exists()) ensureFile(file)

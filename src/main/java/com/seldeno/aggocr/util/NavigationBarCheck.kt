@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.DisplayMetrics
 import android.view.ViewGroup
 import android.view.WindowManager
+import com.gyf.immersionbar.ImmersionBar
 import com.seldeno.lib_base.ext.logError
 
 internal class NavigationBarCheck(
@@ -20,7 +21,7 @@ internal class NavigationBarCheck(
             // Real metrics include the system bars, so this is the full screen height.
             display.getRealMetrics(realDisplayMetrics)
             val realHeight = realDisplayMetrics.heightPixels
-            val navigationBarHeight = activity.getNavigationBarHeight()
+            val navigationBarHeight = ImmersionBar.getNavigationBarHeight(activity)
             val viewGroup = activity.delegate.findViewById<ViewGroup>(android.R.id.content)
             val contentViewChild = viewGroup?.getChildAt(0)
             val childExists = when (contentViewChild) {

@@ -48,7 +48,7 @@ object PdfExporter {
         var pdfCanvas: PdfPageLayout? = null    // 页面绘制类
         try {
             val mFile =
-                File(AppConst.sharePath, "$name.pdf")     // 创建输出文件
+                File(AppConst.getSharePath(), "$name.pdf")     // 创建输出文件
 
             ensureDir(
                 mFile.parentFile

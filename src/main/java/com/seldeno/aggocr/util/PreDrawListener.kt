@@ -23,8 +23,8 @@ class PreDrawListener(
         keyboardHeight -= bottomMargin
 
         // Negative results are dropped, and the callback fires only when the height changes.
-        if (keyboardHeight >= 0 && helper.lastKeyboardHeight != keyboardHeight) {
-            helper.lastKeyboardHeight = keyboardHeight
+        if (keyboardHeight >= 0 && helper.keyboardHeight != keyboardHeight) {
+            helper.keyboardHeight = keyboardHeight
             helper.onKeyboardChanged?.invoke(panelView, keyboardHeight)
         }
         return true

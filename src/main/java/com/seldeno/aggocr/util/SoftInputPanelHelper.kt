@@ -21,7 +21,7 @@ class SoftInputPanelHelper(activity: DocManagerTextActivity) {
      * Falls back to 0 when the dimension cannot be resolved; getIdentifier returns 0 for a missing
      * name, and the failed lookup is caught.
      */
-    private val navigationBarHeight: Int by lazy {
+    internal val navigationBarHeight: Int by lazy {
         var navigationBarHeight = 0
         kotlin.runCatching {
             val resourceId = activity.resources.getIdentifier("navigation_bar_height", "dimen", "android")
@@ -30,7 +30,7 @@ class SoftInputPanelHelper(activity: DocManagerTextActivity) {
         navigationBarHeight
     }
 
-    private val hasNavigationBar: Boolean by lazy {
+    internal val hasNavigationBar: Boolean by lazy {
         var hasNavigationBar = false
         kotlin.runCatching {
             val resourceId = activity.resources.getIdentifier("config_showNavigationBar", "bool", "android")
@@ -39,11 +39,11 @@ class SoftInputPanelHelper(activity: DocManagerTextActivity) {
         hasNavigationBar
     }
 
-    private val rect by lazy {
+    internal val rect by lazy {
         Rect()
     }
 
-    private val onPreDrawListener by lazy {
+    internal val onPreDrawListener by lazy {
         ViewTreeObserver.OnPreDrawListener {
             val decorView = activity.window.decorView
             decorView.getWindowVisibleDisplayFrame(rect)

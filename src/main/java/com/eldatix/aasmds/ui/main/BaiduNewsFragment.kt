@@ -38,7 +38,7 @@ class BaiduNewsFragment :
         channelId = arguments!!.getInt("baidu_channel_id")
         isFirstPage = arguments!!.getBoolean("baidu_is_first")
 
-        adapter = BaiduSdkNewsAdapter(requireContext(), viewModel.newsLiveData.value)
+        adapter = BaiduSdkNewsAdapter(requireContext(), viewModel.newsLiveData.value?.toMutableList<Any>())
         // Every emission hands the whole list to the adapter and ends the refresh animation. An
         // empty result also emits, so the spinner still stops.
         viewModel.newsLiveData.observe(this) {
@@ -46,19 +46,19 @@ class BaiduNewsFragment :
                 "AppAd",
                 "BaiduNewsFragment initView   20  data size = ${it.size} "
             )
-            adapter.ZHCcdwnsX(it)
+            adapter.setList(it)
             adapter.notifyDataSetChanged()
             binding.refreshLayout.finishRefresh()
         }
-        // Without HtreLBlkceIi the view is not set up; initView throws rather than running without
+        // Without the load-more module the view is not set up; initView throws rather than running without
         // load-more.
-        getAdapter().HtreLBlkceIi?.run {
+        getAdapter().loadMoreModule?.run {
             setOnLoadMoreListener {
                 viewModel.loadData(channelId, false)
             }
-            ydiQzdgOx = true
+            isEnableLoadMore = true
         } ?: throw IllegalStateException("Please first implements LoadMoreModule")
-        getAdapter().tdedFoXLftv(emptyView)
+        getAdapter().setEmptyView(emptyView)
         binding.recyclerView.adapter = getAdapter()
         binding.classicsHeader.setEnableLastTime(false)
         // A pull restarts paging at page 1, while load-more continues from the current page.

@@ -22,25 +22,25 @@ internal class HomeActionClickListener(
     override fun onClick(v: View) {
         when (actionType) {
             0 -> {
-                fragment.checkPermissionAndGo("ACTION_ADD_DOC")
+                fragment.toCamera("ACTION_ADD_DOC")
                 UmengUtil.logEvent("ocr_home_wjsm_click")
             }
 
             1 -> {
                 UmengUtil.logEvent("ocr_home_cgcj_click")
-                fragment.checkPermissionAndGo("MESSURE_HEIGHT")
+                fragment.toCamera("MESSURE_HEIGHT")
             }
 
             2 -> {
                 UmengUtil.logEvent("ocr_home_zjsm_click")
-                fragment.checkPermissionAndGo(
+                fragment.toCamera(
                     "ACTION_CERTIFICATE_SCAN"
                 )
             }
 
             3 -> {
                 UmengUtil.logEvent("ocr_home_bgsb_click")
-                fragment.checkPermissionAndGo("ACTION_ADD_EXCEL")
+                fragment.toCamera("ACTION_ADD_EXCEL")
             }
 
             4 -> {
@@ -60,7 +60,7 @@ internal class HomeActionClickListener(
                     // Runs before the helper starts its request sequence.
                     AnalyticsClient.markPermissionRequest(app.instance)
                     UmengUtil.logEvent("ocr_sysauth_sdcard_gn_show")
-                    fragment.permissionHelper.requestPermissions(
+                    fragment.perHelper.requestPermissions(
                         listOf(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,

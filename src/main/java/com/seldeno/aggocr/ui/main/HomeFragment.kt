@@ -42,6 +42,20 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
 
     companion object {
         const val STATE_IDLE = 0
+
+        /** Pictures shared into the app: they become a new document and open in the editor. */
+        fun onImportedPicsReceived(fragment: HomeFragment, items: ArrayList<*>) {
+            val model = fragment.viewModel
+            @Suppress("UNCHECKED_CAST")
+            val selectedItems = items as ArrayList<GalleryItemData>
+            // Replaces any earlier import. This must happen before progress is reset, because
+            // the progress observer reads selectedItems.size as the dialog maximum.
+            model.selectedItems.clear()
+            model.selectedItems.addAll(selectedItems)
+            // Resetting to 0 makes the observer open a fresh dialog for this batch.
+            model.progress.value = 0
+            model.providerDocDatas(selectedItems)
+        }
     }
 
     /**
@@ -121,61 +135,28 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
      * requireActivity throws if first used while detached; the first use is a click handler, so
      * the fragment is attached.
      */
-    private val perHelper by lazy {
+    internal val perHelper by lazy {
         PermissionHelper(requireActivity())
     }
 
     override fun initView() {
-        mBinding.cameraButton.setOnClickListener {
-            navigateToAction("ACTION_CAMERA")
-        }
-        mBinding.albumButton.setOnClickListener {
-            perHelper.requestPermissions(
-                arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
-                HomeMediaPermissionCallback(this)
-            )
-        }
-        mBinding.importButton.setOnClickListener {
-            toCamera("MESSURE_HEIGHT")
-        }
-        mBinding.measureButton.setOnClickListener {
-            navigateToAction("MESSURE_AREA")
-        }
-        mBinding.helpButton.setOnClickListener {
-            toCamera("ACTION_ADD_STEEL_COUNT")
-        }
-        mBinding.docButton.setOnClickListener {
-            navigateToAction("ACTION_DOC")
-        }
-        mBinding.scanButton.setOnClickListener {
-            toCamera("ACTION_SCAN")
-        }
-        mBinding.toolButton.setOnClickListener {
-            navigateToAction("ACTION_TOOL")
-        }
-        mBinding.ocrButton.setOnClickListener {
-            toCamera("ACTION_OCR")
-        }
+        // 功能入口: the cards and tiles of fragment_home go through the home click listeners
+        mBinding.scanWordLay.setOnClickListener(HomeMenuClickListener(this, 2))
+        mBinding.messureHeightLay.setOnClickListener(HomeActionClickListener(this, 1))
+        mBinding.messureAreaLay.setOnClickListener(HomeMenuClickListener(this, 0))
+        mBinding.vLay1.setOnClickListener(HomeActionClickListener(this, 0))
+        mBinding.vLay2.setOnClickListener(HomeActionClickListener(this, 2))
+        mBinding.vLay3.setOnClickListener(HomeActionClickListener(this, 3))
+        mBinding.vLay4.setOnClickListener(HomeActionClickListener(this, 4))
+        mBinding.vLay5.setOnClickListener(HomeMenuClickListener(this, 1))
+        mBinding.vLay6.setOnClickListener(HomeMenuClickListener(this, 3))
 
         //VIP按钮
-        mBinding.includeMainTop.ivMainTopVip.setOnClickListener {
-            navigateToAction("ACTION_VIP")
-        }
+        mBinding.includeMainTop.ivMainTopVip.setOnClickListener(HomeActionClickListener(this, 5))
 
         //接收系统分享进入的图片，导入后跳转编辑页面
         LiveEventBus.get("event_home_import_pic", ArrayList::class.java)
-            .observe(this) {
-                val model = viewModel
-                @Suppress("UNCHECKED_CAST")
-                val selectedItems = it as ArrayList<GalleryItemData>
-                // Replaces any earlier import. This must happen before progress is reset, because
-                // the progress observer reads selectedItems.size as the dialog maximum.
-                model.selectedItems.clear()
-                model.selectedItems.addAll(selectedItems)
-                // Resetting to 0 makes the observer open a fresh dialog for this batch.
-                model.progress.value = 0
-                model.providerDocDatas(selectedItems)
-            }
+            .observe(this) { onImportedPicsReceived(this, it) }
 
         // 进度回调
         viewModel.progress.observe(this) {

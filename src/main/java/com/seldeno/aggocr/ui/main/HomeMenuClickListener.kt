@@ -15,24 +15,24 @@ internal class HomeMenuClickListener(
         when (actionType) {
             0 -> {
                 UmengUtil.logEvent("ocr_home_mjcl_click")
-                fragment.checkPermissionAndGo("MESSURE_AREA")
+                fragment.toCamera("MESSURE_AREA")
             }
 
             1 -> {
                 UmengUtil.logEvent("ocr_home_smjs_click")
-                fragment.checkPermissionAndGo(
+                fragment.toCamera(
                     "ACTION_ADD_STEEL_COUNT"
                 )
             }
 
             2 -> {
-                fragment.checkPermissionAndGo("ACTION_ADD_TEXT")
+                fragment.toCamera("ACTION_ADD_TEXT")
                 UmengUtil.logEvent("ocr_home_wzsb_click")
             }
 
             else -> {
                 UmengUtil.logEvent("ocr_home_sxsb_click")
-                fragment.checkPermissionAndGo("ACTION_ADD_WRITE")
+                fragment.toCamera("ACTION_ADD_WRITE")
             }
         }
     }

@@ -37,7 +37,7 @@ class HomeViewModel : BaseViewModel() {
     /**
      * 底部导航-首页 的图标数据
      */
-    val menuItems: ArrayList<HomeMenuItem> = arrayListOf()
+    val menuItems: ArrayList<HomeFunc> = arrayListOf()
 
     /**
      * 初始化菜单栏数据
@@ -46,39 +46,39 @@ class HomeViewModel : BaseViewModel() {
 
         // Menu order is fixed: index runs 0 to 5 in the same order the items are appended below.
         // The unnamed second argument is true only for indexes 2 and 3.
-        val topItem1 = HomeMenuItem(
-            index = 0, false,
-            id = R.mipmap.icon_main_scan, title = "文件扫描",
+        val topItem1 = HomeFunc(
+            id = 0, false,
+            icon = R.mipmap.icon_main_scan, name = "文件扫描",
             desc = "精准提取文字 生成word、txt"
         )
 
-        val topItem2 = HomeMenuItem(
-            index = 1, false,
-            id = R.mipmap.icon_main_pdf, title = "图片转PDF",
+        val topItem2 = HomeFunc(
+            id = 1, false,
+            icon = R.mipmap.icon_main_pdf, name = "图片转PDF",
             desc = "图片快速生成 PDF文件"
         )
 
-        val topItem3 = HomeMenuItem(
-            index = 2, true,
-            id = R.mipmap.icon_main_text_recognition, title = "文字识别",
+        val topItem3 = HomeFunc(
+            id = 2, true,
+            icon = R.mipmap.icon_main_text_recognition, name = "文字识别",
             desc = "精准提取文字 生成word、txt"
         )
 
-        val topItem4 = HomeMenuItem(
-            index = 3, true,
-            id = R.mipmap.icon_main_height_distance_measure, title = "测高测距",
+        val topItem4 = HomeFunc(
+            id = 3, true,
+            icon = R.mipmap.icon_main_height_distance_measure, name = "测高测距",
             desc = "拍照测算物体高度"
         )
 
-        val bottomItem1 = HomeMenuItem(
-            index = 4, false,
-            id = R.mipmap.icon_main_area_measurement, title = "面积测量",
+        val bottomItem1 = HomeFunc(
+            id = 4, false,
+            icon = R.mipmap.icon_main_area_measurement, name = "面积测量",
             desc = "拍摄照片 测量面积"
         )
 
-        val bottomItem2 = HomeMenuItem(
-            index = 5, false,
-            id = R.mipmap.icon_main_scan_count, title = "扫描计数",
+        val bottomItem2 = HomeFunc(
+            id = 5, false,
+            icon = R.mipmap.icon_main_scan_count, name = "扫描计数",
             desc = "AI统计物体数量"
         )
 

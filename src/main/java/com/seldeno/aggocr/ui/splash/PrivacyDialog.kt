@@ -42,7 +42,7 @@ class PrivacyDialog(activity: Activity) :
 
         val userAgreement = "《" + context.getString(R.string.user_agreement_title) + "》"
         val privacyPolicy = "《" + context.getString(R.string.privacy_policy_title) + "》"
-        val text = "感谢您使用本应用！我们依据相关法律制定了$userAgreement和$privacyPolicy，" +
+        val text = "感谢您使用本应用！我们依据相关法律制定了${userAgreement}和${privacyPolicy}，" +
                 "请您在使用前仔细阅读并充分理解。点击“同意”即表示您已阅读并同意上述协议，" +
                 "我们将在您同意后才开始初始化相关服务、收集必要的设备信息。"
         val linkColor = ContextCompat.getColor(context, R.color.main_color)
