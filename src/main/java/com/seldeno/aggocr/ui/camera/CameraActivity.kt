@@ -69,6 +69,11 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
 
     }
 
+    companion object {
+        /** Read by the Java click listeners before they call into this screen. */
+        const val classInit = 0
+    }
+
     var docId = 0
 
     /**
@@ -253,13 +258,11 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
         with(mBinding) {
             ivTake.setOnClickListener(CameraCaptureClickListener(this@CameraActivity, imageCapture))
             //状态栏高度
-            titleBar.statusBarView.layoutParams.height = resources.getDimensionPixelSize(resources.getIdentifier("status_bar_height", "dimen", "android"))
+            titleBar.vStatusbar.layoutParams.height = resources.getDimensionPixelSize(resources.getIdentifier("status_bar_height", "dimen", "android"))
             titleBar.ivBack
-                .setOnClickListener(TypeClickListener(0))
+                .setOnClickListener(CameraButtonClickListener(this@CameraActivity, 0))
             titleBar.ivFlash.setOnClickListener(
                 CameraClickListener(this@CameraActivity, 0))
-            titleBar.ivAlbum.setOnClickListener(
-                CameraButtonClickListener(this@CameraActivity, 0))
             updateModeSelection(1)
             singleArea.setOnClickListener(CameraClickListener(this@CameraActivity, 1))
             multiArea.setOnClickListener(CameraButtonClickListener(this@CameraActivity, 1))
@@ -321,7 +324,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
                 })
             }
             //手势切换Tab：1下一个，3上一个
-            gestureLay.setGestureCallBacccck {
+            gestureLay.gestureCallBacccck = {
                 // scrollToTab ignores out-of-range indexes, so swiping past either end does
                 // nothing.
                 when (it) {
@@ -368,7 +371,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
              // A certificate type was chosen. The action becomes the chosen ID card action, and
              // the adapter shrinks to the single ID card tab at index 0. tabs itself is left as it
              // was until refreshTabs rebuilds it from the action.
-             cerScan.setStartMakeAction {
+             cerScan.startMakeAction = {
                  UmengUtil.logEvent("ocr_zjsm_psy_kszz_click")
 
                  action = it
@@ -393,7 +396,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
         mViewModel.progressCount.observe(this) {
             AppLogger.d(TAG, "progressCount = $it")
             if (null != progressDialog) {
-                progressDialog!!.progress = it
+                progressDialog!!.setProgress(it)
             }
         }
 
@@ -685,10 +688,12 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
                 // picture.
                 if (pickedItems.size >= 1 && action == "ACTION_SCAN_IDCARD_DOU_SIDE") {
                     visible()
-                    setLayoutRes(R.layout.layout_show_idcard_reverse)
+                    removeAllViews()
+                    View.inflate(context, R.layout.layout_show_idcard_reverse, this)
                 } else {
                     visible()
-                    setLayoutRes(R.layout.layout_show_idcard_front)
+                    removeAllViews()
+                    View.inflate(context, R.layout.layout_show_idcard_front, this)
                 }
             }
         } else {
@@ -713,7 +718,7 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
             if (index != -1) scrollToTab(index, false)
         } else if (pickedItems.size > 0 && (captureMode == 2 || isIdCardAction())) {
             ConfirmDialog(this).apply {
-                message = "返回将放弃已拍摄页面，确认返回吗？"
+                title = "返回将放弃已拍摄页面，确认返回吗？"
                 setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
                     override fun onCancel() {}
                     override fun onConfirm() {
@@ -721,7 +726,8 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
                         if (isIdCardAction()) {
                             action = "ACTION_CERTIFICATE_SCAN"
                             this@CameraActivity.refreshTabs()
-                            scrollToTab(2, false)
+                            val index = tabs.indexOf(CameraTabData.ID_CARD_SCAN)
+                            if (index != -1) scrollToTab(index, false)
                         } else if (captureMode == 2) {
                             this@CameraActivity.refreshTabs()
                             mBinding.radioLay.visible()

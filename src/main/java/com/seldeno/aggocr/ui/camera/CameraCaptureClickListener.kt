@@ -43,11 +43,7 @@ class CameraCaptureClickListener(
                         // Results that arrive after the activity has started finishing are
                         // discarded.
                         if (activity.isFinishing) return
-                        if (activity.action == CameraActivity.DEFAULT_CODE || activity.action == CameraActivity.ACTION_ADD_DOC) {
-                            activity.processCaptureImage(picFile.absolutePath)
-                        } else {
-                            activity.mEventCameraToYll.value = picFile.absolutePath
-                        }
+                        ImageSavedCallback(activity, picFile).onImageSaved(outputFileResults)
                     }
 
                     override fun onError(exception: ImageCaptureException) {

@@ -21,10 +21,10 @@ class CameraClickListener(
                 activity.isBusy = !activity.isBusy
                 activity.cameraControl?.enableTorch(activity.isBusy)
                 if (activity.isBusy) {
-                    activity.mBinding.flashContainer.ivFlash.setImageResource(R.mipmap.icon_flash_on)
+                    activity.mBinding.titleBar.ivFlash.setImageResource(R.mipmap.icon_flash_on)
                     Toast.makeText(activity.applicationContext, "开启闪光灯", Toast.LENGTH_LONG).show()
                 } else {
-                    activity.mBinding.flashContainer.ivFlash.setImageResource(R.mipmap.icon_flash_off)
+                    activity.mBinding.titleBar.ivFlash.setImageResource(R.mipmap.icon_flash_off)
                     Toast.makeText(activity.applicationContext, "关闭闪光灯", Toast.LENGTH_LONG).show()
                 }
             }

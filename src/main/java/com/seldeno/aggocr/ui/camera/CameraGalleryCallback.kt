@@ -33,7 +33,7 @@ class CameraGalleryCallback(private val activity: CameraActivity) : OnItemClickL
 
                 // If no picture was accepted, including when the list is null or empty, the
                 // capture button is clicked.
-                if (!flage) activity.mBinding.btnCapture.performClick()
+                if (!flage) activity.mBinding.rlPics.performClick()
             }
         }
     }

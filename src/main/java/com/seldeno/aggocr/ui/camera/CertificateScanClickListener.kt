@@ -8,10 +8,10 @@ class CertificateScanClickListener(private val adapter: CertificateScanAdapter,p
     override fun onItemClick(basEdit: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The list is redrawn only when the selection changes, but the reverse image updates on
         // every tap.
-        if (adapter.selectedIndex != position) {
-            adapter.selectedIndex = position
+        if (adapter.selectedPosition != position) {
+            adapter.selectedPosition = position
             adapter.notifyDataSetChanged()
         }
-        scanView.updateReverseImage(adapter.selectedIndex)
+        scanView.updateReverseImage(adapter.selectedPosition)
     }
 }

@@ -16,15 +16,15 @@ class LastPicAnimationListener(
      * a default image as placeholder.
      */
     override fun onAnimationEnd(animation: Animation?) {
-        activity.mBinding.lastPicContainer.visibility = View.GONE
+        activity.mBinding.ivAnim.visibility = View.GONE
         val ivLastPic = activity.mBinding.ivLastPic
 
-        com.bumptech.glide.HoiarpatTRl_2.XuRmG(activity).dPAvzryc(activity).OCHdgLQIA(url)
-            .sFvGLxB(R.drawable.ic_default_img).DogOpTNmKjV(ivLastPic)
+        com.bumptech.glide.Glide.with(activity).load(url)
+            .placeholder(R.drawable.ic_default_img).into(ivLastPic)
         // For steel counting and plant scanning, the next capture starts automatically after each
         // picture.
         if (activity.action == "ACTION_ADD_STEEL_COUNT" || activity.action == "ACTION_SCAN_PLANT") {
-            activity.mBinding.btnCapture.performClick()
+            activity.mBinding.rlPics.performClick()
         }
     }
 

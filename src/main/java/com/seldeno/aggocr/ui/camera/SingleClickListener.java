@@ -29,9 +29,7 @@ public final class SingleClickListener implements View.OnClickListener {
         if (currentTimeMillis - ClickState.lastClickTime > 300L) {
             int i = CameraActivity.classInit;
             CameraActivity activity = this.activity;
-            if (!activity.isBusy()) {
-                activity.onSingleClick();
-            }
+            activity.processPictures();
             // Updated even when the activity is busy, so a click made while busy still opens a new
             // 300 ms window.
             ClickState.lastClickTime = currentTimeMillis;
