@@ -5,10 +5,6 @@ package event
  * page that asked, and the auth code to exchange for a login (set on success only).
  */
 class WxAuthEvent(val errCode: Int, val page: String?, val code: String?) {
-    var openId: String? = null
-    var nickName: String? = null
-    var avatarUrl: String? = null
-
     companion object {
         // WeChat's BaseResp.ErrCode values
         const val CODE_SUCCESS = 0

@@ -3,8 +3,8 @@ package com.seldeno.aggocr.data
 import config.AppConfig
 import app.model.ServiceUrl
 
-suspend fun getServiceUrl(): ServiceUrl =
-    DataRepository.serviceJava.value.getServiceUrl().also { ServiceUrl ->
+suspend fun getServiceUrl(): ServiceUrl? =
+    DataRepository.getServiceUrl()?.also { ServiceUrl ->
         AppConfig.apply {
             // Overwrites the shared AppConfig fields, so readers before this call completes see
             // earlier values.

@@ -233,7 +233,7 @@ class PicsEditActivity : BaseVMBActivity<PicsEditViewModel, ActivityPicsEditBind
             UserDataController.isVip() || tryout -> scanAll()
             !UserDataController.hasUserData() -> {
                 dismissLoading()
-                UmengUtil.vipSource = 5
+                UmengUtil.vipSourcePage = 5
                 startActivity(Intent(this, VipPackageActivity::class.java))
             }
             else -> launch {

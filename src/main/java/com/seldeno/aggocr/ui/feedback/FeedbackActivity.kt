@@ -11,6 +11,7 @@ import com.seldeno.lib_base.ext.textChangeFlow
 import com.seldeno.lib_base.utils.SpUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldatix.qsm.R
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class FeedbackActivity : BaseVMBActivity<FeedbackViewModel, ActivityFeedbackBinding>(
     R.layout.activity_feedback
@@ -23,14 +24,14 @@ class FeedbackActivity : BaseVMBActivity<FeedbackViewModel, ActivityFeedbackBind
             var enabled = false
             // A null or empty content field fails this check, and so does content longer than 500
             // characters.
-            val contentOk = activity.mBinding.content.text?.length in 1..500
+            val contentOk = activity.mBinding.etContent.text?.length in 1..500
             if (contentOk) {
                 // matches() needs the whole text to fit: 11 digits, a leading 1, then a digit from
                 // 3 to 9. For example, 13812345678 passes, and 12812345678 or a 12-digit number
                 // fails.
                 val regex = Regex("[1][3456789]\\d{9}")
                 // A null phone field counts as invalid, so the button stays disabled.
-                enabled = activity.mBinding.phoneNumber.text?.matches(regex) ?: false
+                enabled = activity.mBinding.etPhone.text?.matches(regex) ?: false
             }
             activity.mBinding.submitFeedbackBut.isEnabled = enabled
         }
@@ -39,7 +40,7 @@ class FeedbackActivity : BaseVMBActivity<FeedbackViewModel, ActivityFeedbackBind
     var draftText: String = ""
 
     override fun initView() {
-        mBinding.titleBar.titleLayout.titleText.paint.isFakeBoldText =
+        mBinding.titleBar.titleText.paint.isFakeBoldText =
             true
 
         // The telephone-service row is hidden unless this stored flag is true.
@@ -54,12 +55,12 @@ class FeedbackActivity : BaseVMBActivity<FeedbackViewModel, ActivityFeedbackBind
         LiveEventBus.get<Any>("EVENT_READ_FEEDBACK").observe(this, PicsEditResultObserver(this, 1))
 
         launchOnLifecycle {
-            kotlinx.coroutines.flow.ydiQzdgOx_2.GPKpLIZdQ(mBinding.content.textChangeFlow()).collect(ContentChangeCollector(
+            mBinding.etContent.textChangeFlow().distinctUntilChanged().collect(ContentChangeCollector(
                 this@FeedbackActivity
             ))
         }
         launchOnLifecycle {
-            kotlinx.coroutines.flow.ydiQzdgOx_2.GPKpLIZdQ(mBinding.phoneNumber.textChangeFlow()).collect(PhoneChangeCollector(this@FeedbackActivity))
+            mBinding.etPhone.textChangeFlow().distinctUntilChanged().collect(PhoneChangeCollector(this@FeedbackActivity))
         }
 
         // Requests only page 1 with a page size of 1, so at most one entry comes back.

@@ -48,7 +48,7 @@ class FeedbackHistoryActivity : BaseVMBActivity<FeedbackViewModel, ActivityFeedb
         )
 
         UserDataController.userData?.let { user ->
-            getFeedbackAdapter().profilePhoto = user.profilePhoto
+            getFeedbackAdapter().headImageUrl = user.profilePhoto
         }
 
         // Older pages are loaded when the list is scrolled to the top
@@ -97,11 +97,11 @@ class FeedbackHistoryActivity : BaseVMBActivity<FeedbackViewModel, ActivityFeedb
                             val insertedCount = items.size
                             // Each later page is prepended, so older entries sit above the ones
                             // already shown.
-                            adapter.items.addAll(0, items)
+                            adapter.data.addAll(0, items)
                             adapter.notifyItemRangeInserted(0, insertedCount)
                             // If the list was empty before this insert, the whole adapter is
                             // refreshed.
-                            if (adapter.items.size == insertedCount) {
+                            if (adapter.data.size == insertedCount) {
                                 adapter.notifyDataSetChanged()
                             }
                             // Only the first page scrolls and marks feedback as read.

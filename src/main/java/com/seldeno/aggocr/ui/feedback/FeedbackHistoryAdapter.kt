@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.eldatix.qsm.R
@@ -21,7 +20,7 @@ class FeedbackHistoryAdapter : BaseQuickAdapter<FeedbackItem, BaseViewHolder>(R.
 
     override fun convert(holder: BaseViewHolder, item: FeedbackItem) {
         val gravity: Int
-        if (item.getMessageType() != 1) {
+        if (item.messageType != 1) {
             gravity = Gravity.RIGHT
         } else {
             gravity = Gravity.LEFT
@@ -41,12 +40,12 @@ class FeedbackHistoryAdapter : BaseQuickAdapter<FeedbackItem, BaseViewHolder>(R.
         holder.getView<LinearLayout>(R.id.content_lay).setGravity(gravity)
 
 
-        if (item.getMessageType() != 1) {
+        if (item.messageType != 1) {
             holder.setText(R.id.user_name, R.string.me)
             if (headImageUrl.isNotEmpty()) {
                 var view = holder.getView<ImageView>(R.id.head_image)
                 Glide.with(view.getContext()).load(headImageUrl)
-                    .JhrvgGJva(DownsampleStrategy.HoiarpatTRl, rXgbC.qfvfvHJ_2()).into(view)
+                    .circleCrop().into(view)
             } else {
                 holder.setImageResource(R.id.head_image, R.mipmap.icon_user_me)
             }
@@ -58,7 +57,7 @@ class FeedbackHistoryAdapter : BaseQuickAdapter<FeedbackItem, BaseViewHolder>(R.
             holder.setBackgroundResource(R.id.content, R.drawable.bg_feedback_history_left)
         }
         holder.setText(R.id.content, item.getCommunContent())
-        var date = Date(item.getCreateTimeStamp())
+        var date = Date(item.createTimeStamp)
         var format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
         holder.setText(R.id.chat_time, format.format(date))
     }

@@ -23,18 +23,17 @@ public final class FeedbackHistoryEmitter<T> implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         if (ValueExtKt.isTrue(((AddFeedbackRespData) obj).getSuccess())) {
-            int offset = FeedbackHistoryActivity.DEFAULT_OFFSET;
             FeedbackHistoryActivity feedbackHistoryActivity = this.activity;
             FeedbackHistoryAdapter feedbackAdapter = feedbackHistoryActivity.getFeedbackAdapter();
             FeedbackResponse.FeedbackItem item = new FeedbackResponse.FeedbackItem();
             item.setMessageType(new Integer(0));
             item.setContent(content);
             item.setCreateTimeStamp(System.currentTimeMillis());
-            feedbackAdapter.items.add(item);
-            feedbackAdapter.notifyItemInserted(feedbackAdapter.items.size() + 0);
+            feedbackAdapter.getData().add(item);
+            feedbackAdapter.notifyItemInserted(feedbackAdapter.getData().size() + 0);
             // When the list has just gone from empty to one item, a full refresh follows the
             // insert notification. A failed response leaves the list untouched.
-            if (feedbackAdapter.items.size() == 1) {
+            if (feedbackAdapter.getData().size() == 1) {
                 feedbackAdapter.notifyDataSetChanged();
             }
             feedbackHistoryActivity.scrollToTop(0L);

@@ -26,7 +26,6 @@ public final class FeedbackHistorySubmitClickListener implements View.OnClickLis
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
         if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
-            int offset = FeedbackHistoryActivity.DEFAULT_OFFSET;
             FeedbackHistoryActivity feedbackHistoryActivity = this.activity;
             String valueOf = String.valueOf(((ActivityFeedbackHistoryBinding) feedbackHistoryActivity.getBinding()).etInput.getText());
             // Empty input sends nothing. The field is cleared at once, and the text kept in
@@ -35,8 +34,7 @@ public final class FeedbackHistorySubmitClickListener implements View.OnClickLis
             if (valueOf.length() != 0) {
                 ((ActivityFeedbackHistoryBinding) feedbackHistoryActivity.getBinding()).etInput.setText("");
                 FeedbackViewModel viewModel = feedbackHistoryActivity.getViewModel();
-                FeedbackViewModel$addFeedback$1 addFeedback = new FeedbackViewModel$addFeedback$1(valueOf, "", null);
-                FlowExtKt.collectFlow(FlowExtKt.wrapResult(new kotlinx.coroutines.flow.qfvfvHJ_2<>(addFeedback)), feedbackHistoryActivity,
+                FlowExtKt.collectFlow(FlowExtKt.wrapResult(viewModel.addFeedback(valueOf, "")), feedbackHistoryActivity,
                         new FeedbackHistoryEmitter<>(feedbackHistoryActivity, valueOf));
             }
             ViewExtKt.lastClickTime = currentTimeMillis;

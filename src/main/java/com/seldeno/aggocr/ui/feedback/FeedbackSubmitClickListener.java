@@ -28,7 +28,6 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
         if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
-            int marker = FeedbackActivity.COMPANION_MARKER;
             FeedbackActivity feedbackActivity = this.activity;
             Editable text = ((ActivityFeedbackBinding) feedbackActivity.getBinding()).etContent.getText();
             String str2 = "";
@@ -49,8 +48,7 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
             AppLogger.debug("phoenNumber=".concat(str2));
             ViewExtKt.showLoading(feedbackActivity, "加载中...");
             FeedbackViewModel viewModel = feedbackActivity.getViewModel();
-            FeedbackViewModel$addFeedback$1 addFeedback = new FeedbackViewModel$addFeedback$1(str, str2, null);
-            FlowExtKt.collectFlow(FlowExtKt.wrapResult(new kotlinx.coroutines.flow.qfvfvHJ_2<>(addFeedback)), feedbackActivity,
+            FlowExtKt.collectFlow(FlowExtKt.wrapResult(viewModel.addFeedback(str, str2)), feedbackActivity,
                     new FeedbackSubmitCollector<>(feedbackActivity));
             ViewExtKt.lastClickTime = currentTimeMillis;
             return;

@@ -16,7 +16,7 @@ class FeedbackSubmitCollector<T>(
     override suspend fun emit(value: AddFeedbackRespData) {
         hideLoading()
         activity.binding.etContent.setText("")
-        activity.binding.etContact.setText("")
+        activity.binding.etPhone.setText("")
         activity.finish()
         // The toast uses the application context because the activity was finished on the line
         // above.

@@ -36,7 +36,7 @@ class FeedbackViewModel : BaseViewModel() {
                 hasMore = false
             }
             resp.data?.feedbackList?.forEach { it ->
-                @Suppress("INACCESSIBLE_TYPE") val createTime = it.getCreateTime() ?: ""
+                val createTime = it.createTime ?: ""
                 var createTimeStamp: Long
                 try {
                     createTimeStamp =
@@ -47,9 +47,9 @@ class FeedbackViewModel : BaseViewModel() {
                     t.logError(null)
                     createTimeStamp = 0
                 }
-                it.setCreateTimeStamp(createTimeStamp)
+                it.createTimeStamp = createTimeStamp
             }
-            resp.data?.feedbackList?.reverse()
+            resp.data?.feedbackList = resp.data?.feedbackList?.reversed()
             emit(resp)
             loading = false
         }

@@ -23,16 +23,16 @@ class ScrollPrivacyTouchListener(val activity: AppCompatActivity, val mode: Int)
 
             else -> {
                 val activityMain = activity as MainActivity
-                if (!activityMain.isPrivacyConsent.value!!) {
+                if (!activityMain.isPrivacyConsent) {
                     if (event.action == MotionEvent.ACTION_UP) {
-                        val privacyDialog: PrivacyDialog = activityMain.privacyDialog.value!!
+                        val privacyDialog: PrivacyDialog = activityMain.privacyDialog
                         privacyDialog.setCancelable(true)
                         privacyDialog.setCanceledOnTouchOutside(true)
                         privacyDialog.setShowMode(3)
                         privacyDialog.show()
                     }
                 }
-                return !activityMain.isPrivacyConsent.value!!
+                return !activityMain.isPrivacyConsent
             }
         }
         return false

@@ -60,14 +60,14 @@ public final class StartScanClickListener implements View.OnClickListener {
                         LogExt.log("CommonSwitch.OCR_PASSON_SWITCH \u5f00\u542f\u72b6\u6001", null);
                     } else {
                         // vipSource is set to 10 before the activity is started.
-                        UmengUtil.vipSource = 10;
+                        UmengUtil.vipSourcePage = 10;
                         activity.startActivity(new Intent(activity, VipPackageActivity.class));
                     }
                 } else if (!UserDataController.isVip()) {
                     if (SpUtils.getBoolean("ocr_passon_switch")) {
                         LogExt.log("CommonSwitch.OCR_PASSON_SWITCH \u5f00\u542f\u72b6\u6001", null);
                     } else {
-                        UmengUtil.vipSource = 10;
+                        UmengUtil.vipSourcePage = 10;
                         activity.startActivity(new Intent(activity, VipPackageActivity.class));
                     }
                 } else {

@@ -5,6 +5,7 @@ import android.text.method.LinkMovementMethod
 import androidx.core.content.ContextCompat
 import com.seldeno.aggocr.databinding.DialogAutoAgreementBinding
 import com.seldeno.aggocr.ui.vip.VipPackageActivity
+import com.seldeno.aggocr.ui.web.WebActivity
 import com.seldeno.aggocr.widget.dialog.BaseDialog
 import com.eldatix.qsm.R
 import util.dp
@@ -23,20 +24,20 @@ class AutoAgreementDia(
 
     override fun getDialogWidth(): Int = 300.dp
 
-    override fun initView() {
+    override fun initViews() {
         // onAgreed runs before dismiss. The disagree button closes the dialog without calling it.
-        mBinding.tvWechatLogin.setOnClickListener {
+        binding.tvWechatLogin.setOnClickListener {
             onAgreed?.invoke()
             dismiss()
         }
 
 
-        mBinding.tvDisagree.setOnClickListener { dismiss() }
+        binding.tvDisagree.setOnClickListener { dismiss() }
 
         // Without LinkMovementMethod the clickable spans never receive taps. The transparent
         // highlight hides the pressed-link background.
-        mBinding.tvAgreementContent.movementMethod = LinkMovementMethod.getInstance()
-        mBinding.tvAgreementContent.highlightColor = Color.TRANSPARENT
+        binding.tvAgreementContent.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvAgreementContent.highlightColor = Color.TRANSPARENT
 
 
         val memberAgreementTxt = context.getString(R.string.member_agreement_txt)
@@ -47,11 +48,11 @@ class AutoAgreementDia(
         val fullText = String.format(tips, autoRenewalTxt, memberAgreementTxt)
 
         // Highlights the two agreement names and makes them clickable
-        mBinding.tvAgreementContent.text = buildClickableText(
+        binding.tvAgreementContent.text = buildClickableText(
             fullText,
-            listOf(
-                autoRenewalTxt to AutoRenewalSpan(this),
-                memberAgreementTxt to MemberAgreementSpan(this)
+            listOf<Pair<String, (String) -> Unit>>(
+                autoRenewalTxt to { _: String -> WebActivity.Starter.openAgreement(context) },
+                memberAgreementTxt to { _: String -> WebActivity.Starter.openPrivacy(context) }
             ),
             highColor,
             false

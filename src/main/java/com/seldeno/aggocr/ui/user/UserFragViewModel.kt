@@ -6,6 +6,7 @@ import auth.UnionIdStore
 import com.seldeno.aggocr.data.UserDataController
 import com.seldeno.lib_base.BaseApp
 import com.seldeno.lib_base.base.BaseViewModel
+import com.seldeno.lib_base.ext.launchRequest
 import kotlinx.coroutines.delay
 import app.model.UserData
 import DebugLog.AppLogger
@@ -17,6 +18,14 @@ class UserFragViewModel: BaseViewModel() {
 
     override fun refreshUserData() {
         userInfoLiveData.value = UserDataController.loadUserData()
+    }
+
+    /** Exchanges a WeChat auth code for a login; a failed auth (no code) or request clears the user. */
+    fun wxLogin(code: String?) {
+        launchRequest({
+            if (code == null) LoginFailedTask(this@UserFragViewModel).execute()
+            else LoginTask(this@UserFragViewModel, code).execute()
+        }, { LoginFailedTask(this@UserFragViewModel).execute() })
     }
 
     /**

@@ -82,10 +82,10 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
             VipPackageActivity.Starter.start(requireContext(), 3)
         }
 
-        mBinding.recyclerView.adapter = userSetAdapter.value
-        userSetAdapter.value.setNewData(settingItems.value)
+        mBinding.settingRv.adapter = userSetAdapter.value
+        userSetAdapter.value.setList(settingItems.value)
 
-        mBinding.versionText.text = getString(R.string.version_name).format("1.2.8")
+        mBinding.versionName.text = getString(R.string.version_name).format("1.2.8")
 
         // One flag drives both the user-info block and the VIP banner. A lifetime VIP later hides
         // the banner regardless.
@@ -122,7 +122,7 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
                 mBinding.userVipDate.hide()
                 if (viewModel.userInfoLiveData.value!!.isVip()) {
                     mBinding.userVipScale.hide()
-                    mBinding.userVipBtn.setText(R.string.now_renewal)
+                    mBinding.vipPurchase.setText(R.string.now_renewal)
                     mBinding.userName.setTextColor(Color.parseColor("#BD8623"))
                     if (UserDataController.isLifelongVip()) {
                         mBinding.vipBannerLayout.hideView()
@@ -130,10 +130,10 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
                 } else {
                     refreshVipBanner()
                     mBinding.userVipScale.show()
-                    if (UserDataController.isVipRenewal()) {
-                        mBinding.userVipBtn.setText(R.string.now_renewal)
+                    if (UserDataController.isVip()) {
+                        mBinding.vipPurchase.setText(R.string.now_renewal)
                     } else {
-                        mBinding.userVipBtn.setText(R.string.now_purchase)
+                        mBinding.vipPurchase.setText(R.string.now_purchase)
                     }
                     mBinding.userName.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_333333))
                 }
@@ -182,7 +182,7 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
                 mBinding.userLoginRegisterArrow.hide()
                 mBinding.userName.show()
                 mBinding.userVipDate.show()
-                mBinding.userVipBtn.setText(R.string.now_purchase)
+                mBinding.vipPurchase.setText(R.string.now_purchase)
                 mBinding.userHeadImage.setImageResource(R.mipmap.icon_user_def_head_image)
             }
         })
@@ -190,7 +190,7 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
         viewModel.loginState.observe(this, Observer {
             dismissLoading()
             loginDialog.value.dismiss()
-            if (it) {
+            if (it == true) {
                 mBinding.userLoginRegister.show()
                 mBinding.userLoginRegisterArrow.show()
                 mBinding.userName.hide()
@@ -201,27 +201,27 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
                 mBinding.userLoginRegisterArrow.hide()
                 mBinding.userName.show()
                 mBinding.userVipDate.show()
-                mBinding.userVipBtn.setText(R.string.now_purchase)
+                mBinding.vipPurchase.setText(R.string.now_purchase)
                 mBinding.userHeadImage.setImageResource(R.mipmap.icon_user_def_head_image)
             }
         })
 
         // A logout resets the header to its signed-out look without waiting for a user-info
         // update.
-        LiveEventBus.get("event_user_logout").observe(this, Observer {
+        LiveEventBus.get<Any>("event_user_logout").observe(this, Observer {
             mBinding.userLoginRegister.hide()
             mBinding.userLoginRegisterArrow.hide()
             mBinding.userName.hide()
             mBinding.userVipDate.hide()
             refreshVipBanner()
-            mBinding.userVipBtn.setText(R.string.now_purchase)
+            mBinding.vipPurchase.setText(R.string.now_purchase)
             mBinding.userVipScale.show()
             mBinding.userHeadImage.setImageResource(R.mipmap.icon_user_def_head_image)
         })
 
         // A null or empty company name falls back to the fixed text.
         val appChannel: String? = AppConfig.COMPANY
-        mBinding.companyText.text = if (appChannel.isNullOrEmpty()) {
+        mBinding.copyrightText.text = if (appChannel.isNullOrEmpty()) {
             "Example Corp"
         } else {
             appChannel

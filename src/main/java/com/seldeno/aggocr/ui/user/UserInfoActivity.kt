@@ -47,7 +47,7 @@ class UserInfoActivity : BaseVMBActivity<UserInfoViewModel, ActivityUserInfoBind
                 isAntiAlias = true //抗锯齿
             }
 
-            titleBar.titleLayout.titleText.paint.isFakeBoldText = true
+            titleBar.titleText.paint.isFakeBoldText = true
 
             logout.setOnClickListener { logoutDialog.show() }
             cancellationAccount.setOnClickListener { cancellationDialog.show() }

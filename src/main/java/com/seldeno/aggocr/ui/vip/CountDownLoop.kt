@@ -10,8 +10,8 @@ internal suspend fun countDownLoop(
     lastTime: Ref.LongRef,
     countDown: Ref.IntRef,
 ) {
-    while (activity.isPolling) {
-        DebugLog.AppLogger.log(activity.tag, "VipPackageActivity initView   247  ")
+    while (activity.isAlive) {
+        DebugLog.AppLogger.log(activity.TAG, "VipPackageActivity initView   247  ")
         // Opens a new window of countDown minutes when none is stored or the last one has ended,
         // and persists its end time.
         if (lastTime.element == 0L || lastTime.element - System.currentTimeMillis() <= 0L) {
@@ -38,7 +38,7 @@ internal suspend fun countDownLoop(
         miao.element = times[1]
         val haomiao = Ref.ObjectRef<String>()
         haomiao.element = times[2]
-        DebugLog.AppLogger.log(activity.tag, "VipPackageActivity initView   198 fen = ${fen.element}" + "  miao = ${miao.element}" + "  haomiao = ${haomiao.element}")
+        DebugLog.AppLogger.log(activity.TAG, "VipPackageActivity initView   198 fen = ${fen.element}" + "  miao = ${miao.element}" + "  haomiao = ${haomiao.element}")
         activity.runOnUiThread(TextUpdater(activity, fen, miao, haomiao))
         // Refreshes every 100 ms while isPolling stays true, so the hundredths advance in steps of
         // about ten.

@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
- * Forwards every clicked position to selectPackage, including placeholder rows.
+ * Forwards every clicked position to updateSelectedPosition, including placeholder rows.
  */
 class PackageItemClickListener(private val activity: VipPackageActivity) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        activity.selectPackage(position)
+        activity.updateSelectedPosition(position)
     }
 }

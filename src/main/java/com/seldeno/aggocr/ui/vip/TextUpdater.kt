@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Ref
 /**
  * The refs are read when run executes, so values assigned after construction are the ones shown.
  */
-class TextUpdater(private val activity: VipPackageActivity, private val t: Ref.ObjectRef<CharSequence>, private val p: Ref.ObjectRef<CharSequence>, private val n: Ref.ObjectRef<CharSequence>) : Runnable {
+class TextUpdater(private val activity: VipPackageActivity, private val t: Ref.ObjectRef<String>, private val p: Ref.ObjectRef<String>, private val n: Ref.ObjectRef<String>) : Runnable {
     override fun run() {
-        activity.mBinding.titleView.setText(t.element)
-        activity.mBinding.priceView.setText(p.element)
-        activity.mBinding.noteView.setText(n.element)
+        activity.mBinding.tvMm.setText(t.element)
+        activity.mBinding.tvSs.setText(p.element)
+        activity.mBinding.tvMs.setText(n.element)
     }
 }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import model.PaymentChannel
 import span.buildClickableText
 
@@ -46,14 +47,14 @@ class VipPackageActivity :
 
     object Starter {
         fun start(context: Context, source: Int) {
-            // When this switch is on, the page is never opened and entrySource stays unchanged.
+            // When this switch is on, the page is never opened and vipSourcePage stays unchanged.
             if (SpUtils.getSwitch("ocr_passon_switch")) {
                 logInfo("CommonSwitch.OCR_PASSON_SWITCH 开启状态", null)
                 return
             }
             // This must be set before the Activity starts, because onResume and paySuccess choose
             // their analytics events from it.
-            UmengUtil.entrySource = source
+            UmengUtil.vipSourcePage = source
             context.startActivity(Intent(context, VipPackageActivity::class.java))
         }
     }
@@ -68,7 +69,7 @@ class VipPackageActivity :
 
     var loadJob: Job? = null
 
-    private val vipAdapter by lazy {
+    internal val vipAdapter by lazy {
         VipPackageAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 updateSelectedPosition(position)
@@ -78,15 +79,16 @@ class VipPackageActivity :
 
 
     private var payPendingAfterExit = false
-    private var loginPending = false
+    internal var loginPending = false
     private val loginDialog by lazy {
         LoginDialog(this).apply { // 设置登录成功后的回调
+            onLoginClick = VipPackageActivityLoginDiaLambda(this@VipPackageActivity, this)
             // Payment resumes after login only while loginPending is true. It then uses the
             // channel and selection current at that moment.
             onLoginSuccess = {
                 if (loginPending) {
                     startPay(payChannel, vipAdapter.selectedPosition)
-                    loginDialog.dismiss()
+                    dismiss()
                 }
             }
         }
@@ -135,11 +137,11 @@ class VipPackageActivity :
     }
 
     /**
-     * This stays -1 when the clicked item is not a VipPackage.
+     * This stays -1 when the clicked item is not a VipPackageItem.
      */
     private var selectedItemId = -1 // 保存上次选中项 ID
 
-    private val mainHandler by lazy {
+    internal val mainHandler by lazy {
         PayResultHandler(this@VipPackageActivity, Looper.getMainLooper())
     }
 
@@ -149,31 +151,17 @@ class VipPackageActivity :
         arrayOf("26小时", "29小时", "32天", "45天", "6个月", "48天")
     }
 
-    private var payChannel: Int = 0
+    internal var payChannel: Int = 0
 
     private val scrollYShowBar = lazy {}
 
 
     override fun initView() {
         binding.apply {
-            tvTitle.post {
-                val width = resources.displayMetrics.widthPixels
-                // Runs inside post() so tvTasksName and flBipleIcon are already measured. The
-                // screen width, minus the title padding, two label widths and two icon widths, is
-                // split into five equal columns. Example: 1080 - 30 - 30 - 2*120 - 2*60 = 660, so
-                // each item is 132 px.
-                val itemWidth = (width - tvTitle.paddingLeft - tvTitle.paddingRight - 2 * tvTasksName.width - 2 * flBipleIcon.width) / 5
-                tvSupervipItem1.layoutParams.width = itemWidth
-                tvSupervipItem2.layoutParams.width = itemWidth
-                tvSupervipItem3.layoutParams.width = itemWidth
-                tvSupervipItem4.layoutParams.width = itemWidth
-                tvSupervipItem5.layoutParams.width = itemWidth
-            }
             // Without LinkMovementMethod the clickable spans built in updateAutoRenewUi would
             // ignore taps. The transparent highlight stops a coloured box from flashing on tap.
-            tvAgreement.movementMethod = LinkMovementMethod.getInstance()
-            tvAgreement.highlightColor = Color.TRANSPARENT
-            priceBlock.priceLayout.priceText.paint.isFakeBoldText = true
+            vipServerUrl.movementMethod = LinkMovementMethod.getInstance()
+            vipServerUrl.highlightColor = Color.TRANSPARENT
 
             vipPowerBg.loadImage(R.mipmap.bg_vip_power)
             userEvaluateBg.loadImage(R.mipmap.bg_vip_power)
@@ -199,7 +187,7 @@ class VipPackageActivity :
             // the partly shown card hints that the list scrolls. Example: width 1080 px at density
             // 3 gives (1080 - 90) / 3.2 = 309 px.
             val itemWidth = ((width - 30 * resources.displayMetrics.density) / 3.2).toInt()
-            vipAdapter.setItemWidth(itemWidth)
+            vipAdapter.itemWidth = itemWidth
         }
         binding.recyclerPackage.adapter = vipAdapter
         binding.recyclerEvaluate.adapter = evaluateAdapter
@@ -209,7 +197,7 @@ class VipPackageActivity :
 
         // 观察套餐数据
         viewModel.packageList.observe(this) { packages ->
-            vipAdapter.setList(packages)
+            showPackageList(packages)
         }
 
         // 观察加载失败
@@ -226,9 +214,9 @@ class VipPackageActivity :
             // The payment SDK is chosen by the channel at the moment the order arrives, not at the
             // moment of the click.
             if (payChannel == PaymentChannel.PAYMENT_CHANNEL_WX) {
-                viewModel.payByWeChat2(it)
+                initView8(it)
             } else if (payChannel == PaymentChannel.PAYMENT_CHANNEL_ALI) {
-                viewModel.payByAlipay(it)
+                initView8(it)
             }
         }
 
@@ -272,7 +260,7 @@ class VipPackageActivity :
                     when (event.errCode) {
                         WxAuthEvent.CODE_SUCCESS -> //授权成功
                         {
-                            viewModel.wxLogin(event.openId, event.nickName, event.avatarUrl)
+                            viewModel.login(event.code!!)
                         }
 
                         WxAuthEvent.CODE_ERROR -> {
@@ -300,7 +288,7 @@ class VipPackageActivity :
         }
 
         viewModel.payStatus.observe(this) { isPaying ->
-            if (!isPaying) {
+            if (isPaying != -1) {
                 hideLoading()
             }
         }
@@ -316,7 +304,7 @@ class VipPackageActivity :
             // onDestroy.
             val btnAnimation = AnimationUtils.loadAnimation(context, R.anim.heartbeat_animation)
             btnAnimation.setAnimationListener(BackgroundAnimationListener(this, btnAnimation))
-            this.ivBtnBg.startAnimation(btnAnimation)
+            this.iv_btn_bg.startAnimation(btnAnimation)
         }
     }
 
@@ -346,7 +334,7 @@ class VipPackageActivity :
         // 先检查选项是否有效
         if (position !in 0 until vipAdapter.data.size) return
         UmengUtil.logEvent("ocr_hyzx_ktvip_click")
-        val pkg = vipAdapter.getItem(position) as? VipPackage
+        val pkg = vipAdapter.getItem(position) as? VipPackageItem
         selectedItemId = pkg?.packageId ?: -1 // 记录选中项ID
         // 检查自动续费协议
         val hasAutoRenewal = binding.checkBoxLay.isVisible
@@ -369,24 +357,24 @@ class VipPackageActivity :
         // The selection is checked here, but the order is built for the position passed in, which
         // the exit dialog supplies on its own.
         if (vipAdapter.selectedPosition < 0) return
-        vipAdapter.getItem(position) as? VipPackage ?: return
+        vipAdapter.getItem(position) as? VipPackageItem ?: return
         showLoading("支付中..")
         viewModel.startToPay(position, payChannel)
         // Any real payment start clears the pending-after-exit flag.
         payPendingAfterExit = false
     }
 
-    private fun updateAutoRenewUi() {
+    internal fun updateAutoRenewUi() {
         if (vipAdapter.data.size <= 0) return
         if (vipAdapter.selectedPosition == -1) return
-        val vipPackage = vipAdapter.getItem(vipAdapter.selectedPosition) as? VipPackage
+        val vipPackage = vipAdapter.getItem(vipAdapter.selectedPosition) as? VipPackageItem
 
         if (vipPackage != null) {
             val autoRenewTip = getString(R.string.auto_renewal_txt)
             val defaultContent: String
             // Type 20 packages switch the channel to Alipay through updatePayChannelIcons, which
             // also sets payChannel. All other types hide the WeChat row.
-            if (vipPackage.type == 20) {
+            if (vipPackage.packageType == 20) {
                 updatePayChannelIcons(PaymentChannel.PAYMENT_CHANNEL_ALI)
                 binding.wechatPayLayout.visible()
                 binding.payLine.visible()
@@ -426,7 +414,7 @@ class VipPackageActivity :
                         WebActivity.Starter.openPrivacy(this@VipPackageActivity)
                     }
                 )
-                tvAgreement.text = buildClickableText(fullText, clickList, activeColor, true)
+                vipServerUrl.text = buildClickableText(fullText, clickList, activeColor, true)
             }
         }
 
@@ -458,14 +446,14 @@ class VipPackageActivity :
             if (!UserDataController.isLifelongVip() && viewModel.hasSelectedPackage()) {
                 // This relies on hasSelectedPackage() having just returned true.
                 val selectedPkg = viewModel.getSelectedPackage()!!
-                PayConfirmDialog(
+                VipRetainDialog(
                     this,
-                    selectedPkg.originalPrice,
-                    selectedPkg.price
+                    selectedPkg.price,
+                    selectedPkg.originalPrice
                 ).apply {
                     // indexOf gives -1 when the selected package is not in the current list, and
                     // handlePayClick then stops at its range check.
-                    onPayChannelSelected = { channel ->
+                    onChannelChanged = { channel ->
                         payPendingAfterExit = true
                         val packages = viewModel.packageList.value!!
                         handlePayClick(channel, packages.indexOf(viewModel.getSelectedPackage()))
@@ -475,9 +463,9 @@ class VipPackageActivity :
                     onConfirm = {
                         this@VipPackageActivity.onBackPressed()
                     }
-                    val channel = payChannel
+                    val channel = this@VipPackageActivity.payChannel
                     show()
-                    selectedChannel = channel
+                    payChannel = channel
                 }
                 // This is set only after the dialog is shown, so the next back press falls through
                 // to a normal exit.
@@ -487,7 +475,7 @@ class VipPackageActivity :
         }
         // Entry source 100 is the launch-page entry. MainActivity is opened first, so leaving this
         // page does not leave the user with no screen.
-        if (UmengUtil.entrySource == 100) {
+        if (UmengUtil.vipSourcePage == 100) {
             startActivity(Intent(this, MainActivity::class.java))
             onBackPressedDispatcher.onBackPressed()
         } else {
@@ -497,23 +485,23 @@ class VipPackageActivity :
 
 
     /**
-     * Resetting entrySource keeps later screens from being counted under this page's entry.
+     * Resetting vipSourcePage keeps later screens from being counted under this page's entry.
      */
     override fun onDestroy() {
         super.onDestroy()
         isAlive = false
         // The job is cancelled so no loading work outlives the page.
         loadJob?.cancel()
-        UmengUtil.entrySource = -1
-        binding.payBut.ivBtnBg.clearAnimation()
+        UmengUtil.vipSourcePage = -1
+        binding.payBut.iv_btn_bg.clearAnimation()
     }
 
-    private var isAlive = true
+    internal var isAlive = true
 
     override fun onResume() {
         super.onResume()
         UmengUtil.logEvent("ocr_hyzx_show")
-        when (UmengUtil.entrySource) {
+        when (UmengUtil.vipSourcePage) {
             1 -> UmengUtil.logEvent("ocr_hyzxdkfs_topbar_vipentry_show")
             2 -> UmengUtil.logEvent("ocr_hyzxdkfs_homepage_bannerentry_show")
             3 -> UmengUtil.logEvent("ocr_hyzxdkfs_grzx_vipbannerentry_show")
@@ -531,8 +519,8 @@ class VipPackageActivity :
     }
 
 
-    private fun paySuccess() {
-        when (UmengUtil.entrySource) {
+    internal fun paySuccess() {
+        when (UmengUtil.vipSourcePage) {
             1 -> UmengUtil.logEvent("ocr_zfcg_topbar_vipentry_vipuser")
             2 -> UmengUtil.logEvent("ocr_zfcg_homepage_bannerentry_vipuser")
             3 -> UmengUtil.logEvent("ocr_zfcg_grzx_vipbannerentry_vipuser")
@@ -550,26 +538,26 @@ class VipPackageActivity :
         showLoading("正在更新信息..")
         // Polling restarts from zero on every success, so a second success does not continue an
         // old count.
-        viewModel.pollCount = 0
-        viewModel.startPolling()
+        viewModel.statusRetryCount = 0
+        viewModel.getOrderInfo()
         // 延迟关闭Activity
         GlobalScope.launch {
             delay(500L)
-            if (UmengUtil.entrySource == 100) {
-                MainActivity.Starter.start(this@VipPackageActivity)
+            if (UmengUtil.vipSourcePage == 100) {
+                MainActivity.start(this@VipPackageActivity)
             }
             finish()
         }
     }
 
-    private fun updatePayButtonText() {
+    internal fun updatePayButtonText() {
         val pkg = if (vipAdapter.selectedPosition == -1) {
             null
         } else {
-            vipAdapter.getItem(vipAdapter.selectedPosition) as? VipPackage
+            vipAdapter.getItem(vipAdapter.selectedPosition) as? VipPackageItem
         }
         // Type 4 packages always show the permanent label, whatever the user's VIP status.
-        if (pkg?.type == 4) {
+        if (pkg?.packageType == 4) {
             binding.payBut.setBtnText("永久使用")
         } else if (UserDataController.isVip()) {
             binding.payBut.setBtnText(getString(R.string.now_renewal))
@@ -578,14 +566,14 @@ class VipPackageActivity :
         }
     }
 
-    private fun randomRenewalTip(): String {
+    internal fun randomRenewalTip(): String {
         // This needs a non-empty package list. nextInt(0) throws, and a null list fails at !!.
         val randomValue = Random().nextInt(viewModel.packageList.value!!.size)
 
         return viewModel.packageList.value!![randomValue]?.displayName ?: ""
     }
 
-    private fun randomMaskedNumber(): String {
+    internal fun randomMaskedNumber(): String {
         val random = Random()
         return buildString {
             // Each group is 100 to 999, giving results such as 123***456.
@@ -595,12 +583,16 @@ class VipPackageActivity :
         }
     }
 
-    private fun randomTime(): String {
+    internal fun randomTime(): String {
         // This picks one of the six fixed strings.
         return randomTimes[Random().nextInt(randomTimes.size)]
     }
 
-    private fun updateSelectedPosition(position: Int) {
+    /** The coupon countdown, from the stored end time [lastTime], over windows of [countDown] minutes. */
+    suspend fun showCouponCountdown(lastTime: Long, countDown: Int) =
+        countDownLoop(this, Ref.LongRef().apply { element = lastTime }, Ref.IntRef().apply { element = countDown })
+
+    internal fun updateSelectedPosition(position: Int) {
         vipAdapter.apply {
             // The adapter is redrawn only when the selection changes, but the agreement UI is
             // refreshed on every tap.

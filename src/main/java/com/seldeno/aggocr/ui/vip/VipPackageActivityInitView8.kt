@@ -4,6 +4,7 @@ import android.os.Message
 import android.widget.Toast
 import com.seldeno.aggocr.util.WeChatLoginHelper
 import com.alipay.sdk.app.PayTask
+import com.eldatix.qsm.BuildConfig
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.model.BuyVipResult
@@ -19,7 +20,7 @@ internal fun VipPackageActivity.initView8(buyVipResult: BuyVipResult?) {
         Toast.makeText(applicationContext, "请重新登录", Toast.LENGTH_LONG).show()
         return
     }
-    if (paymentChannel == PaymentChannel.PAYMENT_CHANNEL_WX) {
+    if (payChannel == PaymentChannel.PAYMENT_CHANNEL_WX) {
         val className: String = this::class.java.canonicalName!!
         // This page's class name is stored on WeChatLoginHelper before the WeChat request is sent.
         WeChatLoginHelper.pendingCode = className
@@ -33,11 +34,11 @@ internal fun VipPackageActivity.initView8(buyVipResult: BuyVipResult?) {
             timeStamp = buyVipResult.timeStamp
             sign = buyVipResult.sign
         }
-        val msgApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true)
+        val msgApi = WXAPIFactory.createWXAPI(this, BuildConfig.WX_APP_ID, true)
         msgApi.sendReq(req)
     } else {
         val orderInfo = buyVipResult.orderInfo
-        val handler = mHandler
+        val handler = mainHandler
         // payV2 blocks, so it runs off the main thread. The message id must match the one
         // PayResultHandler checks.
         Thread {

@@ -16,7 +16,7 @@ import util.formatPrice
  * Binds package cards; a null item shows the null_view placeholder and hides every package field.
  */
 class VipPackageAdapter :
-    BaseQuickAdapter<VipPackage?, BaseViewHolder>(R.layout.item_vip_package) {
+    BaseQuickAdapter<VipPackageItem?, BaseViewHolder>(R.layout.item_vip_package) {
 
     var itemWidth = 0
     var selectedPosition = -1
@@ -39,7 +39,7 @@ class VipPackageAdapter :
         ContextCompat.getColor(context, R.color.vip_gold_color)
     }
 
-    override fun convert(holder: BaseViewHolder, item: VipPackage?) {
+    override fun convert(holder: BaseViewHolder, item: VipPackageItem?) {
         // Binding is skipped until itemWidth is set by LayoutWidthUpdater, which then calls
         // notifyDataSetChanged to bind rows again.
         if (itemWidth <= 0) {
@@ -76,24 +76,24 @@ class VipPackageAdapter :
         
         item?.let {
             // 特殊处理限时优惠
-            if (isLimitedTime && it.type == 4) {
+            if (isLimitedTime && it.packageType == 4) {
                 holder.setGone(R.id.most_select, false)
                 holder.setText(R.id.most_select, "限时优惠")
-            } else if (it.type == 20) {
+            } else if (it.packageType == 20) {
                 holder.setVisible(R.id.most_select, true)
                 holder.setText(R.id.most_select, R.string.for_new_users)
             } else {
-                holder.setGone(R.id.most_select, !it.mostSelect)
+                holder.setGone(R.id.most_select, !it.isDefault)
                 holder.setText(R.id.most_select, R.string.vip_most_select)
             }
-            holder.setText(R.id.vip_name, it.name)
+            holder.setText(R.id.vip_name, it.displayName)
             holder.setText(R.id.vip_piace, it.price.formatPrice())
             holder.setText(
                 R.id.original_price,
                 String.format(context.getString(R.string.vip_original_price), it.originalPrice.formatPrice())
             )
             // 特殊处理：新客专享档位不显示单天价格
-            if (it.type == 20) {
+            if (it.packageType == 20) {
                 holder.setText(R.id.day_price, context.getString(R.string.limited_time_benefits))
             } else {
                 holder.setText(
@@ -112,7 +112,7 @@ class VipPackageAdapter :
             holder.getView<TextView>(R.id.original_price).paint.flags =
                 Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
             // 特殊处理：新客专享档位不显示原价
-            holder.setGone(R.id.original_price, it.type == 20)
+            holder.setGone(R.id.original_price, it.packageType == 20)
 
         }
     }

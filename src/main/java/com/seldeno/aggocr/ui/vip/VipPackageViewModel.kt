@@ -68,7 +68,7 @@ class VipPackageViewModel : BaseViewModel() {
             val orderNo = buyVipResult.orderNo ?: return@launchRequest
             val info = UserDataController.getVipOrderInfo(orderNo)
             if (info == null || info.status != successStatus) {
-                Thread.sleep(pollIntervalMs)
+                delay(pollIntervalMs)
                 statusRetryCount += 1
                 // Each failed status check waits 2000 ms and starts a new check, so with the
                 // counter at 0 there are at most 3 checks, about 6 s apart in total, before
@@ -87,7 +87,7 @@ class VipPackageViewModel : BaseViewModel() {
             loadVipPackage()
         },{
             // A thrown error counts against the same retry budget as an unpaid status.
-            Thread.sleep(pollIntervalMs)
+            delay(pollIntervalMs)
             statusRetryCount += 1
             if (statusRetryCount < 3) getOrderInfo()
             else payStatus.postValue(0)
@@ -114,7 +114,7 @@ class VipPackageViewModel : BaseViewModel() {
         })
     }
 
-    private fun loadVipPackage() {
+    fun loadVipPackage() {
         launchRequest({
             val packages = realInitData()
             if (packages != null) {
@@ -203,16 +203,16 @@ class VipPackageViewModel : BaseViewModel() {
         launchRequest({
             // A null placeholder at this position makes the call a no-op.
             val selectedItem = packageList.value?.get(position) ?: return@launchRequest
-            val buyVipResult = UserDataController.buyVip(selectedItem.id, channel)
+            val buyVipResult = UserDataController.buyVip(selectedItem.packageId, channel)
             orderInfo.value = buyVipResult
         })
     }
 
     fun reportWaning(
         warningType: String,
-        errorCode: String,
-        errorDesc: String,
-        errorResult: String
+        errorCode: String?,
+        errorDesc: String?,
+        errorResult: String?
     ) {
         launchRequest({
             val data = PayErrorReportReqData(warningType, errorCode, errorDesc, errorResult)

@@ -15,7 +15,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 
 import com.seldeno.lib_base.widget.TitleLayout;
 import com.gyf.immersionbar.ImmersionBar;
@@ -50,10 +49,9 @@ public final class PrivacyPolicyDialog extends Dialog implements View.OnClickLis
         super.onCreate(bundle);
         setContentView(LayoutInflater.from(getContext()).inflate(R.layout.activity_web, null));
         ImmersionBar immersionBar = ImmersionBar.with((Activity) this.context, this);
-        int color = ContextCompat.getColor(immersionBar.ckXcEaxd, R.color.common_white);
-        immersionBar.UMjwIW.ckXcEaxd = color;
-        immersionBar.zsFBInDo(true);
-        immersionBar.ydiQzdgOx();
+        immersionBar.statusBarColor(R.color.common_white);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         this.webView = (WebView) findViewById(R.id.web_view);
         TitleLayout titleLayout = (TitleLayout) findViewById(R.id.titleLayout);
         titleLayout.setTitle(this.title);
