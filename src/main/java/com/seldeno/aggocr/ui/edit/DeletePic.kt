@@ -11,7 +11,7 @@ internal suspend fun PicsEditViewModel.deletePic(position: Int){
     val docPics = picsEditData[position].docPics
 
     // Files are deleted before the entry leaves the list.
-    DocManagerRepository.deleteDocPicFiles(docPics)
+    DocManagerRepository.deletePics(listOf(docPics))
     picsEditData.removeAt(position)
 
     if (picsEditData.size <= 0) {
@@ -19,7 +19,7 @@ internal suspend fun PicsEditViewModel.deletePic(position: Int){
         if (currentDocId != "action_add_pics_doc" &&  currentDocId !=   "action_add_pics_txt" && currentDocId !="action_add_pics_write" && currentDocId !="action_add_pics_excel"){
 
             // Uses the docId of the removed picture, since the list is now empty.
-            DocManagerRepository.deleteDocById(docPics.docId)
+            DocManagerRepository.deleteDoc(docPics.docId)
             currentPicData.postValue(null)
 
         }else{

@@ -21,9 +21,10 @@ internal suspend fun PicsEditViewModel.goFinish(docType: Int){
     }
 
     val doc = Doc(
-        docName = docName,
-        docType = docType,
-        createDate = createDate
+        id = 0,
+        name = docName,
+        type = docType,
+        createTime = createDate
     )
 
     var index = 0
@@ -36,12 +37,14 @@ internal suspend fun PicsEditViewModel.goFinish(docType: Int){
         val cropedFilterFile = FileUtil.saveBitmap(it.filterBitmap!!, it.cropedFilterPicPath)
 
         val docPic = DocPics(
+            id = 0,
+            docId = 0,
             originPath = it.originPicPath,
-            cropedPicPath = cropedFile!!.absolutePath,
-            filterPicPath = cropedFilterFile!!.absolutePath,
+            cropedPath = cropedFile!!.absolutePath,
+            cropedFilterPath = cropedFilterFile!!.absolutePath,
             textContent = it.textContent,
-            createDate = tempCreateDate,
-            indexInDoc = ++index
+            createTime = tempCreateDate,
+            position = ++index
         ).also { docPics ->
             docPics.pointsJson = GsonProvider.toJson(it.pointList)
         }
@@ -50,5 +53,5 @@ internal suspend fun PicsEditViewModel.goFinish(docType: Int){
     }
 
     // The whole document and its pictures are inserted in one call after all files are saved.
-    docWithPics.value = DocManagerRepository.insertDocWithPics(doc,list)
+    docWithPics.value = DocManagerRepository.insertDoc(doc,list)
 }

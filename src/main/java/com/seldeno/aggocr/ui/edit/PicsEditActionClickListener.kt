@@ -65,7 +65,7 @@ class PicsEditActionClickListener(val activity: PicsEditActivity, val clickId: I
 
             else -> {
                 UmengUtil.let { umengUtil ->
-                    umengUtil.logProviderEvent(6, activity.action)
+                    umengUtil.logEditEvent(6, activity.action)
                 }
                 AppLogger.d(activity.TAG, "action = ${activity.action}")
                 when(activity.action) {
@@ -90,14 +90,14 @@ class PicsEditActionClickListener(val activity: PicsEditActivity, val clickId: I
                             if(SpUtils.getBoolean("ocr_passon_switch")) {
                                 logInfo("CommonSwitch.OCR_PASSON_SWITCH 开启状态", null)
                             } else {
-                                UmengUtil.vipSource = 5
+                                UmengUtil.entrySource = 5
                                 activity.startActivity(Intent(activity, VipPackageActivity::class.java))
                             }
                         } else if (!UserDataController.isVip()) {
                             if(SpUtils.getBoolean("ocr_passon_switch")) {
                                 logInfo("CommonSwitch.OCR_PASSON_SWITCH 开启状态", null)
                             } else {
-                                UmengUtil.vipSource = 5
+                                UmengUtil.entrySource = 5
                                 activity.startActivity(Intent(activity, VipPackageActivity::class.java))
                             }
                         } else {
@@ -109,14 +109,14 @@ class PicsEditActionClickListener(val activity: PicsEditActivity, val clickId: I
                         if(SpUtils.getBoolean("ocr_passon_switch")) {
                             logInfo("CommonSwitch.OCR_PASSON_SWITCH 开启状态", null)
                         } else {
-                            UmengUtil.vipSource = 5
+                            UmengUtil.entrySource = 5
                             activity.startActivity(Intent(activity, VipPackageActivity::class.java))
                         }
                     } else if(!UserDataController.isVip()) {
                         if(SpUtils.getBoolean("ocr_passon_switch")) {
                             logInfo("CommonSwitch.OCR_PASSON_SWITCH 开启状态", null)
                         } else {
-                            UmengUtil.vipSource = 5
+                            UmengUtil.entrySource = 5
                             activity.startActivity(Intent(activity, VipPackageActivity::class.java))
                         }
                     } else {

@@ -168,7 +168,10 @@ class PicsEditActivity : BaseVMBActivity<PicsEditViewModel, ActivityPicsEditBind
         // remaining recognitions of the account
         viewModel.pendingOp.observe(this) {
             when {
-                it > 0 -> scanAll()
+                it > 0 -> {
+                    viewModel.lastCheckUserTextCount.value = it
+                    scanAll()
+                }
                 it == 0 -> {
                     dismissLoading()
                     Toast.makeText(applicationContext, "很抱歉，您本月的识别次数已用完", Toast.LENGTH_LONG).show()
@@ -233,7 +236,7 @@ class PicsEditActivity : BaseVMBActivity<PicsEditViewModel, ActivityPicsEditBind
             UserDataController.isVip() || tryout -> scanAll()
             !UserDataController.hasUserData() -> {
                 dismissLoading()
-                UmengUtil.vipSource = 5
+                UmengUtil.entrySource = 5
                 startActivity(Intent(this, VipPackageActivity::class.java))
             }
             else -> launch {

@@ -18,15 +18,15 @@ class PicsEditClickListener(
         val pageIndex: Int = activity.pageIndex
         when (id) {
             0 -> {
-                (activity.binding as ActivityPicsEditBinding).switchLayout.switchView.setChecked(
-                    !(activity.binding as ActivityPicsEditBinding).switchLayout.switchView
+                (activity.binding as ActivityPicsEditBinding).filterBottom.cbFilterAll.setChecked(
+                    !(activity.binding as ActivityPicsEditBinding).filterBottom.cbFilterAll
                         .isChecked
                 )
             }
 
             1 -> {
                 val data: PicEditData =
-                    activity.cropedAdapter.items.get(pageIndex)
+                    activity.cropedAdapter.data.get(pageIndex)
                 // Rotation adds up in -90 steps and never wraps, e.g. 0, -90, -180, -270, -360;
                 // keep data.rotate and docPics.rotate equal.
                 val addAndGet: Int = data.rotate + -90
@@ -42,9 +42,9 @@ class PicsEditClickListener(
             }
 
             else -> {
-                UmengUtil.logProviderEvent(5, activity.action)
+                UmengUtil.logEditEvent(5, activity.action)
                 val confirmDialog = ConfirmDialog(activity)
-                confirmDialog.content = "删除后无法恢复，确认删除该图片吗？"
+                confirmDialog.title = "删除后无法恢复，确认删除该图片吗？"
                 confirmDialog.setOnConfirmListener(DeletePicConfirmListener(activity))
                 confirmDialog.show()
             }

@@ -16,9 +16,9 @@ class PicsEditDebouncedClickListener(val activity: PicsEditActivity): View.OnCli
         AppLogger.d("ViewExt", "setOnSingleClickListener diff time = ${currentTimeMillis - lastClickTime}")
         // ignore clicks that follow the previous one within 300 ms
         if (currentTimeMillis - lastClickTime > 300L) {
-            UmengUtil.logProviderEvent(4, activity.action)
+            UmengUtil.logEditEvent(4, activity.action)
             if(activity.action == "action_edit_txt" || activity.action == "action_edit_write" || activity.action == "action_edit_excel") {
-                DocManagerTextActivity.Launcher.startByDetail(activity, activity.docId)
+                DocManagerTextActivity.startByDetail(activity, activity.docId)
             } else {
                 // Recognized text that already exists is shown instead of recognizing again. A
                 // null list counts as having no content.
@@ -28,7 +28,7 @@ class PicsEditDebouncedClickListener(val activity: PicsEditActivity): View.OnCli
                     } ?: false
                    when  {
                        hasContent -> {
-                           DocManagerTextActivity.Launcher.startByDetail(activity, activity.docId)
+                           DocManagerTextActivity.startByDetail(activity, activity.docId)
                        } else -> {
                            activity.recognizeWithNetworkCheck(4)
                         }

@@ -12,7 +12,7 @@ import event.WxPayEvent
  * FeedbackActivity and a Boolean, any other needs VipPackageActivity and a WxPayResult. A mismatch
  * throws ClassCastException.
  */
-class PicsEditResultObserver(val activity: BaseVMBActivity<*, *>, private val id: Int) : Observer<Any> {
+class PicsEditResultObserver(val activity: BaseVMBActivity<*, *>, private val id: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (id) {
             0 -> {

@@ -94,7 +94,7 @@ class PicsEditSingleActivity :
         val value = viewModel.picEditData.value!!
         if (value.hasChanged()) {
             val confirmDialog = ConfirmDialog(this)
-            confirmDialog.content = "修改尚未保存，确认退出吗？"
+            confirmDialog.title = "修改尚未保存，确认退出吗？"
             confirmDialog.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
                 override fun onConfirm() {
                     onBackPressedDispatcher.onBackPressed()
@@ -158,7 +158,7 @@ class PicsEditSingleActivity :
             if (it == null) {
                 // 服务状态异常，请重新识别
                 val confirmDialog = ConfirmDialog(this)
-                confirmDialog.content = "服务状态异常，请重新识别"
+                confirmDialog.title = "服务状态异常，请重新识别"
                 confirmDialog.confirmText = "重新识别"
                 confirmDialog.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
                     override fun onConfirm() {
@@ -200,7 +200,7 @@ class PicsEditSingleActivity :
                 it == 0 -> {
                     //无识别次数
                     val confirmDialog = ConfirmDialog(this)
-                    confirmDialog.content = "很抱歉，您本月的识别次数已用完"
+                    confirmDialog.title = "很抱歉，您本月的识别次数已用完"
                     confirmDialog.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
                         override fun onConfirm() {
                         }
@@ -253,13 +253,13 @@ class PicsEditSingleActivity :
         binding.ivCrop.setOnPointChangeListener(androidx.activity.result.HoiarpatTRl_2(9, this))
 
         // 保存钢筋数量信息
-        LiveEventBus.get(
-            "event_edit_pics_save_steel_count", String::class.java
+        LiveEventBus.get<Any?>(
+            "event_edit_pics_save_steel_count"
         ).observe(this, EventObserver(2, this))
 
         // 保存植物信息
-        LiveEventBus.get(
-            "event_edit_pics_save_plant_info", String::class.java
+        LiveEventBus.get<Any?>(
+            "event_edit_pics_save_plant_info"
         ).observe(this, PicsEditResultObserver(this, 0))
 
         // 保存完成后通知并关闭页面

@@ -10,7 +10,7 @@ class PicsEditSingleRotateListener(
     override fun onRotateSuccess(points: Array<Point>, bitmap: Bitmap?) {
         // If picData holds no value, the rotation result is dropped; a null bitmap is stored as
         // is.
-        activity.viewModel.picData.value?.let {
+        activity.viewModel.picEditData.value?.let {
             it.originBitmap = bitmap
             it.pointList = points
         }

@@ -11,7 +11,7 @@ import com.seldeno.lib_base.utils.FileUtil
 import com.seldeno.lib_base.utils.SpUtils
 import app.model.OcrResultData
 import network.ApiResponse
-import com.seldeno.aggocr.util.saveBase64AsXlsx
+import com.seldeno.aggocr.util.FileAndNavUtil.saveBase64AsXlsx
 import com.seldeno.lib_base.ext.launchJob
 import com.seldeno.lib_base.ext.launchRequest
 import com.seldeno.lib_base.ext.logD
@@ -34,6 +34,9 @@ class PicsEditViewModel : BaseViewModel() {
 
     val pendingOp = MutableLiveData(-2)
 
+    /** How many pages a recognition of all pages may take (the account's remaining count). */
+    val lastCheckUserTextCount = MutableLiveData(Int.MAX_VALUE)
+
     val filterType = MutableLiveData(-1)
 
     var currentDocId: String = ""
@@ -47,7 +50,7 @@ class PicsEditViewModel : BaseViewModel() {
     val cropIndex = MutableLiveData<Int>()
 
     fun switchFilter(index: Int, deleteIndex: Int, isPopP: Boolean) {
-        launchRequest(switchFilterTask(deleteIndex, this, isPopP, index))
+        launchRequest({ setFilter(deleteIndex, index, isPopP) })
     }
     companion object {
         // 抽取通用的文本处理逻辑
@@ -164,7 +167,7 @@ class PicsEditViewModel : BaseViewModel() {
 
 
     fun goFinish(position: Int) {
-        launchRequest(goFinishTask(position, this))
+        launchRequest({ goFinish(position) })
     }
 
 
@@ -180,13 +183,13 @@ class PicsEditViewModel : BaseViewModel() {
             docPicList.clear()
             docPicList.addAll(docWithPics.pics)
         }
-        launchRequest(initDatasTask(this))
+        launchRequest({ initDatas() })
     }
 
     fun scanSingleImageTextAccurate(position: Int, action: String, havePlus: Boolean) {
         launchRequest(
-            scanSingleImageTextAccurateTask(this, position, action, havePlus),
-            scanSingleImageTextAccurateErrorTask(this)
+            { runScanSingleImageText(position, action, havePlus) },
+            { resetFilterType() }
         )
     }
 
@@ -201,17 +204,17 @@ class PicsEditViewModel : BaseViewModel() {
             val list = picEditList.value!!
             val docId = list[0].docPics.docId
             // 新图片接在文档现有图片之后
-            var position = DocManagerRepository.getMaxPosition(docId) + 1
+            var position = (DocManagerRepository.findById(docId)?.pics?.maxOfOrNull { it.position } ?: 0) + 1
             val pics = list.map { editData ->
-                val originalData = editData.originalData
+                val originalData = editData.tempData
                 // The full bitmap is written only for an edited picture whose bitmap no longer
                 // equals the original's. The crop and filter bitmaps are always written and must
                 // be non-null.
-                if (originalData != null && editData.bitmap != originalData.bitmap) {
-                    FileUtil.saveBitmap(editData.bitmap!!, editData.bitmapPath)
+                if (originalData != null && editData.originBitmap != originalData.originBitmap) {
+                    FileUtil.saveBitmap(editData.originBitmap!!, editData.originPicPath)
                 }
-                FileUtil.saveBitmap(editData.cropBitmap!!, editData.cropPath)
-                FileUtil.saveBitmap(editData.filterBitmap!!, editData.filterPath)
+                FileUtil.saveBitmap(editData.cropedBitmap!!, editData.cropedPicPath)
+                FileUtil.saveBitmap(editData.filterBitmap!!, editData.cropedFilterPicPath)
                 val docPics = editData.docPics
                 AppLogger.logTag(TAG, "insertDocPics editData.docPics.cropedPath = ${docPics.cropedPath}")
                 AppLogger.logTag(TAG, "insertDocPics editData.docPics.cropedFilterPath = ${docPics.cropedFilterPath}")
@@ -220,7 +223,7 @@ class PicsEditViewModel : BaseViewModel() {
                 position++
                 docPics
             }.toCollection(ArrayList())
-            DocManagerRepository.insertPics(pics)
+            DocManagerRepository.saveDocPics(pics)
             // The document is reloaded after the insert, so observers see the stored pictures with
             // their new positions.
             docWithPics.postValue(DocManagerRepository.findById(docId))

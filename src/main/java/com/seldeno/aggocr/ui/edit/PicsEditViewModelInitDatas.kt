@@ -28,7 +28,7 @@ private fun PicsEditViewModel.buildPicEditList(): ArrayList<PicEditData> {
             picture.textContent
         )
         picEditData.originBitmap = originBitmap
-        picEditData.croppedBitmap = croppedBitmap
+        picEditData.cropedBitmap = croppedBitmap
         picEditData.filterBitmap = filterBitmap
         // 旋转角度
         picEditData.rotate = picture.rotate
@@ -37,10 +37,10 @@ private fun PicsEditViewModel.buildPicEditList(): ArrayList<PicEditData> {
             // The TypeToken hands Gson the array element type, so each entry is built as a Point.
             val type = object : TypeToken<Array<Point>>() {}.type
             val array: Array<Point> = Gson().fromJson(picture.pointsJson, type)
-            array.forEach { point -> AppLogger.log("picId = ${picEditData.picId} point = $point") }
+            array.forEach { point -> AppLogger.log("picId = ${picEditData.id} point = $point") }
             picEditData.pointList = array
         }
-        AppLogger.logTag(TAG, "picId = ${picEditData.picId} , picEditData.pointList.size = ${picEditData.pointList.size}")
+        AppLogger.logTag(TAG, "picId = ${picEditData.id} , picEditData.pointList.size = ${picEditData.pointList.size}")
         list.add(picEditData)
     }
     return list

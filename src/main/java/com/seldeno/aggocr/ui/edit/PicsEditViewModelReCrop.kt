@@ -30,9 +30,9 @@ suspend fun PicsEditViewModel.reCropBitmaps() {
                 AppLogger.log("reCropBitmap pointList empty")
                 picItem.originBitmap!!
             }
-        val filterType = picItem.filterType
+        val filterType = picItem.filterId
         val filterBitmap = DocManagerRepository.switchFilterNotSave(newBitmap, filterType)
-        picItem.croppedBitmap = newBitmap
+        picItem.cropedBitmap = newBitmap
         picItem.filterBitmap = filterBitmap
         // The points are written back to docPics as JSON even when the list is empty.
         val pointsJson = GsonProvider.toJson(pointList)

@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun PicsEditViewModel.reCropBitmap() {
     withContext(Dispatchers.IO) {
-        reCropBitmapWork()
+        reCropBitmaps()
     }
 }

@@ -3,7 +3,7 @@ package com.seldeno.aggocr.ui.edit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun PicsEditViewModel.runScanSingleImageText(
+internal suspend fun PicsEditViewModel.runScanSingleImageText(
     position: Int,
     action: String,
     isSaveDataBase: Boolean

@@ -10,7 +10,7 @@ suspend fun PicsEditViewModel.scanAllImageTextAccurateWork(
     isSaveDataBase: Boolean
 ): Int {
     var count = 0
-    picEditDataList.value?.forEach {
+    picEditList.value?.forEach {
         AppLogger.w(TAG, "scanAllImageTextAccurate count= $count  checkUserTextCount.value = ${lastCheckUserTextCount.value}")
         // Once count reaches the limit it stops growing, so every later item also returns here; a
         // null limit throws.
@@ -25,23 +25,23 @@ suspend fun PicsEditViewModel.scanAllImageTextAccurateWork(
             if (it.tempData != null && it.filterBitmap != null && it.filterBitmap != it.tempData!!.filterBitmap) {
                 //裁剪过的  使用裁剪过了的作为识别的ocr的图片
                 it.cropedFilterPicPathTemp =
-                    AppConst.picTempCachePath.value + System.currentTimeMillis() + "_temp.jpg"
+                    AppConst.picTempCachePath + System.currentTimeMillis() + "_temp.jpg"
                 val savedTempFile = FileUtil.saveBitmapToFile(
                     it.filterBitmap!!, it.cropedFilterPicPathTemp
                 )
                 // A failed save throws and ends the scan, leaving earlier items already updated.
                 it.cropedFilterPicPathTemp = savedTempFile?.absolutePath
                     ?: throw Exception("图片保存失败")
-                reqPicText(it.cropedFilterPicPathTemp, action)
+                PicsEditViewModel.reqPicText(this, it.cropedFilterPicPathTemp, action)
             } else {
-                reqPicText(it.cropedFilterPicPath, action)
+                PicsEditViewModel.reqPicText(this, it.cropedFilterPicPath, action)
             }
 
         it.textContent = textContent
         it.docPics.textContent = textContent
         if (isSaveDataBase) {
             //只有保存数据库时需要更新文本，否则只替换内存显示的值，其他不变
-            DocManagerRepository.updateDocPic(it.docPics)
+            DocManagerRepository.updateDocPics(it.docPics)
         }
 
         count++

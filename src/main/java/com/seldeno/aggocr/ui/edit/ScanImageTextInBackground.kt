@@ -10,14 +10,14 @@ internal suspend fun PicsEditViewModel.scanImageTextInBackground(
     isSaveDataBase: Boolean
 ): Int {
     // Throws if editDatas is unset or position is out of range.
-    val picData = editDatas.value!![position]
+    val picData = picEditList.value!![position]
     val filterBitmap = picData.filterBitmap
     val tempData = picData.tempData
     // Re-saves only when the filtered bitmap changed since tempData was taken; otherwise the
     // existing cropped file is recognized.
     val resultStr = if (tempData != null && filterBitmap != null && filterBitmap != tempData.filterBitmap) {
         val filterImgPathName =
-            AppConst.picTempCachePath.value + System.currentTimeMillis() + "_temp.jpg"
+            AppConst.picTempCachePath + System.currentTimeMillis() + "_temp.jpg"
         picData.cropedFilterPicPathTemp = filterImgPathName
         val tempFile = FileUtil.saveBitmapFileToPath(filterBitmap, picData.cropedFilterPicPathTemp)
         if (tempFile == null) {
@@ -26,15 +26,15 @@ internal suspend fun PicsEditViewModel.scanImageTextInBackground(
 
         }
         picData.cropedFilterPicPathTemp = tempFile.absolutePath
-        recognizeText(picData.cropedFilterPicPathTemp, action)
+        PicsEditViewModel.reqPicText(this, picData.cropedFilterPicPathTemp, action)
     } else {
-        recognizeText(picData.cropedFilterPicPath, action)
+        PicsEditViewModel.reqPicText(this, picData.cropedFilterPicPath, action)
     }
     picData.textContent = resultStr
     picData.docPics.textContent = resultStr
 
     if(isSaveDataBase){
-        DocManagerRepository.updateDocPic(picData.docPics)
+        DocManagerRepository.updateDocPics(picData.docPics)
     }
     // Always 1; callers store it as the filter type.
     return 1

@@ -6,15 +6,15 @@ import DebugLog.AppLogger
 private suspend fun PicsEditViewModel.switchAllFilter(filterId: Int) {
     AppLogger.log("setFilter", "switchAllFilter start filterId = $filterId")
     // With no data nothing changes, but filterStatus is still reset.
-    editDatas.value?.forEach {
+    picEditList.value?.forEach {
             // Every item needs a sourceBitmap; a null one throws midway, leaving earlier items
             // switched.
             it.filterBitmap = DocManagerRepository.switchFilterNotSave(
-                it.sourceBitmap!!,
+                it.cropedBitmap!!,
                 filterId
             )
             it.filterId = filterId
     }
-    filterStatus.value = 0
+    filterAll.value = 0
     AppLogger.log("setFilter", "switchAllFilter end")
 }

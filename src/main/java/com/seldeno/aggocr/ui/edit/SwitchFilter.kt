@@ -3,17 +3,17 @@ package com.seldeno.aggocr.ui.edit
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
 import DebugLog.AppLogger
 
-private suspend fun PicsEditViewModel.switchFilter(
+internal suspend fun PicsEditViewModel.setFilter(
     filterId: Int,
     position: Int,
     isSwitchNormalMode: Boolean
 ) {
     AppLogger.log("setFilter", "switchFilter start filterId = $filterId")
-    editDatas.value?.let {
+    picEditList.value?.let {
         val picData = it[position]
         // Filtering always starts from sourceBitmap, so filters never stack.
         picData.filterBitmap = DocManagerRepository.switchFilterNotSave(
-            picData.sourceBitmap!!,
+            picData.cropedBitmap!!,
             filterId
         )
         AppLogger.log("setFilter", "switchFilter setfilterId")
@@ -23,7 +23,7 @@ private suspend fun PicsEditViewModel.switchFilter(
     }
     // Only a normal-mode switch resets filterStatus.
     if (isSwitchNormalMode) {
-        filterStatus.value = 0
+        filterAll.value = 0
     }
     AppLogger.log("setFilter", "switchFilter end")
 }
