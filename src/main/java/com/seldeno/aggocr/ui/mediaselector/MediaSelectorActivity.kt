@@ -1,8 +1,9 @@
 package com.seldeno.aggocr.ui.mediaselector
 
-import android.content.Intent
 import androidx.loader.app.LoaderManager
 import com.seldeno.aggocr.databinding.ActivityMediaSeletorBinding
+import com.seldeno.aggocr.ui.docmanager.manager.ActionClickListener
+import com.seldeno.aggocr.ui.docmanager.manager.IndexedClickListener
 import com.seldeno.lib_base.base.BaseVMBActivity
 import com.seldeno.lib_base.ext.visibleOrGone
 import com.eldatix.qsm.R
@@ -16,7 +17,7 @@ class MediaSelectorActivity : BaseVMBActivity<MediaSelectorViewModel, ActivityMe
     /**
      * 入口标记
      */
-    private var action: Int = ACTION_NONE
+    var action: Int = ACTION_NONE
 
     /**
      * 获取的图片数量
@@ -86,6 +87,9 @@ class MediaSelectorActivity : BaseVMBActivity<MediaSelectorViewModel, ActivityMe
                 // Mutates the shared item in place; only that row is rebound.
                 item.selected = !item.selected
                 baseQuickAdapter.notifyItemChanged(position)
+                val picked = viewModel.albumItems.value ?: ArrayList()
+                if (item.selected) picked.add(item) else picked.remove(item)
+                viewModel.albumItems.value = picked
             }
         }
         when {
@@ -124,17 +128,8 @@ class MediaSelectorActivity : BaseVMBActivity<MediaSelectorViewModel, ActivityMe
                 binding.nextButton.callOnClick()
             }
         }
-        binding.nextButton.setOnClickListener {
-            val intent = Intent()
-            // The result intent carries no extras.
-            setResult(RESULT_OK, intent)
-            finish()
-        }
-        binding.actionButton.setOnClickListener {
-            val intent = Intent()
-            setResult(RESULT_OK, intent)
-            finish()
-        }
+        binding.nextButton.setOnClickListener(IndexedClickListener(2, this))
+        binding.actionButton.setOnClickListener(ActionClickListener(5, this))
 
         binding.llMultiSelector.visibleOrGone(action != 3)
 
