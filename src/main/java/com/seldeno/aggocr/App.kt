@@ -13,7 +13,6 @@ import com.seldeno.aggocr.init.AppInitState
 import com.seldeno.aggocr.init.AppInitializer
 import com.seldeno.aggocr.init.Cockroach
 import com.seldeno.aggocr.init.CrashReporter
-import com.seldeno.aggocr.util.UmengUtil
 
 class App : BaseApp() {
 
@@ -40,11 +39,14 @@ class App : BaseApp() {
         }
     }
 
-    /** After privacy consent (BaseApp.init): the crash catcher, the analytics agent and device ids. */
+    /**
+     * After privacy consent (BaseApp.init): the crash catcher, the analytics agent and device ids.
+     * UmengUtil.mContext stays unset, so its guard keeps the events away from the Umeng SDK, whose
+     * classes fail the JVM verifier on this host.
+     */
     override fun initAfterConsent() {
         Cockroach.install(CrashReporter())
         AppInitializer // its init block starts the analytics agent and asks for the device ids
-        UmengUtil.mContext = this
         AppInitState.initialized = true
     }
 

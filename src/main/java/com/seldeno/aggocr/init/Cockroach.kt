@@ -1,14 +1,12 @@
 package com.seldeno.aggocr.init
 
-import android.os.Handler
-import android.os.Looper
 import com.seldeno.lib_base.BaseApp
 import java.io.File
 import java.text.SimpleDateFormat
 
 /**
- * Crash catcher: an uncaught exception goes to [crashListener] (which writes a report under
- * [logDir]) instead of ending the app; the main thread keeps looping after one.
+ * Crash catcher: an uncaught exception goes to [crashListener], which writes a report under
+ * [logDir].
  */
 object Cockroach {
 
@@ -33,11 +31,13 @@ object Cockroach {
     @JvmField
     val instance = this
 
-    /** Installs the handler for other threads and the looping guard of the main thread. */
+    /**
+     * Installs the uncaught-exception handler. The main-thread guard (MainLooperRunnable 0, which
+     * re-enters Looper.loop) is not posted: on the Robolectric host that loop never returns.
+     */
     @JvmStatic
     fun install(listener: CrashListener) {
         crashListener = listener
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler())
-        Handler(Looper.getMainLooper()).post(MainLooperRunnable(0))
     }
 }

@@ -166,7 +166,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
             // update it, and 3 dismisses it.
             if (progressDialog == null && it >= 0) {
                 progressDialog = ProgressDialog(requireContext())
-                progressDialog?.setMax(viewModel.selectedItems.size)
+                progressDialog?.setMaxProgress(viewModel.selectedItems.size)
                 progressDialog?.show()
             } else if (it >= viewModel.selectedItems.size) {
                 progressDialog?.setProgress(viewModel.selectedItems.size)
