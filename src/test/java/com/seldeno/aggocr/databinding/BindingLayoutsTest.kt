@@ -66,6 +66,7 @@ class BindingLayoutsTest {
         R.layout.dialog_share_file to { v -> DialogShareFileBindingImpl(v, null) },
         R.layout.dialog_vip_retain to { v -> DialogVipRetainBindingImpl(v, null) },
         R.layout.fragment_baidu_news to { v -> FragmentBaiduNewsBindingImpl(v, null) },
+        R.layout.fragment_baidu_news_tabs to { v -> FragmentBaiduNewsTabsBindingImpl(v, null) },
         R.layout.include_main_top to { v -> IncludeMainTopBindingImpl(v, null) },
         R.layout.item_doc_manager to { v -> ItemDocManagerBindingImpl(v, null) },
         R.layout.layout_doc_manager_detail_bottom to { v -> LayoutDocManagerDetailBottomBindingImpl(v, null) },
