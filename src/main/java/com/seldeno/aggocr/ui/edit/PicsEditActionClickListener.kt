@@ -65,7 +65,7 @@ class PicsEditActionClickListener(val activity: PicsEditActivity, val clickId: I
 
             else -> {
                 UmengUtil.let { umengUtil ->
-                    umengUtil.logProviderEvent(6, activity.action)
+                    umengUtil.logEditEvent(6, activity.action)
                 }
                 AppLogger.d(activity.TAG, "action = ${activity.action}")
                 when(activity.action) {
