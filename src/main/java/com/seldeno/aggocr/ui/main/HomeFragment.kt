@@ -301,7 +301,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                 }
                 if(!canTryOut){
                     //跳转vip界面
-                    VipPackageActivity.start(context, 9)
+                    VipPackageActivity.Starter.start(context, 9)
                     // Without the return, a user who cannot try out would reach the measurement
                     // screen after the VIP page.
                     return
