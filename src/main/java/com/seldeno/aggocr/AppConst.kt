@@ -29,6 +29,17 @@ object AppConst {
 
     const val stageFive = 5
 
+    /** Formats chosen in ShareFileDialog: Word, text, PDF and image match stageOne..stageFour. */
+    const val formatWord = stageOne
+
+    const val formatText = stageTwo
+
+    const val formatPdf = stageThree
+
+    const val formatImage = stageFour
+
+    const val formatExcel = stageFive
+
     const val modeOne = 1
 
     const val modeTwo = 2

@@ -16,7 +16,7 @@ import org.apache.poi.ss.util.CellRangeAddress
 object ExcelParserUtil {
 
     /** 单元格拷贝策略：样式、公式、超链接等尽量保留 */
-    private val cellCopyPolicy by lazy {
+    val cellCopyPolicy by lazy {
         CellCopyPolicy.Builder().apply {
             cellValue(true)
             cellStyle(true)

@@ -18,6 +18,11 @@ object UmengUtil {
     lateinit var mContext: Application
 
     /**
+     * Where the VIP page was entered from (100: the start guide); -1 when none.
+     */
+    var entrySource = -1
+
+    /**
      * 缓存一次性UMENG ID集合
      */
     private val cacheEventId by lazy { mutableListOf<String>() }

@@ -35,6 +35,7 @@ class PicsEditSingleActivity :
     ) {
 
     companion object {
+        const val ACTION_NONE = 0
 
         // 开始识别
         fun startRecognition(activity: PicsEditSingleActivity) {

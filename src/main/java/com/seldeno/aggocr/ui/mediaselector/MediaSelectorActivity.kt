@@ -16,7 +16,7 @@ class MediaSelectorActivity : BaseVMBActivity<MediaSelectorViewModel, ActivityMe
     /**
      * 入口标记
      */
-    private var action: Int = ACTION_NONE
+    var action: Int = ACTION_NONE
 
     /**
      * 获取的图片数量

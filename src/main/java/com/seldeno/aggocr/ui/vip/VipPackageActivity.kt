@@ -59,6 +59,8 @@ class VipPackageActivity :
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         /**
          * This is shared by every instance of the page for the life of the process, not per
          * Activity.

@@ -19,7 +19,7 @@ import com.eldatix.qsm.R
  * @desc : 确认
  */
 class ConfirmDialog(context: Context) : Dialog(context) {
-    private var confirmText = "确认"
+    var confirmText = "确认"
     private val cancelText = "取消" // 默认取消按钮文本
 
     var title: String? = null

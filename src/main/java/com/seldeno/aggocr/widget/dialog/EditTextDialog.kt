@@ -26,7 +26,7 @@ class EditTextDialog(context: Context) : Dialog(context) {
     var title: String? = null
     var inputText: String? = null
 
-    private lateinit var binding: DialogEditTextBinding
+    lateinit var binding: DialogEditTextBinding
     /**
      * Public so CancelClickListener can call onCancel; when null, cancelling only dismisses.
      */
@@ -50,7 +50,7 @@ class EditTextDialog(context: Context) : Dialog(context) {
         setContentView(binding.root)
         // 设置确定按钮点击事件
         binding.btnOk.setOnClickListener(
-            IndexedClickListener(4,dialog = this@EditTextDialog)
+            IndexedClickListener(4, this@EditTextDialog)
         )
         // The cancel button dismisses first, then calls onCancel through CancelClickListener.
         binding.btnCancel.setOnClickListener(

@@ -48,7 +48,7 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
             }
             1 -> { //DocManagerTextActivity向左翻页
                 target as ActivityDocManagerTextBinding
-                val pager = target.pager
+                val pager = target.viewPager
                 // On the first page (index 0) the click does nothing.
                 if (pager.currentItem > 0) {
                     pager.setCurrentItem(pager.currentItem - 1, true)
@@ -59,13 +59,13 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
                 UmengUtil.logResultEvent(4,
                     (target.viewModel as DocManagerTextViewModel).isExcelMode,
                     (target.viewModel as DocManagerTextViewModel).isWordMode)
-                target.finishWithResult()
+                target.toFinish()
             }
             3 -> { //TextRecognitionBottomSheet
                 target as TextRecognitionBottomSheet
                 // Dismissed before the callback runs. A null callback just closes the sheet.
                 target.dismiss()
-                target.callback?.invoke()
+                target.onCancel?.invoke()
             }
             4 -> { //MainActivity删除选中文件
                 target as MainActivity
@@ -95,7 +95,7 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
                             target.finish()
                             return
                         } else {
-                            UmengUtil.eventSource = 100
+                            UmengUtil.entrySource = 100
                             target.startActivity(Intent(target, VipPackageActivity::class.java))
                             target.finish()
                             return

@@ -26,7 +26,7 @@ class DocItemClickListener(val fragment: DocManagerFragment) : OnItemClickListen
             // Routing by type: 2 goes to count detail, 6 to plant detail, 3 to area result, 4 and
             // 5 to the ID card result, and any other type to the general detail screen.
             if (docType == 2) {
-                val REQUEST_CODE = DocCountDetailActivity.REQUEST_CODE
+                val defaultIndex = DocCountDetailActivity.defaultIndex
                 // requireContext throws if the fragment is not attached.
                 val context = requireContext()
                 val intent = Intent(context, DocCountDetailActivity::class.java)
@@ -59,7 +59,7 @@ class DocItemClickListener(val fragment: DocManagerFragment) : OnItemClickListen
                 context.startActivity(intent)
             } else {
                 val DEFAULT_INDEX = DocManagerDetailActivity.DEFAULT_INDEX
-                DocManagerDetailActivity.Starter.start(requireContext(), docWithPics.doc.id)
+                DocManagerDetailActivity.start(requireContext(), docWithPics.doc.id)
             }
         }
     }

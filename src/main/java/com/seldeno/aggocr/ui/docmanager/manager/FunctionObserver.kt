@@ -38,11 +38,11 @@ class FunctionObserver(val function: (Any?) -> Unit,val kind: Int) : Observer<An
                 function.invoke(t)
             }
             2 -> {//DocCountDetailActivity
-                val REQUEST_CODE = DocCountDetailActivity.REQUEST_CODE
+                val defaultIndex = DocCountDetailActivity.defaultIndex
                 function.invoke(t)
             }
             3 -> {//DocCountDetailActivity
-                val REQUEST_CODE = DocCountDetailActivity.REQUEST_CODE
+                val defaultIndex = DocCountDetailActivity.defaultIndex
                 function.invoke(t)
             }
             4 -> {//DocPlantDetailActivity
@@ -86,15 +86,15 @@ class FunctionObserver(val function: (Any?) -> Unit,val kind: Int) : Observer<An
                 function.invoke(t)
             }
             14 -> {//MediaSelectorActivity
-                val INDEX = MediaSelectorActivity.INDEX
+                val ACTION_NONE = MediaSelectorActivity.ACTION_NONE
                 function.invoke(t)
             }
             15 -> {//MediaSelectorActivity
-                val INDEX = MediaSelectorActivity.INDEX
+                val ACTION_NONE = MediaSelectorActivity.ACTION_NONE
                 function.invoke(t)
             }
             16 -> {//ScanIDCardAc
-                val DEFAULT_INDEX = ScanIDCardAc.DEFAULT_INDEX
+                val defaultIndex = ScanIDCardAc.defaultIndex
                 function.invoke(t)
             }
             17 -> {//SplashAc

@@ -28,7 +28,7 @@ class IndexedClickListener(val actionId: Int, val target: Any) : View.OnClickLis
             }
             1 -> { //PicsEditSingleActivity
                 target as ActivityPicsEditSingleBinding
-                target.cropView.setFullImgCrop()
+                target.ivCrop.setFullImgCrop()
             }
             2 -> { //MediaSelectorActivity
                 target as MediaSelectorActivity
@@ -38,7 +38,7 @@ class IndexedClickListener(val actionId: Int, val target: Any) : View.OnClickLis
                 // With no album items loaded, the click does nothing and the screen stays open.
                 if (photoSelectedList != null) {
                     // mode 1 和 3 通过 setResult 返回，其余通过事件总线发送
-                    if (target.mode == 1 || target.mode == 3) {
+                    if (target.action == 1 || target.action == 3) {
                         val intent = Intent().putExtra("key_result", photoSelectedList)
                         target.setResult(Activity.RESULT_OK, intent)
                     } else {
@@ -52,21 +52,21 @@ class IndexedClickListener(val actionId: Int, val target: Any) : View.OnClickLis
                 target as ConfirmDialog
                 // Closed before onConfirm runs. A null listener means the dialog only closes.
                 target.dismiss()
-                target.confirmListener?.onConfirm()
+                target.mOnConfirmListener?.onConfirm()
             }
             4 -> { //EditTextDialog
                 target as EditTextDialog
                 target.dismiss()
-                val content: String = target.getBinding().etText.text.toString()
-                target.confirmListener?.onConfirm(content)
+                val content: String = target.binding.etText.text.toString()
+                target.mOnConfirmListener?.onConfirm(content)
             }
             5 -> { //ExcelEditDialog
                 target as ExcelEditDialog
                 target.dismiss()
-                val newValue = target.getBinding().etText.text.toString()
+                val newValue = target.binding.etText.text.toString()
                 // The callback fires only when the text differs from the shown value. The new text
                 // is written into the item before the item is passed on.
-                if (newValue != target.item?.displayValue) {
+                if (newValue != target.item?.getDisplayValue()) {
                     target.onItemConfirm?.invoke(target.item!!.apply { this.newValue = newValue })
                 }
             }

@@ -46,7 +46,7 @@ object DocManagerRepository : BaseRepository() {
             launch {
                 mutiDocs.forEach { docWithPic ->
                     AppDatabase.getInstance(BaseApp.instance).docDao().delete(docWithPic.doc)
-                    AppDatabase.getInstance(BaseApp.instance).insertPics(docWithPic.pics)
+                    docWithPic.pics.forEach { AppDatabase.getInstance(BaseApp.instance).docDao().deletePic(it) }
                     // When cropedFilterPath equals cropedPath, the third delete targets a file
                     // already removed by the second.
                     docWithPic.pics.forEach{
@@ -73,7 +73,7 @@ object DocManagerRepository : BaseRepository() {
             return launch {
                 AppDatabase.getInstance(BaseApp.instance).docDao().findById(docId)?.apply {
                     // Sorted so callers see pictures in the order assigned when they were created.
-                    pics = pics.sortedBy { it.orderId }
+                    pics = pics.sortedBy { it.position }
                 }
             }
         }
@@ -94,7 +94,7 @@ object DocManagerRepository : BaseRepository() {
             return launch {
                 val allDoc = AppDatabase.getInstance(BaseApp.instance).docDao().findAll()
                 allDoc.forEach{
-                    it.pics = it.pics.sortedBy { it.orderId }
+                    it.pics = it.pics.sortedBy { it.position }
                 }
                 return@launch allDoc
             }
@@ -130,7 +130,7 @@ object DocManagerRepository : BaseRepository() {
                             .maxSize(100)
                             .enablePxCompress(true)
                             .enableQualityCompress(true)
-                            .cacheDir(AppConst.picTempCachePath.value)
+                            .cacheDir(AppConst.picTempCachePath)
                             .setOnCompressSinglePicListener(object : OnCompressSinglePicListener {
                                 override fun onStart() {
                                 }
@@ -266,13 +266,13 @@ object DocManagerRepository : BaseRepository() {
                     //保存裁剪图片
                     val originBitmap = croppedBitmap
 
-                    val cropedPathPic = FileUtil.saveBitmapToFile(originBitmap!!,AppConst.picCachePath.value + File.separator + "doc_croped_pic_$fileNameTime.jpg")
+                    val cropedPathPic = FileUtil.saveBitmapToFile(originBitmap!!,AppConst.picCachePath + File.separator + "doc_croped_pic_$fileNameTime.jpg")
 
                     //保存滤镜图片
                     val cropedFilePath = if(docType == 0) {
-                        FileUtil.saveBitmapToFile(originBitmap,AppConst.picCachePath.value + File.separator + "doc_croped_filter_pic_$fileNameTime.jpg")
+                        FileUtil.saveBitmapToFile(originBitmap,AppConst.picCachePath + File.separator + "doc_croped_filter_pic_$fileNameTime.jpg")
                     }else if(docType == 2){
-                        FileUtil.saveBitmapToFile(originBitmap,AppConst.picCachePath.value + File.separator + "doc_croped_count_pic_$fileNameTime.jpg")
+                        FileUtil.saveBitmapToFile(originBitmap,AppConst.picCachePath + File.separator + "doc_croped_count_pic_$fileNameTime.jpg")
                     }else{
                         cropedPathPic
                     }
@@ -313,7 +313,7 @@ object DocManagerRepository : BaseRepository() {
         @WorkerThread
         suspend fun deletePics(pics: List<DocPics>) {
             launch {
-                AppDatabase.getInstance(BaseApp.instance).insertPics(pics)
+                pics.forEach { AppDatabase.getInstance(BaseApp.instance).docDao().deletePic(it) }
                 pics.forEach {
                     FileUtil.deleteFile(it.originPath)
                     FileUtil.deleteFile(it.cropedPath)

@@ -30,8 +30,8 @@ data class DocPicsCountBean(val doc: Doc, val pic: DocPics, val countDatasString
     companion object CREATOR : Parcelable.Creator<DocPicsCountBean> {
         override fun createFromParcel(parcel: Parcel): DocPicsCountBean {
             return DocPicsCountBean(
-                Doc.createFromParcel(parcel),
-                DocPics.createFromParcel(parcel),
+                Doc.CREATOR.createFromParcel(parcel),
+                DocPics.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!
             )
 

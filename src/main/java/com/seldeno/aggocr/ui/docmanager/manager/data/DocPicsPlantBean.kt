@@ -31,8 +31,8 @@ data class DocPicsPlantBean(val doc: Doc,val pic: DocPics, val plantDatasString:
     companion object CREATOR : Parcelable.Creator<DocPicsPlantBean> {
         override fun createFromParcel(parcel: Parcel): DocPicsPlantBean {
             return DocPicsPlantBean(
-                Doc.createFromParcel(parcel),
-                DocPics.createFromParcel(parcel),
+                Doc.CREATOR.createFromParcel(parcel),
+                DocPics.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!
             )
 

@@ -22,7 +22,7 @@ public final class ActionOneClickListener implements View.OnClickListener {
         ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
         // The gap must exceed 300 ms: exactly 300 is rejected, 301 is accepted.
         if (now - ViewExtKt.lastClickTime > 300L) {
-            ShareFileDialog.dismissAndNotify(host, AppConst.modeTwo);
+            host.dismissAndNotify(AppConst.modeTwo);
             ViewExtKt.lastClickTime = now;
         } else DebugLog.AppLogger.warn("ViewExt", "点击过快，请稍等");
     }

@@ -21,7 +21,7 @@ public final class ActionThreeClickListener implements View.OnClickListener {
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
         if (now - ViewExtKt.lastClickTime > 300L) {
-            ShareFileDialog.dismissAndNotify(host, AppConst.modeThree);
+            host.dismissAndNotify(AppConst.modeThree);
             // Taps inside the window leave the previous timestamp as the reference.
             ViewExtKt.lastClickTime = now;
         } else DebugLog.AppLogger.warn("ViewExt", "点击过快，请稍等");

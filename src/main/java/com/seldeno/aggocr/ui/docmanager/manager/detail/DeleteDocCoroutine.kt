@@ -7,5 +7,5 @@ import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
  */
 internal suspend fun DocCountDetailViewModel.deleteDocCoroutine() {
     // Deletes by the docId on the model, so set docId first.
-    DocManagerRepository.deleteDocById(docId)
+    DocManagerRepository.deleteDoc(docId)
 }

@@ -20,9 +20,9 @@ class DocCountActionClickListener(private val activity: DocCountDetailActivity, 
                     }
                     "action_provider" -> {
                         UmengUtil.logEvent("ocr_smjs_smjsjgy_finish_click")
-                        // The !! throws if the pics LiveData has no value yet. The counts are
-                        // posted before finish, so they leave this screen through the event bus.
-                        val pics = activity.viewModel.docPicsLiveData.value!!.countDatasString
+                        // The !! throws if the pics LiveData has no value yet. The counts (after a
+                        // re-count, the new ones) leave this screen through the event bus.
+                        val pics = activity.viewModel.docPicsLiveData.value!!.pic.textContent
                         LiveEventBus.get("event_edit_pics_save_steel_count", String::class.java).post(pics)
                         activity.finish()
                     }
@@ -39,11 +39,11 @@ class DocCountActionClickListener(private val activity: DocCountDetailActivity, 
             }
             3 -> {
                 // Prefills the dialog with the current text of the rename input.
-                activity.editTextDialog.title = activity.binding.renameInput.text.toString()
-                activity.editTextDialog.show()
+                activity.renameDialog.title = activity.binding.tvTitle.text.toString()
+                activity.renameDialog.show()
             }
             else -> {
-                val shareBitmap = activity.binding.shareView.getShareBitmap()
+                val shareBitmap = activity.binding.imageView.getShareBitmap()
                 activity.viewModel.providerShareImage(shareBitmap)
             }
         }

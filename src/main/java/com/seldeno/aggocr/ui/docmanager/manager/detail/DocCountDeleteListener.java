@@ -14,7 +14,7 @@ public final class DocCountDeleteListener implements ConfirmDialog.OnConfirmList
     @Override
     public final void onConfirm() {
         DocCountDetailViewModel model = activity.getViewModel();
-        ViewModelExtKt.launch$default(model, new DocCountDetailViewModel$deleteDoc$1(model, null), null, 6);
+        model.deleteDoc();
         activity.finish();
     }
 

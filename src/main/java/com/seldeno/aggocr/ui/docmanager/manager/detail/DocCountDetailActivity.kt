@@ -35,7 +35,7 @@ class DocCountDetailActivity : BaseVMBActivity<DocCountDetailViewModel, Activity
 
     private var docId = defaultIndex
     private var countBean: DocPicsCountBean? = null
-    private var action: String = "action_edit"
+    var action: String = "action_edit"
 
     companion object{
         const val defaultIndex = 0
@@ -64,7 +64,7 @@ class DocCountDetailActivity : BaseVMBActivity<DocCountDetailViewModel, Activity
     /**
      * Built once and reused. Tapping outside or on tv_know dismisses it.
      */
-    private val errorPopup by lazy {
+    val errorPopup by lazy {
         val window = PopupWindow()
         val contentView = LayoutInflater.from(this).inflate(R.layout.view_doc_count_warning, null)
         window.contentView = contentView
@@ -93,7 +93,7 @@ class DocCountDetailActivity : BaseVMBActivity<DocCountDetailViewModel, Activity
     }
 
     override fun initView() {
-        docId = intent.getIntExtra("key_doc_id", 4)
+        docId = intent.getIntExtra("key_doc_id", defaultIndex)
         // Throws if the extra is missing. Any value other than the two known actions skips both
         // load branches below, leaving the screen empty.
         action = intent.getStringExtra("key_action")!!

@@ -21,10 +21,10 @@ class DocCountDetailToolbarListener(private val activity: DocCountDetailActivity
                 activity.switchTab(1)
             }
             2 -> {
-                activity.errorPopup.value.showAsDropDown(v, util.DimenUtils.dp2px(-65), 0)
+                activity.errorPopup.showAsDropDown(v, util.DimenUtils.dp2px(-65), 0)
             }
             else -> {
-                val shareBitmap = activity.binding.shareView.getShareBitmap()
+                val shareBitmap = activity.binding.imageView.getShareBitmap()
                 activity.viewModel.providerShareImage(shareBitmap)
             }
         }

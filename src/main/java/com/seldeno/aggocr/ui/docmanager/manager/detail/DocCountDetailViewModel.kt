@@ -1,6 +1,9 @@
 package com.seldeno.aggocr.ui.docmanager.manager.detail
 
+import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocPicsCountBean
 import com.seldeno.lib_base.base.BaseViewModel
 
@@ -22,4 +25,18 @@ class DocCountDetailViewModel : BaseViewModel() {
 
     override fun initialize() {
     }
+
+    suspend fun initData(docId: Int) = initDataCoroutine(docId, this)
+
+    fun initDataBean(dataBean: DocPicsCountBean) = initDataBeanCoroutine(dataBean)
+
+    suspend fun reCount(isTryout: Boolean) = reCountCoroutine(isTryout)
+
+    fun reCountError() = reCountFailureCoroutine()
+
+    fun providerShareImage(imgSource: Bitmap) = providerShareImageCoroutine(imgSource)
+
+    fun updateDocName(newDocName: String) = viewModelScope.launch { updateDocNameCoroutine(newDocName) }
+
+    fun deleteDoc() = viewModelScope.launch { deleteDocCoroutine() }
 }

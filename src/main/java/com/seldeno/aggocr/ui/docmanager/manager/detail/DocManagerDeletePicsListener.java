@@ -14,7 +14,7 @@ public final class DocManagerDeletePicsListener implements ConfirmDialog.OnConfi
     @Override
     public final void onConfirm() {
         DocManagerDetailViewModel model = activity.getViewModel();
-        ViewModelExtKt.launchSafe$default(model, new DocManagerDetailViewModel$deletePics$1(model, null), null, 6);
+        model.deletePics();
     }
 
     @Override

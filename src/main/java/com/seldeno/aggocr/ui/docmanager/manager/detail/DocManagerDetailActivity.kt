@@ -37,7 +37,7 @@ import DebugLog.AppLogger
 class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, ActivityDocManagerDetailBinding>(R.layout.activity_doc_manager_detail) {
 
     companion object {
-        private const val DEFAULT_INDEX = "key_doc_id"
+        const val DEFAULT_INDEX = "key_doc_id"
 
         fun start(context: Context, docId: Int) {
             val intent = Intent(context, DocManagerDetailActivity::class.java).apply {
@@ -47,13 +47,13 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
         }
     }
 
-    private var docId: Int = 0
-    private var job: Job? = null
+    var docId: Int = 0
+    var job: Job? = null
 
     private var umengReported = false
     private var timestamp: Long = 0L
     private var renameDialog: EditTextDialog? = null
-    private val picsAdapter = DocManagerDetailPicsAdapter()
+    val picsAdapter = DocManagerDetailPicsAdapter()
 
     val selectPosiList : MutableList<Int> by lazy { mutableListOf<Int>() }
 
@@ -76,14 +76,14 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
                     selectPosiList.forEach {
                         // Positions index viewModel.picItems, and the PDF is built from the
                         // cropped, filtered images under the current title.
-                        selectList.add(viewModel.picItems[it].pic.cropedFilterPath)
+                        selectList.add(viewModel.picItems[it].docPics.cropedFilterPath)
                     }
                     this@DocManagerDetailActivity.showLoading(getString(R.string.loading))
                     viewModel.imageToPdf(selectList, mBinding.titleEdit.text.toString()).asFlow().launchFlow(this@DocManagerDetailActivity, PdfPathCollector(this@DocManagerDetailActivity, format))
                 } else if (selectType == AppConst.stageFour) {
                     val imagePath = arrayListOf<String>()
                     selectPosiList.forEach {
-                        imagePath.add(viewModel.picItems[it].pic.cropedFilterPath)
+                        imagePath.add(viewModel.picItems[it].docPics.cropedFilterPath)
                     }
                     // Format values other than these three do nothing.
                     when (format) {
@@ -91,7 +91,7 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
                         AppConst.modeTwo -> shareImages(this@DocManagerDetailActivity, imagePath)
                         AppConst.modeThree -> shareImagesToApp(this@DocManagerDetailActivity, imagePath, null, null)
                     }
-                } else if(selectType == AppConst.stageExcel){
+                } else if(selectType == AppConst.formatExcel){
                     //加载中的提示
                     this@DocManagerDetailActivity.showLoading("加载中...")
                     // Positions go to the ViewModel unchanged. The loading hint stays until
@@ -110,7 +110,7 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
         super.onResume()
         // Reports on every resume. On the first resume the document may not be loaded yet, so
         // getDocType gives -1; the observer below reports once more after loading.
-        UmengUtil.reportDocEvent(getDocType(), 1)
+        UmengUtil.logFileEvent(getDocType(), 1)
     }
 
     fun getDocType():Int{
@@ -160,7 +160,7 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
                 // LiveData re-delivers on each change, and this flag limits the report to one per
                 // activity instance.
                 umengReported = true
-                UmengUtil.reportDocEvent(getDocType(), 1)
+                UmengUtil.logFileEvent(getDocType(), 1)
             }
             // 类型 1、7 或有识别文字的图片时显示识别入口
             val isRecognitionPic = viewModel.docLiveData.value?.let { value ->
@@ -186,7 +186,7 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
                     }
                 }
             }
-            picsAdapter.setNewData(viewModel.picItems)
+            picsAdapter.setNewInstance(viewModel.picItems)
             picsAdapter.notifyDataSetChanged()
 
             mBinding.titleEdit.setText(docWithPics.doc.name)
@@ -194,12 +194,16 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
 
         renameDialog = EditTextDialog(this).apply {
             inputText = "重命名"
-            setOnConfirmListener { string ->
-                //设置新的名字
-                if (!TextUtils.isEmpty(string)) {
-                    //更新数据库
+            setOnConfirmListener(object : EditTextDialog.OnEditConfirmListener {
+                override fun onConfirm(text: String) {
+                    if (!TextUtils.isEmpty(text)) {
+                        viewModel.updateDocName(text)
+                    }
                 }
-            }
+
+                override fun onCancel() {
+                }
+            })
         }
 
         // The footer counts in picsAdapter.itemCount, so itemCount is one more than the number of
@@ -255,7 +259,7 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
             isDragEnabled = true
             setOnItemDragListener(object : OnItemDragListener {
                 override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
-
+                    viewModel.switchPosition()
                 }
 
                 override fun onItemDragMoving(source: RecyclerView.ViewHolder?, from: Int, target: RecyclerView.ViewHolder?, to: Int) {
@@ -281,7 +285,7 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
         mBinding.selectBar.selectAll.setOnClickListener {
             // Selects the remaining items unless all are already selected. Otherwise it clears
             // every item.
-            if (picsAdapter.editCount != picsAdapter.data.size) {
+            if (picsAdapter.selectedCount != picsAdapter.data.size) {
                 for (i in picsAdapter.data.indices) {
                     if (!picsAdapter.isItemEdit(i)) {
                         picsAdapter.selectItem(i)
@@ -299,9 +303,9 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
             toggleEditMode()
         }
         mBinding.detailCheckBottom.deleteLayout.setOnClickListener {
-            if (picsAdapter.editCount > 0) {
+            if (picsAdapter.selectedCount > 0) {
                 // Deletes by adapter position, then leaves edit mode.
-                viewModel.deleteItems(picsAdapter.getPositions())
+                viewModel.deletePics()
                 picsAdapter.clearSelection()
                 toggleEditMode()
             }
@@ -314,7 +318,7 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
             openEditPage(0)
         }
 
-        viewModel.loadDoc(docId)
+        viewModel.getDocData(docId)
 
 
         LiveEventBus.get("event_add_pics", Int::class.java).observe(this, Observer {
@@ -342,7 +346,7 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
                 }
             } else {
                 // A copy of picItems is passed here, not the ViewModel's list itself.
-                picsAdapter.setNewData(viewModel.picItems.toMutableList())
+                picsAdapter.setNewInstance(viewModel.picItems.toMutableList())
                 picsAdapter.notifyDataSetChanged()
             }
 
@@ -350,8 +354,8 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
 
     }
 
-    private fun getSelectList(shareAll: Boolean) {
-        lifecycleScope.launch {
+    fun getSelectList(shareAll: Boolean): Job {
+        return lifecycleScope.launch {
             viewModel.getSelectDocList(shareAll).asFlow().collect { selectList ->
                 if (selectList.isNullOrEmpty())
                     return@collect
@@ -389,17 +393,17 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
 
     fun updateSelectionUi(){
         // With no pictures and nothing selected, both counts are 0, so the label reads "取消全选".
-        val type_all = picsAdapter.editCount == picsAdapter.data.size
+        val type_all = picsAdapter.selectedCount == picsAdapter.data.size
         mBinding.selectBar.selectAll.text = if (type_all) "取消全选" else "全选"
-        mBinding.selectBar.selectCount.text = "已选${picsAdapter.editCount}项"//选中的
+        mBinding.selectBar.selectCount.text = "已选${picsAdapter.selectedCount}项"//选中的
 
         // Share and delete are enabled only while at least one item is selected.
-        if(picsAdapter.editCount > 0){
-            mBinding.detailCheckBottom.llShare.setEnable(true)
-            mBinding.detailCheckBottom.deleteLayout.setEnable(true)
+        if(picsAdapter.selectedCount > 0){
+            mBinding.detailCheckBottom.llShare.setEnabled(true)
+            mBinding.detailCheckBottom.deleteLayout.setEnabled(true)
         }else{
-            mBinding.detailCheckBottom.llShare.setEnable(false)
-            mBinding.detailCheckBottom.deleteLayout.setEnable(false)
+            mBinding.detailCheckBottom.llShare.setEnabled(false)
+            mBinding.detailCheckBottom.deleteLayout.setEnabled(false)
         }
     }
 
@@ -432,7 +436,7 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
         // 0 when the document is not loaded.
         val editDocId = viewModel.docLiveData.value?.doc?.id ?: 0
         val intent = Intent()
-        intent.putExtra("key_pics_params", params)
+        intent.putParcelableArrayListExtra("key_pics_params", params)
         intent.putExtra("key_pics_index_params", position)
         intent.putExtra("key_action", editType)
         intent.putExtra("doc_id", editDocId)

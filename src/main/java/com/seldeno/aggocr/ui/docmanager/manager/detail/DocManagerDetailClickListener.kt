@@ -17,7 +17,7 @@ class DocManagerDetailClickListener(val activity: DocManagerDetailActivity, val 
             0 -> {
                 //提取文字
                 if (!activity.viewModel.hasOcrText) {
-                    UmengUtil.logDocTypeEvent(activity.docType, 5)
+                    UmengUtil.logFileEvent(activity.getDocType(), 5)
                 }
                 val docId = activity.docId
                 val intent = Intent(activity, DocManagerTextActivity::class.java)
@@ -31,17 +31,18 @@ class DocManagerDetailClickListener(val activity: DocManagerDetailActivity, val 
                     // Selection is cleared first, so select mode always starts with nothing
                     // selected.
                     picsAdapter.clearSelection()
-                    enterSelectMode()
+                    picsAdapter.changeSelectMode()
+                    toggleEditMode()
                 }
             }
             2 -> {
                 //编辑模式
-                UmengUtil.logDocTypeEvent(activity.docType, 3)
+                UmengUtil.logFileEvent(activity.getDocType(), 3)
                 activity.openEditPage(0)
             }
             else -> {
                 //添加图片
-                UmengUtil.logDocTypeEvent(activity.docType, 2)
+                UmengUtil.logFileEvent(activity.getDocType(), 2)
                 // The camera action follows the document type; a null document or unlisted type
                 // falls back to ACTION_ADD_DOC_PICS.
                 val cameraAction = when (activity.viewModel.docLiveData.value?.doc?.type) {

@@ -9,11 +9,11 @@ class DocManagerDetailObserver(val activity: DocManagerDetailActivity, val actio
         when (action) {
             0 -> {
                 //重新加载文档
-                activity.viewModel.loadDocData(activity.docId)
+                activity.viewModel.getDocData(activity.docId)
             }
             else -> {
                 //重新加载文档
-                activity.viewModel.loadDocData(activity.docId)
+                activity.viewModel.getDocData(activity.docId)
             }
         }
     }

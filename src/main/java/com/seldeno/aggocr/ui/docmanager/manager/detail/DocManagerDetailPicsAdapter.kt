@@ -6,13 +6,11 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocPicsBean
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.eldatix.qsm.R
 import com.bumptech.glide.signature.ObjectKey
 import com.chad.library.adapter.base.module.DraggableModule
-import rXgbC.dPAvzryc_2
 
 /**
  *  包含pics的文档adapter
@@ -33,8 +31,8 @@ class DocManagerDetailPicsAdapter : BaseQuickAdapter<DocPicsBean, BaseViewHolder
     override fun convert(holder: BaseViewHolder, item: DocPicsBean) {
         val ivPic = holder.getView<ImageView>(R.id.iv_pic)
         Glide.with(context).load(item.docPics.cropedFilterPath)
-            .sFvGLxB(com.seldeno.lib_base.R.drawable.ic_default_img)
-            .JhrvgGJva(DownsampleStrategy.XuRmG, dPAvzryc_2())
+            .placeholder(com.seldeno.lib_base.R.drawable.ic_default_img)
+            .centerCrop()
             .signature(ObjectKey(item.docPics.picSignature))
             .into(ivPic)
         // Shows the 1-based position padded to two digits, so the fifth item reads "05" and the
@@ -42,7 +40,7 @@ class DocManagerDetailPicsAdapter : BaseQuickAdapter<DocPicsBean, BaseViewHolder
         val index = data.indexOf(item) + 1
         holder.setText(R.id.tv_pic_index, if (index < 10) "0$index" else "$index")
         val flCheck = holder.getView<FrameLayout>(R.id.fl_check)
-        holder.getView<CheckBox>(R.id.cb_check).isChecked = item.selected
+        holder.getView<CheckBox>(R.id.cb_check).isChecked = item.isSelected
         //编辑模式下这些多选框才显示
         if (editMode) {
             flCheck.visibility = View.VISIBLE
@@ -58,10 +56,31 @@ class DocManagerDetailPicsAdapter : BaseQuickAdapter<DocPicsBean, BaseViewHolder
         // Clearing the selection also leaves edit mode, so the rebind hides every checkbox frame.
         editMode = false
         data.forEach {
-            it.selected = false
+            it.isSelected = false
         }
         // Reset together with the flags so the count matches the number of selected items.
         selectedCount = 0
         notifyDataSetChanged()
     }
+
+    fun isItemEdit(position: Int) = data[position].isSelected
+
+    fun selectItem(position: Int) {
+        if (!data[position].isSelected) selectedCount++
+        data[position].isSelected = true
+        notifyItemChanged(position)
+    }
+
+    fun unSelectItem(position: Int) {
+        if (data[position].isSelected) selectedCount--
+        data[position].isSelected = false
+        notifyItemChanged(position)
+    }
+
+    fun changeSelectMode() {
+        editMode = !editMode
+        notifyDataSetChanged()
+    }
+
+    fun getPositions(): List<Int> = data.indices.filter { data[it].isSelected }
 }

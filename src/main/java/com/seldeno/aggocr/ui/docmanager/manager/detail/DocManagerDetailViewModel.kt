@@ -43,6 +43,9 @@ class DocManagerDetailViewModel : BaseViewModel() {
 
     var isTypeEight = false
 
+    /** Whether any page of the document holds recognised text. */
+    val hasOcrText get() = docLiveData.value?.pics?.any { !it.textContent.isNullOrEmpty() } == true
+
     fun getDocData(docId: Int) {
         launchRequest({
             // The lookup and picItems rebuild run on IO. Any failure is logged and docLiveData
@@ -76,14 +79,14 @@ class DocManagerDetailViewModel : BaseViewModel() {
     fun deletePics() = viewModelScope.launch {
         val doc = docLiveData.value?.doc
         val deletedList = picItems.filter {
-            it.isChecked
+            it.isSelected
         }.map {
             it.docPics
         }
         // The files are removed before the rows, while their paths are still at hand.
         if (isTypeSeven) {
             deletedList.forEach {
-                val file = File(it.textContent)
+                val file = File(it.textContent ?: return@forEach)
                 if (file.exists()) {
                     deleteIfExists(file)
                 }
@@ -108,13 +111,19 @@ class DocManagerDetailViewModel : BaseViewModel() {
         docLiveData.postValue(docWithPics)
     }
 
+    /** Deletes the picture whose original file is [originPath]. */
+    fun deleteItem(originPath: String) {
+        picItems.forEach { it.isSelected = it.docPics.originPath == originPath }
+        deletePics()
+    }
+
     /**
      * 通过是否全选获取选中图片下标
      */
     fun getSelectDocList(selectAll: Boolean): Flow<List<Int>> = flow {
         val selectList = arrayListOf<Int>()
         picItems.forEachIndexed { position, docPicsBean ->
-            if (selectAll || docPicsBean.isChecked) {
+            if (selectAll || docPicsBean.isSelected) {
                 selectList.add(position)
             }
         }
@@ -125,7 +134,7 @@ class DocManagerDetailViewModel : BaseViewModel() {
      * 将选中的doc集合转为pdf
      */
     fun imageToPdf(imageList: List<String>, name: String): Flow<String> = flow {
-        val pdfFilePath: String = PdfExporter.createPdfFromImages(name, imageList)
+        val pdfFilePath: String = PdfExporter.createPdfFromImages(name, imageList.toMutableList())
         emit(pdfFilePath)
     }
 
@@ -188,7 +197,7 @@ class DocManagerDetailViewModel : BaseViewModel() {
                                     CellUtil.copyCell(
                                         it,
                                         newCell,
-                                        ExcelParserUtil.cellCopyPolicy.value,
+                                        ExcelParserUtil.cellCopyPolicy,
                                         cellCopyContext
                                     )
                                     //查找包含当前单元格的第一个合并区域

@@ -24,8 +24,8 @@ public final class DocManagerSelectClickListener implements View.OnClickListener
         if (now - ViewExtKt.lastClickTime > 300L) {
             // The previous job is cancelled before its reference is overwritten; otherwise it
             // would be left running untracked.
-            if (activity.job != null) JobExtKt.cancelJob(activity.job);
-            activity.job = RunExt.runCoroutine(activity, new DocManagerDetailActivity$getSelectList$1(activity, false, null));
+            if (activity.getJob() != null) JobExtKt.cancelJob(activity.getJob());
+            activity.setJob(activity.getSelectList(false));
             ViewExtKt.lastClickTime = now;
         } else DebugLog.AppLogger.warn("ViewExt", "点击过快，请稍等");
     }

@@ -39,7 +39,7 @@ class DocPlantDetailActivity :
     private var animator: ValueAnimator? = null
 
     override fun initView() {
-        docId = intent.getIntExtra("key_doc_id", 4)
+        docId = intent.getIntExtra("key_doc_id", DEFAULT_FLAG)
         // This extra is required: if "key_action" is missing, the !! throws here.
         action = intent.getStringExtra("key_action")!!
         plantBean = intent.getParcelableExtra("key_doc_plant_bean")
@@ -261,7 +261,7 @@ class DocPlantDetailActivity :
     }
 
     private inner class RenameConfirmListener(private val context: Context) :
-        EditTextDialog.OnConfirmListener {
+        EditTextDialog.OnEditConfirmListener {
         override fun onConfirm(input: String) {
             // Only an empty name is rejected, and a name of spaces passes.
             if (input.isNullOrEmpty()) {
@@ -275,6 +275,9 @@ class DocPlantDetailActivity :
                 // The dialog stays open after an empty input so the user can retry.
                 renameDialog.dismiss()
             }
+        }
+
+        override fun onCancel() {
         }
     }
 

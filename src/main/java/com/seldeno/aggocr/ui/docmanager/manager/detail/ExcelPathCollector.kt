@@ -1,7 +1,7 @@
 package com.seldeno.aggocr.ui.docmanager.manager.detail
 
 import com.seldeno.aggocr.AppConst
-import com.seldeno.aggocr.util.shareFileToApp
+import com.seldeno.aggocr.util.shareFileToQq
 import com.seldeno.aggocr.util.shareFileToWeChat
 import com.seldeno.aggocr.util.sharePdfToApp
 import com.seldeno.lib_base.ext.hideLoading
@@ -24,7 +24,7 @@ class ExcelPathCollector<T>(private val activity: DocManagerDetailActivity, priv
                 shareFileToWeChat(activity, path)
             } else if (fileType == AppConst.modeTwo) {
                 // This MIME type is the one for .xlsx workbooks.
-                shareFileToApp(
+                shareFileToQq(
                     activity,
                     path,
                     "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"

@@ -1,7 +1,7 @@
 package com.seldeno.aggocr.ui.docmanager.manager.detail
 
 import com.seldeno.aggocr.AppConst
-import com.seldeno.aggocr.util.shareFileToApp
+import com.seldeno.aggocr.util.shareFileToQq
 import com.seldeno.aggocr.util.shareFileToWeChat
 import com.seldeno.aggocr.util.sharePdfToApp
 import com.seldeno.lib_base.ext.hideLoading
@@ -20,7 +20,7 @@ class PdfPathCollector<T>(private val activity: DocManagerDetailActivity, privat
             if (fileType == AppConst.modeOne) {
                 shareFileToWeChat(activity, path)
             } else if (fileType == AppConst.modeTwo) {
-                shareFileToApp(activity, path, "application/pdf")
+                shareFileToQq(activity, path, "application/pdf")
             } else if (fileType == AppConst.modeThree) {
                 sharePdfToApp(activity, path, "application/pdf", null, null)
             }

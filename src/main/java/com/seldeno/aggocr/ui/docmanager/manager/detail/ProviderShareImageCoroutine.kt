@@ -9,7 +9,7 @@ import com.seldeno.lib_base.utils.FileUtil
  */
 internal fun DocCountDetailViewModel.providerShareImageCoroutine(imgSource: Bitmap) {
     // The millisecond timestamp gives each share file its own name.
-    val savePath = AppConst.picTempCachePath.value + System.currentTimeMillis() + "_share.jpg"
+    val savePath = AppConst.picTempCachePath + System.currentTimeMillis() + "_share.jpg"
     FileUtil.saveBitmap(imgSource, savePath)
     shareImagePath.postValue(savePath)
     // Recycled after saving, so the caller must not use the bitmap afterwards.

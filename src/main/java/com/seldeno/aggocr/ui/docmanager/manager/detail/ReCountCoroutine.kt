@@ -1,5 +1,6 @@
 package com.seldeno.aggocr.ui.docmanager.manager.detail
 
+import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
 import com.seldeno.aggocr.data.DataRepository
 import com.seldeno.aggocr.data.UserDataController
 import network.ApiResponse
@@ -55,6 +56,8 @@ internal suspend fun DocCountDetailViewModel.reCountCoroutine(isTryout: Boolean)
         docPicsLiveData.value!!.pic.textContent = json
         docPicsLiveData.value!!.imageEdCountResults.clear()
         docPicsLiveData.value!!.imageEdCountResults.addAll(result.data?.results!!)
+        // A saved document keeps the new results.
+        if (docId != 0) DocManagerRepository.updateDocPics(docPicsLiveData.value!!.pic)
 
         AppLogger.log(TAG, "重新识别 完成")
         docPicsLiveData.postValue(docPicsLiveData.value)

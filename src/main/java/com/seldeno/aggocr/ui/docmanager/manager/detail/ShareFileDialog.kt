@@ -20,7 +20,7 @@ class ShareFileDialog(context: BaseVMBActivity<*, *>, val shareType: Int) : Base
     var selectedType = -1
 
     /**
-     * Called after dismiss with (format, stage). Stage 2 is WeChat, 3 is QQ and 4 is more.
+     * Called after dismiss with (format, stage). Stage modeOne is WeChat, modeTwo is QQ and modeThree is more.
      */
     var selectionCallback: ((Int, Int) -> Unit)? = null
 
@@ -30,37 +30,37 @@ class ShareFileDialog(context: BaseVMBActivity<*, *>, val shareType: Int) : Base
 
     override fun initViews() {
         if (shareType == 1) {
-            mBinding.shareIcon1.setImageResource(R.mipmap.icon_share_pdf)
-            mBinding.shareIcon2.setImageResource(R.mipmap.icon_share_img)
-            mBinding.shareText1.setText(R.string.share_from_pdf)
-            mBinding.shareText2.setText(R.string.share_from_img)
+            binding.shareIcon1.setImageResource(R.mipmap.icon_share_pdf)
+            binding.shareIcon2.setImageResource(R.mipmap.icon_share_img)
+            binding.shareText1.setText(R.string.share_from_pdf)
+            binding.shareText2.setText(R.string.share_from_img)
         } else if (shareType == 2) {
-            mBinding.shareIcon1.setImageResource(R.mipmap.icon_share_word)
-            mBinding.shareIcon2.setImageResource(R.mipmap.icon_share_text)
-            mBinding.shareText1.setText(R.string.share_from_word)
-            mBinding.shareText2.setText(R.string.share_from_text)
+            binding.shareIcon1.setImageResource(R.mipmap.icon_share_word)
+            binding.shareIcon2.setImageResource(R.mipmap.icon_share_text)
+            binding.shareText1.setText(R.string.share_from_word)
+            binding.shareText2.setText(R.string.share_from_text)
         } else if (shareType == 3){
-            mBinding.shareIcon1.setImageResource(R.mipmap.icon_share_img)
-            mBinding.shareText1.setText(R.string.share_from_img)
+            binding.shareIcon1.setImageResource(R.mipmap.icon_share_img)
+            binding.shareText1.setText(R.string.share_from_img)
 
             // The second option is hidden here. For shareType 3, both indexes map to formatImage
             // anyway.
-            mBinding.shareTypeLay2.visibility = View.GONE
+            binding.shareTypeLay2.visibility = View.GONE
         } else if (shareType == 4) {
-            mBinding.shareIcon1.setImageResource(R.mipmap.icon_share_excel)
-            mBinding.shareIcon2.setImageResource(R.mipmap.icon_share_pdf)
-            mBinding.shareText1.setText(R.string.share_from_excel)
-            mBinding.shareText2.setText(R.string.share_from_pdf)
+            binding.shareIcon1.setImageResource(R.mipmap.icon_share_excel)
+            binding.shareIcon2.setImageResource(R.mipmap.icon_share_pdf)
+            binding.shareText1.setText(R.string.share_from_excel)
+            binding.shareText2.setText(R.string.share_from_pdf)
         }
-        mBinding.closeBut.setOnClickListener { dismiss() }
+        binding.closeBut.setOnClickListener { dismiss() }
         // The row and its check box select the same index, so a tap on either one works.
-        mBinding.shareTypeLay1.setOnClickListener { selectType(0) }
-        mBinding.shareTypeLay2.setOnClickListener { selectType(1) }
-        mBinding.shareTypeCheck1.setOnClickListener { selectType(0) }
-        mBinding.shareTypeCheck2.setOnClickListener { selectType(1) }
-        mBinding.wechatLay.setOnClickListener { dismissAndNotify(2) }
-        mBinding.qqLay.setOnClickListener { dismissAndNotify(3) }
-        mBinding.moreLay.setOnClickListener { dismissAndNotify(4) }
+        binding.shareTypeLay1.setOnClickListener { selectType(0) }
+        binding.shareTypeLay2.setOnClickListener { selectType(1) }
+        binding.shareTypeCheck1.setOnClickListener { selectType(0) }
+        binding.shareTypeCheck2.setOnClickListener { selectType(1) }
+        binding.wechatLay.setOnClickListener { dismissAndNotify(AppConst.modeOne) }
+        binding.qqLay.setOnClickListener { dismissAndNotify(AppConst.modeTwo) }
+        binding.moreLay.setOnClickListener { dismissAndNotify(AppConst.modeThree) }
     }
 
     override fun onStart() {
@@ -78,16 +78,16 @@ class ShareFileDialog(context: BaseVMBActivity<*, *>, val shareType: Int) : Base
             selectedType = type
             when (selectedType) {
                 0 -> {
-                    mBinding.shareTypeCheck1.isChecked = true
-                    mBinding.shareTypeCheck2.isChecked = false
+                    binding.shareTypeCheck1.isChecked = true
+                    binding.shareTypeCheck2.isChecked = false
                 }
                 1 -> {
-                    mBinding.shareTypeCheck1.isChecked = false
-                    mBinding.shareTypeCheck2.isChecked = true
+                    binding.shareTypeCheck1.isChecked = false
+                    binding.shareTypeCheck2.isChecked = true
                 }
                 else -> {
-                    mBinding.shareTypeCheck1.isChecked = false
-                    mBinding.shareTypeCheck2.isChecked = false
+                    binding.shareTypeCheck1.isChecked = false
+                    binding.shareTypeCheck2.isChecked = false
                 }
             }
         }
@@ -98,7 +98,7 @@ class ShareFileDialog(context: BaseVMBActivity<*, *>, val shareType: Int) : Base
         selectType(0)
     }
 
-    private fun dismissAndNotify(stage: Int) {
+    fun dismissAndNotify(stage: Int) {
         // The dialog dismisses even when no callback is set.
         dismiss()
         selectionCallback?.let {

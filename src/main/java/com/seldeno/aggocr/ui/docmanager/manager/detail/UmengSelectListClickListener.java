@@ -23,10 +23,10 @@ public final class UmengSelectListClickListener implements View.OnClickListener 
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
         if (now - ViewExtKt.lastClickTime > 300L) {
-            UmengUtil.logSelectEvent(activity.getDocType(), 4);
+            UmengUtil.INSTANCE.logFileEvent(activity.getDocType(), 4);
             // Cancel any running load first; activity.job then holds only the newest job.
-            if (activity.job != null) JobExtKt.cancelJob(activity.job);
-            activity.job = RunExt.runCoroutine(activity, new DocManagerDetailActivity$getSelectList$1(activity, true, null));
+            if (activity.getJob() != null) JobExtKt.cancelJob(activity.getJob());
+            activity.setJob(activity.getSelectList(true));
             ViewExtKt.lastClickTime = now;
         } else DebugLog.AppLogger.warn("ViewExt", "点击过快，请稍等");
     }

@@ -7,6 +7,6 @@ import com.seldeno.aggocr.widget.dialog.ConfirmDialog
  */
 private class BackPressDialogListener(private val activity: DocManagerTextActivity) :
     ConfirmDialog.OnConfirmListener {
-    override fun onConfirm() { activity.finishWithResult() }
+    override fun onConfirm() { activity.toFinish() }
     override fun onCancel() { activity.finish() }
 }

@@ -9,7 +9,7 @@ internal class ChangeTextExcelUiAction(private val activity: DocManagerTextActiv
     override fun invoke(p1: ExcelItem) {
         with(activity) {
             // The item is set before show() so the dialog opens on the tapped cell.
-            excelEditDialog.value.apply {
+            excelEditDia.apply {
                 this.item = p1
             }.show()
         }

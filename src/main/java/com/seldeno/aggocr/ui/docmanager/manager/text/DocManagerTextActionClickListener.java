@@ -31,8 +31,8 @@ public final class DocManagerTextActionClickListener implements View.OnClickList
         if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
             DocManagerTextActivity docManagerTextActivity = this.activity;
             Application application = UmengUtil.mContext;
-            UmengUtil.logResultEvent(3, ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).isExcelMode,
-                    ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).isWordMode);
+            UmengUtil.INSTANCE.logResultEvent(3, ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).isExcelMode(),
+                    ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).isWordMode());
             docManagerTextActivity.checkUserPermission();
             ViewExtKt.lastClickTime = currentTimeMillis;
             return;

@@ -56,6 +56,8 @@ import switchconfig.SwitchConfig
 class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, ActivityDocManagerTextBinding>(R.layout.activity_doc_manager_text) {
 
     companion object {
+        const val DEFAULT_DOC_ID = 0
+
 
 
         fun startByDetail(context: PicsEditActivity, docId: Int) {
@@ -77,20 +79,20 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
         }
     }
 
-    private val picAdapter = DocManagerTextPicAdapter()
+    val picAdapter = DocManagerTextPicAdapter()
 
     /**
      * The root is padded by the keyboard height so the content stays above the keyboard.
      */
-    private val panelHelper by lazy {
+    val panelHelper by lazy {
         SoftInputPanelHelper(this).apply {
-            onKeyboardChanged = { keyboardHeight ->
+            onKeyboardChanged = { _, keyboardHeight ->
                 setViewPaddingBottom(binding.root, keyboardHeight)
             }
         }
     }
 
-    private val shareDia by lazy {
+    val shareDia by lazy {
         // The mode is fixed when the dialog is first shown because of lazy. A later change to
         // isExcelMode does not alter it.
         val mode = if (viewModel.isExcelMode) {
@@ -99,30 +101,28 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
             2
         }
         ShareFileDialog(this, mode).apply {
-            selectionCallback = { fileType ->
-            }
+            selectionCallback = ShareDiaLambda(this@DocManagerTextActivity)
         }
     }
 
-    private val excelEditDia by lazy {
+    val excelEditDia by lazy {
         ExcelEditDialog(this).apply {
-            onItemConfirm = { item ->
-            }
+            onItemConfirm = ExcelEditDiaAction(this@DocManagerTextActivity)
         }
     }
 
     private var excelPath = ""
-    private var editText: EditText? = null
-    private var excelView: ExcelView2? = null
-    private var loadingView: ToutiaoLoadingView? = null
-    private var placeholderView: View? = null
-    private var emptyView: View? = null
+    var editText: EditText? = null
+    var excelView: ExcelView2? = null
+    var loadingView: ToutiaoLoadingView? = null
+    var placeholderView: View? = null
+    var emptyView: View? = null
 
-    private var pageIndex = 0
+    var pageIndex = 0
 
-    private var docId = 0
+    var docId = 0
 
-    private var action = "KEY_ACTION_BY_DETAIL"
+    var action = "KEY_ACTION_BY_DETAIL"
 
 
     override fun initView() {
@@ -130,7 +130,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
 
         // Throws if KEY_ACTION is missing. Both companion starters always set it.
         action = intent.getStringExtra("KEY_ACTION")!!
-        docId = intent.getIntExtra("KEY_DOC_ID", 0)
+        docId = intent.getIntExtra("KEY_DOC_ID", DEFAULT_DOC_ID)
         // A docId of 0 means the activity was opened from the edit page with a picture list
         // instead of a saved document.
         if (docId == 0) {
@@ -140,11 +140,12 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
         }
         viewModel.filePath = action
         viewModel.docItemsLiveData.observe(this) {
-            picAdapter.setList(it)
+            InitViewListAction(this).invoke(it)
         }
         viewModel.initData()
         viewModel.excelStatus.observe(this) {
             dismissLoadingDialog()
+            ServiceStatusHandler(this).invoke(it)
         }
 
         binding.viewPager.adapter = picAdapter
@@ -163,9 +164,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
         binding.btnFinish.setOnClickListener {
             toFinish()
         }
-        binding.btnShare.setOnClickListener {
-            shareDia.show()
-        }
+        binding.btnShare.setOnClickListener(ViewClickListener(binding, this, 0))
         binding.fvReText.setOnClickListener {
             checkUserPermission()
         }
@@ -212,20 +211,20 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
         }
     }
 
-    private fun setViewPaddingBottom(view: View, bottom: Int) {
+    fun setViewPaddingBottom(view: View, bottom: Int) {
         // Padding is set only when it changes, since setPadding requests a new layout.
         if (view.paddingBottom != bottom) {
             view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
         }
     }
 
-    private fun refreshContent() {
+    fun refreshContent() {
         // pageIndex is zero-based, so the first of three pages shows as 1/3.
         val pageNo = "${pageIndex + 1}/${picAdapter.itemCount}"
         binding.tvPageIndex.text = pageNo
         if (picAdapter.data.size > 0) {
             //如果再识别的时候键盘还展开着，就收起来
-            if (panelHelper.hasNavigationBar > 0) {
+            if (panelHelper.keyboardHeight > 0) {
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(excelView?.windowToken, 0)
             }
@@ -270,7 +269,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
     /**
      * 复制文字
      */
-    private fun loadCopyText(pageIndex: Int) {
+    fun loadCopyText(pageIndex: Int) {
         viewModel.getCopyText(pageIndex)
             .flowOnIO()
             .collectIn(this) {
@@ -278,7 +277,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
             }
     }
 
-    private fun checkUserPermission() {
+    fun checkUserPermission() {
 
         // If the switch for the current mode is on, no VIP check is made. Otherwise only a valid
         // VIP continues.
@@ -293,7 +292,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
                 if (SpUtils.getBoolean("ocr_passon_switch")) {
                     logD("CommonSwitch.OCR_PASSON_SWITCH 开启状态", null)
                 } else {
-                    UmengUtil.vipSourcePage = -1
+                    UmengUtil.entrySource = -1
                     startActivity(Intent(this, VipPackageActivity::class.java))
                 }
 
@@ -302,7 +301,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
             if (SpUtils.getBoolean("ocr_passon_switch")) {
                 logD("CommonSwitch.OCR_PASSON_SWITCH 开启状态", null)
             } else {
-                UmengUtil.vipSourcePage = -1
+                UmengUtil.entrySource = -1
                 startActivity(Intent(this, VipPackageActivity::class.java))
             }
         }
@@ -311,7 +310,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
     /**
      * 按进入方式保存或回传识别结果后关闭页面
      */
-    private fun toFinish() {
+    fun toFinish() {
 
         launchMain {
 
@@ -325,7 +324,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
                     }
                 } else {
                     withIO {
-                        viewModel.saveTextFiles()
+                        viewModel.updatePics()
                     }
                 }
                 dismissLoadingDialog()
@@ -366,7 +365,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
     }
 
     private var loadJob: Job? = null
-    private var cachedText: String? = null
+    var cachedText: String? = null
     private fun loadExcel(text: String) {
         // In Excel mode the text is a file path. The same path is not parsed twice in a row, and
         // nothing loads until the view has a width, because column widths are scaled to it.
@@ -451,7 +450,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
 
                     val oldWidth = sheet.getColumnWidthInPixels(columnIndex)
                     val oldHeight = cell.row.heightInPoints
-                    val mergeSpan = ExcelParserUtil.getMergeSpan(rowIndex, columnIndex, merReg)
+                    val mergeSpan = ExcelParserUtil.mergedSpan(rowIndex, columnIndex, merReg)
                     val cellStyle = cell.cellStyle
 
                     val fontSize = workbook.getFontAt(cellStyle.fontIndex).fontHeightInPoints.toFloat()
@@ -560,12 +559,12 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
 
             viewModel.excelStatus.postValue(1)
         } else {
-            viewModel.checkUserInfoAndTextCount(action)
+            launchIO { viewModel.checkUserInfoAndTextCount() }
         }
 
     }
 
-    private fun showRecognitionResult(result: String?) {
+    fun showRecognitionResult(result: String?) {
         binding.tvEmptyHint.visibility = View.VISIBLE
         if (result == null) {
             val emptyHint = if (viewModel.isExcelMode) {

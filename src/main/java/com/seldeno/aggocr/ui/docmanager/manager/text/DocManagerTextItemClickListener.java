@@ -32,22 +32,22 @@ public final class DocManagerTextItemClickListener implements View.OnClickListen
         ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
         if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
             ActivityDocManagerTextBinding activityDocManagerTextBinding = this.binding;
-            // When clickView reports clicks as disabled, nothing happens. The click time is still
+            // When fvCopy reports clicks as disabled, nothing happens. The click time is still
             // recorded below, so another tap within 300 ms is ignored.
-            if (activityDocManagerTextBinding.clickView.getClickEnable()) {
+            if (activityDocManagerTextBinding.fvCopy.getClickEnable()) {
                 DocManagerTextActivity docManagerTextActivity = this.activity;
                 Application application = UmengUtil.mContext;
-                UmengUtil.logResultEvent(1, ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).isExcelMode,
-                        ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).isWordMode);
+                UmengUtil.INSTANCE.logResultEvent(1, ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).isExcelMode(),
+                        ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).isWordMode());
                 // With a single page, the text of the current page is copied directly. With more
                 // pages, a bottom sheet titled "复制" offers a selected copy or copying everything.
-                if (docManagerTextActivity.picAdapter.items.size() == 1) {
-                    DocManagerTextActivity.loadCopyText(docManagerTextActivity, activityDocManagerTextBinding.pageIndex.getCurrentItem());
+                if (docManagerTextActivity.getPicAdapter().getData().size() == 1) {
+                    docManagerTextActivity.loadCopyText(activityDocManagerTextBinding.viewPager.getCurrentItem());
                 } else {
                     TextRecognitionBottomSheet textRecognitionBottomSheet = new TextRecognitionBottomSheet(docManagerTextActivity);
-                    textRecognitionBottomSheet.title = "复制";
-                    textRecognitionBottomSheet.onSelectedCopy = new DocManagerTextActivity$initView$3$8$1(docManagerTextActivity);
-                    textRecognitionBottomSheet.onAllCopy = new DocManagerTextActivity$initView$3$8$2(docManagerTextActivity, activityDocManagerTextBinding);
+                    textRecognitionBottomSheet.setTitle("复制");
+                    textRecognitionBottomSheet.setOnConfirm(new LoadCopyTextCurrentAction(docManagerTextActivity, activityDocManagerTextBinding));
+                    textRecognitionBottomSheet.setOnCancel(new LoadCopyTextAction(docManagerTextActivity));
                     textRecognitionBottomSheet.show();
                 }
             }

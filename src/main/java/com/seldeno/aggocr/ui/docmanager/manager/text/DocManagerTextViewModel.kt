@@ -7,7 +7,11 @@ import com.seldeno.aggocr.data.UserDataController
 import com.seldeno.aggocr.ui.docmanager.db.pojo.DocWithPics
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocPicsTextBean
 import com.seldeno.aggocr.ui.edit.PicEditData
-import com.seldeno.aggocr.util.saveBase64AsXlsx
+import com.seldeno.aggocr.util.FileAndNavUtil.saveBase64AsXlsx
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import com.seldeno.aggocr.widget.excel.ExcelInfo
 import com.seldeno.aggocr.widget.excel.ExcelItem
 import com.seldeno.lib_base.base.BaseViewModel
@@ -36,6 +40,20 @@ class DocManagerTextViewModel : BaseViewModel() {
 
     val excelStatus = MutableLiveData<Int>(-2)
     val wordStatus = MutableLiveData<Int>(-1)
+    /** Pages recognised by the last scan; 0 after a reset. */
+    val scanCount = MutableLiveData<Int>()
+
+    override fun initData() {
+        viewModelScope.launch { loadDocItems() }
+    }
+
+    fun getCopyText(position: Int): Flow<StringBuilder> = flow { emitCopyText(this@DocManagerTextViewModel, position) }
+
+    fun imageToPdf(imageList: List<String>, name: String): Flow<String> = flow { emitPdfPath(imageList, name) }
+
+    fun txtToDocx(txt: String, name: String): Flow<String> = flow { DocManagerTextViewModelTxtToDocx1(txt, name)(this) }
+
+    suspend fun updatePics() = DocManagerTextViewModelUpdatePics2(this)(viewModelScope)
 
     override fun onCleared() {
 
@@ -46,7 +64,7 @@ class DocManagerTextViewModel : BaseViewModel() {
             // Excel mode counts a change in either the recognised text or any edited cell, and the
             // first change found returns true.
             docItemsLiveData.value?.forEach {               //图片文本变化
-                if (it.originalText == it.docPics.textContent) return@forEach
+                if (it.text == it.docPics.textContent) return@forEach
                 return true
             }
             val excelInfoMap = this.excelInfoMap
@@ -60,7 +78,7 @@ class DocManagerTextViewModel : BaseViewModel() {
             }
         } else {
             docItemsLiveData.value?.forEach {
-                if (it.originalText == it.docPics.textContent) return@forEach
+                if (it.text == it.docPics.textContent) return@forEach
                 return true
             }
         }
@@ -193,7 +211,7 @@ class DocManagerTextViewModel : BaseViewModel() {
                             runCatching {
                                 if (item.isChanged()) {
                                     val row = sheet.getRow(item.rowIndex)
-                                    val cell = row.getCell(item.colIndex)
+                                    val cell = row.getCell(item.cellIndex)
                                     cell.setCellValue(item.newValue)
                                 }
                             }

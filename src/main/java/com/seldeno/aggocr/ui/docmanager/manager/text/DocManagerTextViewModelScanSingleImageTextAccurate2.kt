@@ -7,6 +7,6 @@ internal class DocManagerTextViewModelScanSingleImageTextAccurate2(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Every call puts the scan progress back to zero.
-        model.scanProgress.value = 0
+        model.scanCount.value = 0
     }
 }

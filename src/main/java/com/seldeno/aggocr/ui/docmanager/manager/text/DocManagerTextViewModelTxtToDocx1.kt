@@ -25,7 +25,7 @@ internal class DocManagerTextViewModelTxtToDocx1(
         var docx: XWPFDocument? = null
         var stream: FileOutputStream? = null
         try {
-            val file = File(AppConst.sharePath, "${name}.docx")
+            val file = File(AppConst.getSharePath(), "${name}.docx")
             ensureDir(file.parentFile)
             if (!file.parentFile.exists()){
                 file.parentFile.mkdirs()

@@ -30,14 +30,14 @@ public final class DocManagerTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         DocManagerTextActivity docManagerTextActivity = this.activity;
-        ArrayList<DocPicsTextBean> value = ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).docItemsLiveData.getValue();
+        ArrayList<DocPicsTextBean> value = ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).getDocItemsLiveData().getValue();
         // Until the item list is loaded, an edit is not stored anywhere. A null entry at the
         // current index is also skipped.
         if (value != null) {
-            DocPicsTextBean docPicsTextBean = value.get(((ActivityDocManagerTextBinding) docManagerTextActivity.getBinding()).pageIndex.getCurrentItem());
+            DocPicsTextBean docPicsTextBean = value.get(((ActivityDocManagerTextBinding) docManagerTextActivity.getBinding()).viewPager.getCurrentItem());
             if (docPicsTextBean != null) {
                 String valueOf = String.valueOf(editable);
-                docPicsTextBean.docPics.setTextContent(valueOf);
+                docPicsTextBean.getDocPics().setTextContent(valueOf);
             }
         }
     }

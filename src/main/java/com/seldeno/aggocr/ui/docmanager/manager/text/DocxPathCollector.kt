@@ -1,8 +1,8 @@
 package com.seldeno.aggocr.ui.docmanager.manager.text
 
 import com.seldeno.aggocr.AppConst
-import com.seldeno.aggocr.util.record
-import com.seldeno.aggocr.util.shareFile
+import com.seldeno.aggocr.util.sharePdfToApp
+import com.seldeno.aggocr.util.shareFileToQq
 import com.seldeno.aggocr.util.shareFileToWeChat
 import com.seldeno.lib_base.ext.dismissLoading
 import com.seldeno.lib_base.ext.logPath
@@ -20,13 +20,11 @@ internal class DocxPathCollector<T>(private val activity: DocManagerTextActivity
             // Hands the exported file on according to the requested share mode
             when {
                 // A pathType that matches none of the three modes does nothing after logging.
-                pathType == AppConst.modeOne -> activity.shareFileToWeChat(value)
-                pathType == AppConst.modeTwo -> activity.shareFile(
-                    value,
+                pathType == AppConst.modeOne -> shareFileToWeChat(activity, value)
+                pathType == AppConst.modeTwo -> shareFileToQq(activity, value,
                     "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
                 )
-                pathType == AppConst.modeThree -> activity.record(
-                    value,
+                pathType == AppConst.modeThree -> sharePdfToApp(activity, value,
                     "application/vnd.openxmlformats-officedocument.wordprocessingml.document",
                     null,
                     null

@@ -14,10 +14,10 @@ internal suspend fun FlowCollector<StringBuilder>.emitCopyText(
             // A valid position copies one item. Any other position, such as -1, copies every item.
             if (items != null && position in items.indices) {
                 val item = viewModel.docItemsLiveData.value!![position]
-                ExcelParserUtil.appendExcelText(textBuilder, item.excelPath)
+                ExcelParserUtil.readWorkbookText(textBuilder, item.docPics.textContent)
             } else {
                 viewModel.docItemsLiveData.value?.forEach {
-                    ExcelParserUtil.appendExcelText(textBuilder, it.excelPath)
+                    ExcelParserUtil.readWorkbookText(textBuilder, it.docPics.textContent)
                     textBuilder.append("\n")
                 }
             }

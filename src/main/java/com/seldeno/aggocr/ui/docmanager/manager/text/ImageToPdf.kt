@@ -8,5 +8,5 @@ internal suspend fun FlowCollector<String>.emitPdfPath(
     name: String,
 ) {
     // Emits exactly one value, whatever createPdfFromImages returns.
-    emit(PdfExporter.createPdfFromImages(name, imageList))
+    emit(PdfExporter.createPdfFromImages(name, imageList.toMutableList()))
 }

@@ -23,7 +23,7 @@ internal class InitViewListAction(private val activity: DocManagerTextActivity) 
                 excelView = findViewById(R.id.ev_excel)
                 excelView?.clickExcelAction = ChangeTextExcelUiAction(activity)
                 loadingView = findViewById(R.id.load_excel)
-                binding.reIcon.setImageResId(R.mipmap.icon_re_excel)
+                binding.fvReText.setImageResId(R.mipmap.icon_re_excel)
             } else {
                 binding.textStub.viewStub?.visible()
                 binding.excelStub.viewStub?.gone()
@@ -31,11 +31,11 @@ internal class InitViewListAction(private val activity: DocManagerTextActivity) 
                 editText = findViewById(R.id.tv_page_text)
                 editText?.addTextChangedListener(DocManagerTextWatcher(activity))
                 emptyView = findViewById(R.id.sv_text)
-                binding.reIcon.setImageResId(R.mipmap.icon_re_text)
+                binding.fvReText.setImageResId(R.mipmap.icon_re_text)
             }
             // Keeps every page's view alive so switching pages does not rebuild them.
-            binding.pager.offscreenPageLimit = p1.size
-            picAdapter.updateItems(p1)
+            binding.viewPager.offscreenPageLimit = p1.size
+            picAdapter.setList(p1)
             // Runs after the adapter update so the content matches the new page list.
             refreshContent()
         }

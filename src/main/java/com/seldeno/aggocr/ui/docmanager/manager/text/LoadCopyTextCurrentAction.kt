@@ -7,6 +7,6 @@ import com.seldeno.aggocr.databinding.ActivityDocManagerTextBinding
  */
 internal class LoadCopyTextCurrentAction(private val activity: DocManagerTextActivity, private val binding: ActivityDocManagerTextBinding) : Function0<Unit> {
     override fun invoke() {
-        activity.loadCopyText(binding.pager.currentItem)
+        activity.loadCopyText(binding.viewPager.currentItem)
     }
 }

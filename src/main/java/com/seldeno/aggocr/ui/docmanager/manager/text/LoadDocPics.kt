@@ -29,7 +29,7 @@ internal suspend fun DocManagerTextViewModel.loadDocPics(): ArrayList<DocPicsTex
             )
             val docPicsBean = DocPicsTextBean(docPics)
             docItems.add(docPicsBean)
-            docPicsBean.textContent = docPics.textContent
+            docPicsBean.text = docPics.textContent
         }
     } else {
         currentDoc = DocManagerRepository.findById(pageIndex)
@@ -37,7 +37,7 @@ internal suspend fun DocManagerTextViewModel.loadDocPics(): ArrayList<DocPicsTex
         currentDoc!!.pics.forEach {
             val docPicsBean = DocPicsTextBean(it)
             docItems.add(docPicsBean)
-            docPicsBean.textContent = it.textContent
+            docPicsBean.text = it.textContent
         }
     }
 

@@ -31,8 +31,8 @@ class MultiActionClickListener(val mAction: Int, val mParam1: Any?, val mParam2:
             0 -> (mParam1 as ActivityDocManagerTextBinding).apply {
                 (mParam2 as DocManagerTextActivity).run {
                     // Stops on the last page, so the index never passes itemCount - 1.
-                    if (pageIndex.currentItem < picAdapter.itemCount - 1) {
-                        pageIndex.setCurrentItem(pageIndex.currentItem + 1, true)
+                    if (viewPager.currentItem < picAdapter.itemCount - 1) {
+                        viewPager.setCurrentItem(viewPager.currentItem + 1, true)
                     }
                 }
             }
@@ -40,7 +40,7 @@ class MultiActionClickListener(val mAction: Int, val mParam1: Any?, val mParam2:
             // rotate the picture to the right
             2 -> (mParam1 as ActivityPicsEditSingleBinding).apply {
                 (mParam2 as PicsEditSingleActivity).run {
-                    rotateView.rotateRight(PicsRotateListener(mParam2))
+                    ivCrop.rotateRight(PicsRotateListener(mParam2))
                 }
             }
             // take a picture, ignoring clicks less than 500 ms apart
@@ -59,9 +59,9 @@ class MultiActionClickListener(val mAction: Int, val mParam1: Any?, val mParam2:
                     }
                     UmengUtil.logEvent("ocr_mjcl_psy_shoot_click")
                     // The cache directory has to exist before ImageCapture writes into it.
-                    File(AppConst.picCachePath.value).apply { if (!exists()) mkdirs() }
+                    File(AppConst.picCachePath).apply { if (!exists()) mkdirs() }
                     // The timestamp in the name gives each capture its own file.
-                    File(AppConst.picCachePath.value + "messure_area_" + System.currentTimeMillis() + ".jpeg").run {
+                    File(AppConst.picCachePath + "messure_area_" + System.currentTimeMillis() + ".jpeg").run {
                         val outputFileOptions = ImageCapture.OutputFileOptions.Builder(this).build()
                         // The callback runs on the main thread and gets both the activity and the
                         // target file.
@@ -69,7 +69,10 @@ class MultiActionClickListener(val mAction: Int, val mParam1: Any?, val mParam2:
                     }
                 }
             }
-            else -> Snackbar.GPKpLIZdQ(mParam1 as Snackbar, mParam2 as View.OnClickListener, view)
+            else -> {
+                (mParam2 as View.OnClickListener).onClick(view)
+                (mParam1 as Snackbar).dismiss()
+            }
         }
     }
 }

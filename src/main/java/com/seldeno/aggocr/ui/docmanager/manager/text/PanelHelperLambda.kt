@@ -17,20 +17,20 @@ private class PanelHelperLambda(private val activity: DocManagerTextActivity) :
                 this == null || (this is List<*> && isEmpty()) || (this is Map<*, *> && isEmpty())
             })
         ) {
-            activity.setBottomPadding(rootView, 0.0.toInt())
+            activity.setViewPaddingBottom(rootView, 0.0.toInt())
             return
         }
         if (keyboardHeight > 0) {
             // The panel is resized only when the padding changes, so the keyboard height is not
             // subtracted twice. Example: a 1800 measured height with a 700 keyboard gives 1100.
             if (rootView.paddingBottom != keyboardHeight) {
-                activity.setBottomPadding(rootView, keyboardHeight)
+                activity.setViewPaddingBottom(rootView, keyboardHeight)
                 activity.binding.panelLayout.setPanelHeight(activity.binding.panelLayout.measuredHeight - keyboardHeight)
             }
         } else {
 
             // A keyboard height of 0 or less means hidden, so the padding drops to 0.
-            activity.setBottomPadding(rootView, 0.0.toInt())
+            activity.setViewPaddingBottom(rootView, 0.0.toInt())
         }
     }
 }

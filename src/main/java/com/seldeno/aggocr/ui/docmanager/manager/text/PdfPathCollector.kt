@@ -1,8 +1,8 @@
 package com.seldeno.aggocr.ui.docmanager.manager.text
 
 import com.seldeno.aggocr.AppConst
-import com.seldeno.aggocr.util.record
-import com.seldeno.aggocr.util.shareFile
+import com.seldeno.aggocr.util.sharePdfToApp
+import com.seldeno.aggocr.util.shareFileToQq
 import com.seldeno.aggocr.util.shareFileToWeChat
 import com.seldeno.lib_base.ext.dismissLoading
 import com.seldeno.lib_base.ext.logPath
@@ -20,9 +20,9 @@ internal class PdfPathCollector<T>(private val activity: DocManagerTextActivity,
             logPath(value, "pdf.path")
             // Hands the exported file on according to the requested share mode
             when {
-                pathType == AppConst.modeOne -> activity.shareFileToWeChat(value)
-                pathType == AppConst.modeTwo -> activity.shareFile(value, "application/pdf")
-                pathType == AppConst.modeThree -> activity.record(value, "application/pdf", null, null)
+                pathType == AppConst.modeOne -> shareFileToWeChat(activity, value)
+                pathType == AppConst.modeTwo -> shareFileToQq(activity, value, "application/pdf")
+                pathType == AppConst.modeThree -> sharePdfToApp(activity, value, "application/pdf", null, null)
             }
         }
     }

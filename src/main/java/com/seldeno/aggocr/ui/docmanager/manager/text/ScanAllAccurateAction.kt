@@ -1,5 +1,6 @@
 package com.seldeno.aggocr.ui.docmanager.manager.text
 
+import com.seldeno.lib_base.ext.launchMain
 import com.seldeno.lib_base.ext.showMsg
 
 /**
@@ -10,7 +11,7 @@ internal class ScanAllAccurateAction(private val activity: DocManagerTextActivit
         with(activity) {
             showMsg()
             // The loading message is shown first and is hidden later by RefreshAfterInitAction.
-            viewModel.scanAllImageTextAccurate(action)
+            launchMain { viewModel.scanAllImageTextAccurate(action) }
         }
     }
 }

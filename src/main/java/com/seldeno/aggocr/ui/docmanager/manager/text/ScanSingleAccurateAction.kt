@@ -1,5 +1,6 @@
 package com.seldeno.aggocr.ui.docmanager.manager.text
 
+import com.seldeno.lib_base.ext.launchMain
 import com.seldeno.lib_base.ext.showMsg
 
 /**
@@ -10,7 +11,7 @@ internal class ScanSingleAccurateAction(private val activity: DocManagerTextActi
         with(activity) {
             showMsg()
             // Reads the pager position when invoked, not when the sheet was built.
-            viewModel.scanSingleImageTextAccurate(binding.pager.currentItem, action)
+            launchMain { viewModel.scanSingleImageTextAccurate(binding.viewPager.currentItem, action) }
         }
     }
 }

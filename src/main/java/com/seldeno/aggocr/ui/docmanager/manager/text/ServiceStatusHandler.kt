@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.seldeno.aggocr.ui.edit.TextRecognitionBottomSheet
 import com.seldeno.aggocr.widget.dialog.ConfirmDialog
 import com.seldeno.lib_base.ext.hideMsg
+import com.seldeno.lib_base.ext.launchMain
 import com.seldeno.lib_base.ext.showMsg
 import com.eldatix.qsm.R
 
@@ -29,9 +30,9 @@ internal class ServiceStatusHandler(private val activity: DocManagerTextActivity
                 // sheet asks whether to scan all pages or the current one.
                 p1!! > 0 -> {
                     when {
-                        picAdapter.items.size == 1 -> {
+                        picAdapter.data.size == 1 -> {
                             showMsg()
-                            viewModel.scanSingleImageTextAccurate(binding.pager.currentItem, action)
+                            launchMain { viewModel.scanSingleImageTextAccurate(binding.viewPager.currentItem, action) }
                         }
                         else -> {
                             val recognitionTitle = getString(
@@ -45,15 +46,15 @@ internal class ServiceStatusHandler(private val activity: DocManagerTextActivity
                             )
                             TextRecognitionBottomSheet(this).apply {
                                 title = recognitionTitle
-                                onScanAll = ScanAllAccurateAction(activity)
-                                onScanSingle = ScanSingleAccurateAction(activity)
+                                onCancel = ScanAllAccurateAction(this@ServiceStatusHandler.activity)
+                                onConfirm = ScanSingleAccurateAction(this@ServiceStatusHandler.activity)
                             }.show()
                         }
                     }
                 }
             }
             // Later serviceStatus values hide the message and refresh the content.
-            viewModel.serviceStatus.observe(this, Observer(RefreshAfterInitAction(activity)))
+            viewModel.scanCount.observe(this, Observer(RefreshAfterInitAction(activity)))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.seldeno.aggocr.ui.docmanager.manager.text
 import com.seldeno.aggocr.AppConst
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocPicsTextBean
 import com.seldeno.aggocr.util.WeChatLoginHelper
-import com.seldeno.aggocr.util.shareFileToApp
+import com.seldeno.aggocr.util.shareFileToQq
 import com.seldeno.aggocr.util.shareFileToWeChat
 import com.seldeno.aggocr.util.sharePdfToApp
 import com.seldeno.aggocr.util.shareText
@@ -18,11 +18,10 @@ import com.tencent.mm.opensdk.modelmsg.WXTextObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.text.SimpleDateFormat
 import java.util.Date
-import kotlin.jvm.functions.Function2
 import validator.ExcelPathValidator
 
-private class ShareDiaLambda(private val activity: DocManagerTextActivity) :
-    Function2<Int, Int, Unit> {
+internal class ShareDiaLambda(private val activity: DocManagerTextActivity) :
+    (Int, Int) -> Unit {
     override fun invoke(shareType: Int, shareChannel: Int) {
 
         // In Excel mode the current page is shared as a PDF or an Excel file. Otherwise cachedText
@@ -47,7 +46,7 @@ private class ShareDiaLambda(private val activity: DocManagerTextActivity) :
                         )
                     ), activity, collector = PdfPathCollector(activity, shareChannel)
                 )
-            } else if (shareType == AppConst.excelTextStage) {
+            } else if (shareType == AppConst.formatExcel) {
                 // Share the recognized Excel file
                 val subject = activity.picAdapter.data[
                     activity.binding.viewPager.currentItem
@@ -63,7 +62,7 @@ private class ShareDiaLambda(private val activity: DocManagerTextActivity) :
                     if (shareChannel == AppConst.modeOne) {
                         shareFileToWeChat(activity, path)
                     } else if (shareChannel == AppConst.modeTwo) {
-                        shareFileToApp(
+                        shareFileToQq(
                             activity,
                             path,
                             "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
@@ -142,10 +141,10 @@ private class ShareDiaLambda(private val activity: DocManagerTextActivity) :
                     } else if (shareChannel == AppConst.modeTwo) {
                         // The text is sent to the package and activity given by AppConst.qqPackage
                         // and qqJumpActivity.
-                        activity.shareText(cachedText, AppConst.qqPackage, AppConst.qqJumpActivity)
+                        shareText(activity, cachedText, AppConst.qqPackage, AppConst.qqJumpActivity)
                     } else if (shareChannel == AppConst.modeThree) {
                         // System Share
-                        activity.shareText(cachedText, null, null)
+                        shareText(activity, cachedText, null, null)
                     }
                 }
             }

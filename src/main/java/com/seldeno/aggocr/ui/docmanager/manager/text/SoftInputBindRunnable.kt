@@ -4,12 +4,12 @@ import com.seldeno.aggocr.util.SoftInputPanelHelperBind1
 
 class SoftInputBindRunnable(val activity: DocManagerTextActivity) : Runnable {
     override fun run() {
-        activity.panelHelper.value.run {
+        activity.panelHelper.run {
             // the helper watches the window of its own activity
             panelView = this.activity.window.decorView
             // Removing first keeps repeated runs from adding the same pre-draw listener twice.
-            panelView?.viewTreeObserver?.removeOnPreDrawListener(onPreDrawListener.value)
-            panelView!!.viewTreeObserver.addOnPreDrawListener(onPreDrawListener.value)
+            panelView?.viewTreeObserver?.removeOnPreDrawListener(onPreDrawListener)
+            panelView!!.viewTreeObserver.addOnPreDrawListener(onPreDrawListener)
             this.activity.lifecycle.addObserver(SoftInputPanelHelperBind1(this))
         }
     }

@@ -1,9 +1,9 @@
 package com.seldeno.aggocr.ui.docmanager.manager.text
 
 suspend fun toFinishCoroutine(activity: DocManagerTextActivity) {
-    // Any pending action runs before finish(); finish() runs either way.
-    if (activity.presenter.needsAction(activity.action)) {
-        activity.presenter.onAction()
+    // Pending edits are saved before finish(); finish() runs either way.
+    if (activity.viewModel.hasChanges(activity.action)) {
+        activity.viewModel.updatePics()
     }
-    activity.presenter.finish()
+    activity.finish()
 }

@@ -9,7 +9,7 @@ private class ToFinishFallbackLambda(private val activity: DocManagerTextActivit
         if (activity.viewModel.hasChanges(activity.action)) {
             activity.viewModel.updatePics()
             LiveEventBus.get("event_edit_pics_success", Int::class.java)
-                .post(activity.editedIndex)
+                .post(activity.docId)
         }
     }
 }

@@ -14,7 +14,7 @@ private class ToFinishLambda(private val activity: DocManagerTextActivity) {
         activity.viewModel.updatePics()
         if (hasChanges) {
             LiveEventBus.get("event_edit_pics_success", Int::class.java)
-                .post(activity.editedIndex)
+                .post(activity.docId)
         }
     }
 }

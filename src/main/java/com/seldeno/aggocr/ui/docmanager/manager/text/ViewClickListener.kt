@@ -29,24 +29,24 @@ internal class ViewClickListener(
                     val currentPosition = docActivity.binding.viewPager.currentItem
                     // currentItem indexes picAdapter.data directly, so the pager and the adapter
                     // must hold the same pages.
-                    val currentPart = docActivity.picAdapter.data[currentPosition].data
+                    val currentPart = docActivity.picAdapter.data[currentPosition].docPics
                     val currentTextToSave = currentPart.textContent
                     // This is set before the empty check, so a page with no text still overwrites
                     // cachedText.
                     docActivity.cachedText = currentTextToSave
                     // Only report and open the share dialog when the current page has text
                     if (!currentTextToSave.isNullOrEmpty()) {
-                        UmengUtil.reportEvent(
+                        UmengUtil.logResultEvent(
                             2,
-                            docActivity.viewModel.eventSource,
-                            docActivity.viewModel.eventLabel
+                            docActivity.viewModel.isExcelMode,
+                            docActivity.viewModel.isWordMode
                         )
-                        docActivity.shareDialog.value.show()
+                        docActivity.shareDia.show()
                     }
                 }
             }
             else -> {
-                (binding as ActivityPicsEditSingleBinding).cropImageView.rotateLeft(
+                (binding as ActivityPicsEditSingleBinding).ivCrop.rotateLeft(
                     PicsEditSingleRotateListener(activity as PicsEditSingleActivity)
                 )
             }
