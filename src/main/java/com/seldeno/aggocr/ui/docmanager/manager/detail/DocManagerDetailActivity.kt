@@ -310,10 +310,8 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
                 toggleEditMode()
             }
         }
-        mBinding.detailBottom.btnAddPic.setOnClickListener {
-            //打开编辑界面获取图片
-            openEditPage(picsAdapter.itemCount)
-        }
+        //打开相机添加图片
+        mBinding.detailBottom.btnAddPic.setOnClickListener(DocManagerDetailClickListener(this, 3))
         mBinding.detailBottom.llRecognitionPic.setOnClickListener {
             openEditPage(0)
         }

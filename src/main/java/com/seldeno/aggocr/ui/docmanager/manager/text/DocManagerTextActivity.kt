@@ -28,6 +28,7 @@ import com.seldeno.lib_base.ext.dismissLoadingDialog
 import com.seldeno.lib_base.ext.flowOnIO
 import com.seldeno.lib_base.ext.gone
 import com.seldeno.lib_base.ext.launchIO
+import com.seldeno.lib_base.ext.launchWithError
 import com.seldeno.lib_base.ext.launchMain
 import com.seldeno.lib_base.ext.logD
 import com.seldeno.lib_base.ext.showLoadingDialog
@@ -171,9 +172,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
         binding.btnEdit.setOnClickListener {
             checkUserPermission()
         }
-        binding.fvCopy.setOnClickListener {
-            loadCopyText(binding.viewPager.currentItem)
-        }
+        binding.fvCopy.setOnClickListener(DocManagerTextItemClickListener(this, binding))
 
         // Deferred until the view has been laid out, so the first page and the table width are
         // available.
@@ -272,9 +271,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
     fun loadCopyText(pageIndex: Int) {
         viewModel.getCopyText(pageIndex)
             .flowOnIO()
-            .collectIn(this) {
-
-            }
+            .collectIn(this, ClipboardCopyCollector(this))
     }
 
     fun checkUserPermission() {
@@ -559,7 +556,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
 
             viewModel.excelStatus.postValue(1)
         } else {
-            launchIO { viewModel.checkUserInfoAndTextCount() }
+            viewModel.launchWithError({ viewModel.checkUserInfoAndTextCount() }, { viewModel.postErrorCount() })
         }
 
     }
