@@ -14,6 +14,8 @@ public abstract class ActivityHeightResultBinding extends ViewDataBinding {
     @NonNull
     public final TextView close;
     @NonNull
+    public final LayoutHeightResultErrorBinding errorInclude;
+    @NonNull
     public final LinearLayout errorLay;
     @NonNull
     public final TextView heightCountText;
@@ -25,6 +27,7 @@ public abstract class ActivityHeightResultBinding extends ViewDataBinding {
     public final TextView verticalDistanceText;
     public ActivityHeightResultBinding(Object _bindingComponent, View _root
         , TextView close
+        , LayoutHeightResultErrorBinding errorInclude
         , LinearLayout errorLay
         , TextView heightCountText
         , TextView horizontalDistanceText
@@ -33,6 +36,7 @@ public abstract class ActivityHeightResultBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, 0);
         this.close = close;
+        this.errorInclude = errorInclude;
         this.errorLay = errorLay;
         this.heightCountText = heightCountText;
         this.horizontalDistanceText = horizontalDistanceText;

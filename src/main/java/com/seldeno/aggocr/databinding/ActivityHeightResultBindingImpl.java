@@ -21,16 +21,18 @@ public class ActivityHeightResultBindingImpl extends ActivityHeightResultBinding
         sViewsWithIds.put(R.id.vertical_distance_text, 4);
         sViewsWithIds.put(R.id.error_lay, 5);
         sViewsWithIds.put(R.id.remessure_height, 6);
+        sViewsWithIds.put(R.id.error_include, 7);
     }
     // 0x1: full rebind
     public long mDirtyFlags = -1L;
 
     public ActivityHeightResultBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ActivityHeightResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[1]
+            , com.seldeno.aggocr.databinding.LayoutHeightResultErrorBinding.bind((android.view.View) bindings[7])
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -110,6 +110,23 @@ class SelectRectView @JvmOverloads constructor(context: Context, attrs: Attribut
         touchPoint = null
     }
 
+    /** Takes back the last point (the closing one first) and the chosen edge. */
+    fun cancel() {
+        if (points.isNotEmpty()) points.removeAt(points.lastIndex)
+        touchPoint = null
+        invalidate()
+    }
+
+    /** Clears the outline to draw it again. */
+    fun redrawing() {
+        points.clear()
+        touchPoint = null
+        invalidate()
+    }
+
+    /** Whether there is a point to take back. */
+    fun canOperation() = points.isNotEmpty()
+
     private val path by lazy {
         Path()
     }

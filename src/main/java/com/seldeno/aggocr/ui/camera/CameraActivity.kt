@@ -72,6 +72,8 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
     companion object {
         /** Read by the Java click listeners before they call into this screen. */
         const val classInit = 0
+        const val ACTION_SCAN_IDCARD_SIDE = "ACTION_SCAN_IDCARD_SIDE"
+        const val ACTION_SCAN_IDCARD_DOU_SIDE = "ACTION_SCAN_IDCARD_DOU_SIDE"
     }
 
     var docId = 0

@@ -51,7 +51,7 @@ class AreaResultAc :
     private var docPics: DocPics? = null
     private var areaBitmap: Bitmap? = null
     private var docId: Int = -1
-    private var action: String = "action_edit"
+    var action: String = "action_edit"
     private val errorDialog by lazy {
         HeightErrorDialog(
             this,
@@ -221,13 +221,13 @@ class AreaResultAc :
                 mBinding.tvTitle.text = doc?.name ?: ""
                 // The action is one-shot: it clears itself so the points load only once, at the
                 // first width change, when the view width needed for scaling exists.
-                mBinding.areaImg.setWidthChangeAction {
+                mBinding.areaImg.widthChangeAction = {
                     docPics?.let { pics ->
                         launchAct {
                             loadPoint(pics)
                         }
                     }
-                    mBinding.areaImg.setWidthChangeAction(null)
+                    mBinding.areaImg.widthChangeAction = null
                 }
             }
         }
@@ -264,7 +264,7 @@ class AreaResultAc :
      * The result image and saveArea run only when both doc and docPics are present. The finish
      * event is posted and the screen closes either way.
      */
-    private suspend fun over() {
+    suspend fun over() {
         val cd = doc
         val cdp = docPics
         if (cd != null && cdp != null) {
@@ -273,9 +273,8 @@ class AreaResultAc :
             // filtered image is written, and saveArea still runs.
             areaBitmap?.let { resultBitmap ->
                 withIo {
-                    val shareDir = AppConst.getSharePath()
                     val filePath =
-                        shareDir + File.separator + AppConst.picCachePath + File.separator + "messure_area_croped_filter_" + SimpleDateFormat(
+                        AppConst.picCachePath + "messure_area_croped_filter_" + SimpleDateFormat(
                             "yyyy-MM-dd HH:mm:ss"
                         ).format(Date(cdp.createTime)) + ".jpg"
                     val file = File(filePath)
@@ -337,12 +336,12 @@ class AreaResultAc :
             return
         }
         // Only FILE_TYPE_ALL is handled, so any other file type shares nothing.
-        if (fileType == AppConst.FILE_TYPE_ALL) {
-            if (way == AppConst.SHARE_MODE_WECHAT) {
+        if (fileType == AppConst.stageFour) {
+            if (way == AppConst.modeOne) {
                 shareImageToWeChat(this, filesToShare)
-            } else if (way == AppConst.SHARE_MODE_OTHER_PIC) {
+            } else if (way == AppConst.modeTwo) {
                 shareImages(this, filesToShare)
-            } else if (way == AppConst.SHARE_MODE_OTHER_FILE) {
+            } else if (way == AppConst.modeThree) {
                 shareImagesToApp(this, filesToShare, null, null)
             }
         }
@@ -363,7 +362,7 @@ class AreaResultAc :
             )
             // Maps bitmap pixel coordinates to view coordinates. When there is no bitmap, the
             // divisor falls back to 1 so the division cannot hit zero.
-            val scale = mBinding.areaImg.vWidth / (originalBitmap?.width ?: 1);
+            val scale = mBinding.areaImg.vWidth.toFloat() / (originalBitmap?.width ?: 1);
             val points = ArrayList<Point>()
             for (mp in areaData.points) {
                 points.add(
@@ -404,11 +403,11 @@ class AreaResultAc :
                 val px = abs(p1.x - p2.x)
                 val py = abs(p1.y - p2.y)
                 val len = px * px + py * py
-                // The pixel distance is truncated to Int, divided by areaData.scale and multiplied
-                // by lineWidth. For example, (0,0)-(3,4) gives a distance of 5, and with scale 2
+                // The pixel distance is truncated to Int, divided by areaData.linePixLength and
+                // multiplied by lineWidth. For example, (0,0)-(3,4) gives a distance of 5, and with 2
                 // and lineWidth 10 that becomes 25.0.
                 val res = (sqrt(len.toDouble()).toInt() * 1f /
-                        areaData.scale *
+                        areaData.linePixLength *
                         areaData.lineWidth).toDouble()
                 // The label is rounded half-up to two decimals, then trailing zeros are stripped,
                 // so 2.50 becomes "2.5". toPlainString keeps 30.00 as "30" rather than "3E+1".

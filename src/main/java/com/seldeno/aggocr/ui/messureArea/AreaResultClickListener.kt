@@ -3,6 +3,7 @@ package com.seldeno.aggocr.ui.messureArea
 import android.view.View
 import com.seldeno.aggocr.util.UmengUtil
 import com.seldeno.lib_base.ext.lastClickTime
+import com.seldeno.lib_base.ext.launchAct
 import DebugLog.AppLogger
 
 class AreaResultClickListener(val resultActivity: AreaResultAc) : View.OnClickListener {
@@ -20,7 +21,7 @@ class AreaResultClickListener(val resultActivity: AreaResultAc) : View.OnClickLi
                 "action_provider" -> {
                     UmengUtil.logEvent("ocr_mjcl_mjcljgy_finish_click")
                     
-                    resultActivity.over()
+                    resultActivity.launchAct { resultActivity.over() }
                     
                     
                 }

@@ -12,7 +12,7 @@ class LineWidthDialogClickListener(val dialog: WidthLineDialog) : View.OnClickLi
         val currentTime: Long = System.currentTimeMillis()
         AppLogger.d(TAG, "setOnSingleClickListener diff time = ${currentTime - lastClickTime}")
         if (currentTime - lastClickTime > mClickTimeMillis) {
-            val binding = dialog.mBinding as DialogMessureLineWidthBinding
+            val binding = dialog.binding as DialogMessureLineWidthBinding
             // Empty or non-numeric text parses to 0.0, so it fails the same check as zero or
             // negative widths; for example, "abc" shows the tip.
             val result = binding.edtWidth.text.toString().toDoubleOrNull() ?: 0.0
@@ -25,7 +25,7 @@ class LineWidthDialogClickListener(val dialog: WidthLineDialog) : View.OnClickLi
                 // with the dialog's current unit.
                 dialog.dismiss()
             
-                dialog.onConfirm?.invoke(Pair(result, dialog.lineUnit))
+                dialog.confirmCallback?.invoke(Pair(result, dialog.lineUnit))
             }
             lastClickTime = currentTime
         } else {

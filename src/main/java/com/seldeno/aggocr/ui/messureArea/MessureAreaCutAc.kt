@@ -45,7 +45,7 @@ class MessureAreaCutAc : BaseVMBActivity<MessureAreaCutVM,ActivityMessureAreaCut
                 UmengUtil.logEvent("ocr_mjcl_txmjhzy_bcsr_confirm_click")
                 widthLineResult=it
                 this@MessureAreaCutAc.showLoading(this@MessureAreaCutAc.getString(R.string.loading))
-                viewModel.save(previewBitmap,binding.measureView.points,touchLinePoints,widthLineResult,binding.measureView.vWidth/(previewBitmap?.width?:1),this@MessureAreaCutAc,imagePath,cropPoints)
+                viewModel.save(previewBitmap,this@MessureAreaCutAc.binding.measureView.points,touchLinePoints,widthLineResult,this@MessureAreaCutAc.binding.measureView.vWidth.toFloat()/(previewBitmap?.width?:1),this@MessureAreaCutAc,imagePath,cropPoints)
                     .flowOnIo()
                     .collectIn(this@MessureAreaCutAc) {
                         this@MessureAreaCutAc.dismissLoading()
@@ -73,7 +73,7 @@ class MessureAreaCutAc : BaseVMBActivity<MessureAreaCutVM,ActivityMessureAreaCut
     private var widthLineResult:Pair<Double, Int>? = null
     private var touchLinePoints:Pair<Point, Point>? = null
     private var imagePath: String = ""
-    private var cropPoints = arrayOf<Point>()
+    var cropPoints = arrayOf<Point>()
 
     companion object{
         const val INITIAL_MODE=0
@@ -90,7 +90,7 @@ class MessureAreaCutAc : BaseVMBActivity<MessureAreaCutVM,ActivityMessureAreaCut
                 return
             }
             field = value
-            binding.measureView.setCanTouchLine(field == 1)
+            binding.measureView.canTouchLine = field == 1
             if (field != 1) {
                 // leaving line mode drops the chosen reference line
                 if (touchLinePoints != null) {
@@ -142,9 +142,7 @@ class MessureAreaCutAc : BaseVMBActivity<MessureAreaCutVM,ActivityMessureAreaCut
         launch {
             cropSourceBitmap = rc { BitmapLoader.load(imagePath)  }
             binding.cropImg.setImageBitmap(cropSourceBitmap)
-            binding.cropImg.setOnPointChangeListener { leftTop, rightTop, leftBottom, rightBottom ->
-                cropPoints=binding.cropImg.cropPoints
-            }
+            binding.cropImg.setOnPointChangeListener(MessureAreaCallbackListener(this@MessureAreaCutAc))
             binding.cropImg.setFullImgCrop()
             // Read once here so cropPoints holds the full-image crop even if the user never moves
             // a corner.
@@ -188,19 +186,19 @@ class MessureAreaCutAc : BaseVMBActivity<MessureAreaCutVM,ActivityMessureAreaCut
         binding.measureView.setImageBitmap(previewBitmap)
         // Undo and redraw stay disabled until the first point exists.
         setOperationsDisabled(true)
-        binding.measureView.setPointChangeAction {
+        binding.measureView.pointChangeAction = {
             if (it.size==1) {
                 UmengUtil.logEvent("ocr_mjcl_txmjhzy_cjljd_click")
             }
             setOperationsDisabled(it.isEmpty())
             // Closing the polygon switches to mode 1, the only mode in which the measure view
             // accepts a reference line.
-            if (binding.measureView.isLineClosed()) {
+            if (binding.measureView.isClosed()) {
                 UmengUtil.logEvent("ocr_mjcl_txmjhzy_wcbhdbx_click")
                 editMode=1
             }
         }
-        binding.measureView.setTouchLineAction {
+        binding.measureView.touchLineAction = {
             touchLinePoints=it
             // The callback may report null, and only a real line opens the width dialog.
             if (it!=null) {
@@ -222,7 +220,7 @@ class MessureAreaCutAc : BaseVMBActivity<MessureAreaCutVM,ActivityMessureAreaCut
         }
         binding.save.setOnClickListener {
             // An area needs at least three points, so the width dialog is not offered before that.
-            if(binding.measureView.getPoints().size > 2) {
+            if(binding.measureView.points.size > 2) {
                 widthLineDialog.show()
             }
         }

@@ -20,7 +20,7 @@ class HeightResultAc :
 
     override fun onResume() {
         super.onResume()
-        UmengUtil.onEvent("ocr_cgcj_cgcjjgy_show")
+        UmengUtil.logEvent("ocr_cgcj_cgcjjgy_show")
     }
 
     companion object {
@@ -41,7 +41,7 @@ class HeightResultAc :
         angles = intent.getFloatArrayExtra("KEY_ANGLES")
         // Only type 1 with two angles or type 2 with three angles passes; any other input finishes
         // before any listener is set.
-        if (!(measureType == 1 || measureType == 2) || angles.isNullOrEmpty()) {
+        if (!(measureType == 1 || measureType == 2) || angles?.isEmpty() != false) {
             logMessage("参数错误")
             finish()
             return

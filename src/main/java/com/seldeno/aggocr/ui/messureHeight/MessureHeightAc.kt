@@ -33,7 +33,7 @@ class MessureHeightAc :
     private var measureType = 1
     private val angles = ArrayList<Float>()
 
-    /** Tilt of the camera below the horizon, in degrees (negative above it). */
+    /** Angle of the camera from the downward vertical, in degrees (90 level, more above it). */
     private var currentAngle = 0f
 
     private val sensorManager by lazy { getSystemService(Context.SENSOR_SERVICE) as SensorManager }
@@ -137,8 +137,8 @@ class MessureHeightAc :
 
     override fun onSensorChanged(event: SensorEvent) {
         val (x, y, z) = Triple(event.values[0], event.values[1], event.values[2])
-        // portrait, camera at the back: upright gives 0, pointing down at the floor 90
-        currentAngle = Math.toDegrees(atan2(z.toDouble(), sqrt((x * x + y * y).toDouble()))).toFloat()
+        // back camera: pointing down at the floor gives 0, upright 90
+        currentAngle = Math.toDegrees(atan2(sqrt((x * x + y * y).toDouble()), z.toDouble())).toFloat()
         mBinding.tvAngle.text = String.format("%.1f°", currentAngle)
     }
 

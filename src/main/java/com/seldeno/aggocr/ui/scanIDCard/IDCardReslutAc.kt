@@ -35,6 +35,7 @@ class IDCardReslutAc :
     private var doc: Doc? = null
     private var pic: DocPics? = null
 
+    @JvmField
     val confirmDialog = lazy {
         ConfirmDialog(this).apply {
             title = "删除后无法恢复，确认删除吗?"
@@ -50,6 +51,7 @@ class IDCardReslutAc :
         }
     }
 
+    @JvmField
     val editDialog = lazy {
         EditTextDialog(this).apply {
             inputText = "重命名"

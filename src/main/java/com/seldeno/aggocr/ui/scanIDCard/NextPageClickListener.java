@@ -29,7 +29,7 @@ public final class NextPageClickListener implements View.OnClickListener {
             int i = IDCardCropAc.requestCode;
             // Upper bound check. With 3 items the last index is 2, so at position 2 nothing moves.
             // An empty list gives -1 here and never passes.
-            if (activity.getCurrentPosition() < activity.getAdapter().items.size() - 1) {
+            if (activity.getCurrentPosition() < activity.getAdapter().getData().size() - 1) {
                 ActivityIdCardCropBinding binding = activity.getBinding();
                 int next = activity.getCurrentPosition() + 1;
                 binding.viewPager.setCurrentItem(next);

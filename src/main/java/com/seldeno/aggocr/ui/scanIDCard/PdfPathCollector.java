@@ -1,7 +1,7 @@
 package com.seldeno.aggocr.ui.scanIDCard;
 
 import com.seldeno.aggocr.AppConst;
-import com.seldeno.aggocr.util.ShareUtilKt;
+import com.seldeno.aggocr.util.ShareUtilKtKt;
 import com.seldeno.lib_base.ext.LogExt;
 import com.seldeno.lib_base.ext.ViewExt;
 
@@ -33,11 +33,11 @@ public final class PdfPathCollector<T> implements FlowCollector {
         }
         LogExt.log(it, "pdf.path");
         if (type == AppConst.modeOne) {
-            ShareUtilKt.shareFileToWeChat(activity, it);
+            ShareUtilKtKt.shareFileToWeChat(activity, it);
         } else if (type == AppConst.modeTwo) {
-            ShareUtilKt.shareFileToApp(activity, it, "application/pdf");
+            ShareUtilKtKt.shareFileToApp(activity, it, "application/pdf");
         } else if (type == AppConst.modeThree) {
-            ShareUtilKt.sharePdfToApp(activity, it, "application/pdf", null, null);
+            ShareUtilKtKt.sharePdfToApp(activity, it, "application/pdf", null, null);
         }
         return Unit.INSTANCE;
     }

@@ -32,13 +32,13 @@ public final class RotateLeftClickListener implements View.OnClickListener {
             int position = activity.getCurrentPosition();
             // Expects the current position to index an existing item; with an empty list the
             // lookup fails here.
-            PicEditData data = adapter.items.get(position);
+            PicEditData data = adapter.getData().get(position);
             // The stored rotation is decreased and the new total is applied. It is not wrapped
             // into 0..359, so two taps from 0 give -180.
-            int rotation = data.rotation -= 90;
-            // rotateDelta keeps only the last step, never the running sum.
-            data.rotateDelta = -90;
-            data.cropView.setRotate(rotation);
+            int rotation = data.getRotate() - 90;
+            data.setRotate(rotation);
+            // pendingRotate keeps only the last step, never the running sum.
+            data.setPendingRotate(-90);
             // Rebinds the page after the crop view is rotated so the adapter shows the changed
             // item.
             adapter.notifyItemChanged(position);

@@ -28,7 +28,7 @@ public final class ScanClickListener implements View.OnClickListener {
             int i = IDCardCropAc.requestCode;
             // The crop screen always starts at index 0. maxCount is passed through as is. The
             // debounce timestamp is set only after start returns.
-            IDCardCropAc.Companion.start(activity, ((ScanIDCardVM) activity.getViewModel()).cropList, 0, activity.maxCount);
+            IDCardCropAc.Companion.start(activity, ((ScanIDCardVM) activity.getViewModel()).getPicList(), 0, activity.getMaxCount());
             ViewExt.lastClickTime = currentTimeMillis;
         } else {
             AppLogger.log("ViewExt", "\u70b9\u51fb\u8fc7\u5feb\uff0c\u8bf7\u7a0d\u7b49");

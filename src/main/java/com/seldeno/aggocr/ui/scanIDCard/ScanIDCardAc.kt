@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.seldeno.aggocr.databinding.ActivityScanIdCardBinding
+import com.seldeno.aggocr.ui.camera.CameraActivity
 import com.seldeno.aggocr.ui.docmanager.db.pojo.DocPics
 import com.seldeno.aggocr.ui.edit.PicsEditFilterAdapter
 import com.seldeno.aggocr.util.UmengUtil
@@ -35,6 +36,13 @@ class ScanIDCardAc :
 
   private var action: String = ""
 
+  /** Pictures of the action: one side or both. */
+  val maxCount: Int
+    get() = if (action == CameraActivity.ACTION_SCAN_IDCARD_DOU_SIDE) 2 else 1
+
+  /** Past the trial / VIP check: saves the page. */
+  fun startRecognize() = save()
+
   /** 滤镜Adapter */
   private val filterAdapter by lazy {
     PicsEditFilterAdapter().apply {
@@ -61,7 +69,7 @@ class ScanIDCardAc :
 
   override fun onBackPressed() {
     val dialog = ConfirmDialog(this)
-    dialog.content = "返回将放弃已拍摄页面，确认返回吗？"
+    dialog.title = "返回将放弃已拍摄页面，确认返回吗？"
     dialog.setOnConfirmListener(object : ConfirmDialog.OnConfirmListener {
       override fun onConfirm() {
         // The page finishes only after vm.delete() completes on the IO thread.
@@ -134,9 +142,7 @@ class ScanIDCardAc :
       })
 
     }
-    mBinding.tvFinish.setOnClickListener {
-      save()
-    }
+    mBinding.tvFinish.setOnClickListener(StartScanClickListener(this))
     mBinding.rvFilters.adapter = filterAdapter
     vm.filterOptions.observe(this@ScanIDCardAc) {
       filterAdapter.run {

@@ -7,6 +7,9 @@ import android.graphics.Paint
 import android.graphics.Point
 import android.graphics.Rect
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.seldeno.aggcv.BitmapUtil
 import com.seldeno.aggocr.AppConst
 import com.seldeno.aggocr.ui.camera.CameraActivity
@@ -96,20 +99,20 @@ class ScanIDCardVM : BaseViewModel() {
                     4
                 }
             }
-            val doc = Doc(0, title = title, docType = docType, time = time)
+            val doc = Doc(0, name = title, type = docType, createTime = time)
             // Pre-incremented, so the composed page gets index 1 and the edited pictures follow
             // from 2.
             var index = 0
-            val docPicList = mutableListOf<DocPics>()
+            val docPicList = arrayListOf<DocPics>()
             mutableListOf<DocPics>().apply {
 
                 FileUtil.saveBitmap(
                     cropedBitmp!!,
-                    "${AppConst.getPicCachePath()}${File.separator}scan_id_card_croped_pic_${time}.jpg"
+                    "${AppConst.picCachePath}${File.separator}scan_id_card_croped_pic_${time}.jpg"
                 ).also { cropedPic ->
                     FileUtil.saveBitmap(
                         cropedFilterBitmp!!,
-                        "${AppConst.getPicCachePath()}${File.separator}scan_id_card_croped_filter_pic_${time}.jpg"
+                        "${AppConst.picCachePath}${File.separator}scan_id_card_croped_filter_pic_${time}.jpg"
                     ).also { cropedFilterPic ->
                         DocPics(
                             0,
@@ -118,8 +121,8 @@ class ScanIDCardVM : BaseViewModel() {
                             cropedPath = cropedPic.absolutePath,
                             cropedFilterPath = cropedFilterPic!!.absolutePath,
                             textContent = "",
-                            index = ++index,
-                            addTime = time,
+                            position = ++index,
+                            createTime = time,
                             filterId = filterId
                         ).also {
                             docPicList.add(it)
@@ -135,8 +138,8 @@ class ScanIDCardVM : BaseViewModel() {
                         0,
                         originPath = data.originPicPath,
                         cropedPath = data.cropedPicPath,
-                        addTime = System.currentTimeMillis(),
-                        index = ++index,
+                        createTime = System.currentTimeMillis(),
+                        position = ++index,
                         cropedFilterPath = data.cropedFilterPicPath,
                         textContent = data.textContent
                     ).apply {
@@ -147,8 +150,8 @@ class ScanIDCardVM : BaseViewModel() {
                 }
             }
             // A null result or a missing docId also emits -1.
-            val docWithPics = DocManagerRepository.saveDoc(doc, docPicList)
-            docWithPics?.doc?.docId?.also {
+            val docWithPics = DocManagerRepository.insertDoc(doc, docPicList)
+            docWithPics.doc.id.also {
                 emit(it)
             } ?: emit(-1)
         } catch (e: Throwable) {
@@ -194,7 +197,7 @@ class ScanIDCardVM : BaseViewModel() {
                     originPicPath = pics.originPath,
                     cropedPicPath = pics.cropedPath,
                     cropedFilterPicPath = pics.cropedFilterPath,
-                    dbDoc = pics,
+                    docPics = pics,
                     pointList = arrayOf(),
                     textContent = pics.textContent
                 ).also { data ->
@@ -338,12 +341,20 @@ class ScanIDCardVM : BaseViewModel() {
         }.onFailure {
             LogExt.log(it, null)
         }.getOrNull().also { bitmap ->
+            mergedBitmap = bitmap
             if (bitmap != null) {
                 // Filter previews are built from the composed page before it is emitted.
                 filterBitmap(bitmap)
             }
             emit(bitmap)
         }
+    }
+
+    private var mergedBitmap: Bitmap? = null
+
+    /** Builds the filter previews of the composed page again, once picEditList holds the edit data. */
+    fun loadFilterOptions() {
+        mergedBitmap?.let { bitmap -> viewModelScope.launch(Dispatchers.IO) { filterBitmap(bitmap) } }
     }
 
     override fun onCleared() {
@@ -387,7 +398,7 @@ class ScanIDCardVM : BaseViewModel() {
      */
     fun switchFilter(bitmap: Bitmap?, filterId: Int) = flow<Bitmap?> {
         runCatching {
-            DocManagerRepository.switchFilterNotSave(bitmap, filterId = filterId)
+            DocManagerRepository.switchFilterNotSave(bitmap!!, filterId = filterId)
         }.getOrNull().let {
             emit(it)
         }

@@ -34,7 +34,7 @@ public final class StartScanClickListener implements View.OnClickListener {
         if (currentTimeMillis - ViewExt.lastClickTime > 300L) {
             int i = ScanIDCardAc.defaultIndex;
             // The event is sent for every accepted click, before any switch is checked.
-            UmengUtil.onEvent("ocr_zjsm_txyhy_finish_click");
+            UmengUtil.INSTANCE.logEvent("ocr_zjsm_txyhy_finish_click");
             boolean passOn = SpUtils.getBoolean("ocr_passon_switch");
             // A trial is allowed with the pass-on switch, or with the trial switch while no trial was used yet
             boolean tryOut = true;
@@ -54,7 +54,7 @@ public final class StartScanClickListener implements View.OnClickListener {
                 // Without a trial, only a logged-in VIP starts recognition. Anyone else is sent to
                 // VipPackageActivity, unless the pass-on switch is set, in which case only a log
                 // line is written.
-                if (!UserDataController.hasUserData()) {
+                if (!UserDataController.INSTANCE.hasUserData()) {
                     // The switch is read again from SpUtils here rather than reusing passOn.
                     if (SpUtils.getBoolean("ocr_passon_switch")) {
                         LogExt.log("CommonSwitch.OCR_PASSON_SWITCH \u5f00\u542f\u72b6\u6001", null);
@@ -63,7 +63,7 @@ public final class StartScanClickListener implements View.OnClickListener {
                         UmengUtil.vipSource = 10;
                         activity.startActivity(new Intent(activity, VipPackageActivity.class));
                     }
-                } else if (!UserDataController.isVip()) {
+                } else if (!UserDataController.INSTANCE.isVip()) {
                     if (SpUtils.getBoolean("ocr_passon_switch")) {
                         LogExt.log("CommonSwitch.OCR_PASSON_SWITCH \u5f00\u542f\u72b6\u6001", null);
                     } else {
