@@ -43,6 +43,10 @@ import kotlin.math.sqrt
 
 class AreaResultAc :
     BaseVMBActivity<HeightResutlVM, ActivityAreaResultBinding>(R.layout.activity_area_result) {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     var originalBitmap: Bitmap? = null
 
     // 1：测量结果图，2：原图
