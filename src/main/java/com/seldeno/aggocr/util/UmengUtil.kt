@@ -17,10 +17,9 @@ object UmengUtil {
      */
     lateinit var mContext: Application
 
-    /**
-     * Where the VIP page was entered from (100: the start guide); -1 when none.
-     */
-    var entrySource = -1
+    /** Where the VIP page was opened from (1 to 12, 100 the launch page; -1 none): picks its events. */
+    @JvmField
+    var vipSourcePage = -1
 
     /**
      * 缓存一次性UMENG ID集合

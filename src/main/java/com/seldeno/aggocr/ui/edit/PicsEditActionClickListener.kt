@@ -90,14 +90,14 @@ class PicsEditActionClickListener(val activity: PicsEditActivity, val clickId: I
                             if(SpUtils.getBoolean("ocr_passon_switch")) {
                                 logInfo("CommonSwitch.OCR_PASSON_SWITCH 开启状态", null)
                             } else {
-                                UmengUtil.entrySource = 5
+                                UmengUtil.vipSourcePage = 5
                                 activity.startActivity(Intent(activity, VipPackageActivity::class.java))
                             }
                         } else if (!UserDataController.isVip()) {
                             if(SpUtils.getBoolean("ocr_passon_switch")) {
                                 logInfo("CommonSwitch.OCR_PASSON_SWITCH 开启状态", null)
                             } else {
-                                UmengUtil.entrySource = 5
+                                UmengUtil.vipSourcePage = 5
                                 activity.startActivity(Intent(activity, VipPackageActivity::class.java))
                             }
                         } else {
@@ -109,14 +109,14 @@ class PicsEditActionClickListener(val activity: PicsEditActivity, val clickId: I
                         if(SpUtils.getBoolean("ocr_passon_switch")) {
                             logInfo("CommonSwitch.OCR_PASSON_SWITCH 开启状态", null)
                         } else {
-                            UmengUtil.entrySource = 5
+                            UmengUtil.vipSourcePage = 5
                             activity.startActivity(Intent(activity, VipPackageActivity::class.java))
                         }
                     } else if(!UserDataController.isVip()) {
                         if(SpUtils.getBoolean("ocr_passon_switch")) {
                             logInfo("CommonSwitch.OCR_PASSON_SWITCH 开启状态", null)
                         } else {
-                            UmengUtil.entrySource = 5
+                            UmengUtil.vipSourcePage = 5
                             activity.startActivity(Intent(activity, VipPackageActivity::class.java))
                         }
                     } else {

@@ -236,7 +236,7 @@ class PicsEditActivity : BaseVMBActivity<PicsEditViewModel, ActivityPicsEditBind
             UserDataController.isVip() || tryout -> scanAll()
             !UserDataController.hasUserData() -> {
                 dismissLoading()
-                UmengUtil.entrySource = 5
+                UmengUtil.vipSourcePage = 5
                 startActivity(Intent(this, VipPackageActivity::class.java))
             }
             else -> launch {

@@ -95,7 +95,7 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
                             target.finish()
                             return
                         } else {
-                            UmengUtil.entrySource = 100
+                            UmengUtil.vipSourcePage = 100
                             target.startActivity(Intent(target, VipPackageActivity::class.java))
                             target.finish()
                             return

@@ -289,7 +289,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
                 if (SpUtils.getBoolean("ocr_passon_switch")) {
                     logD("CommonSwitch.OCR_PASSON_SWITCH 开启状态", null)
                 } else {
-                    UmengUtil.entrySource = -1
+                    UmengUtil.vipSourcePage = -1
                     startActivity(Intent(this, VipPackageActivity::class.java))
                 }
 
@@ -298,7 +298,7 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
             if (SpUtils.getBoolean("ocr_passon_switch")) {
                 logD("CommonSwitch.OCR_PASSON_SWITCH 开启状态", null)
             } else {
-                UmengUtil.entrySource = -1
+                UmengUtil.vipSourcePage = -1
                 startActivity(Intent(this, VipPackageActivity::class.java))
             }
         }
