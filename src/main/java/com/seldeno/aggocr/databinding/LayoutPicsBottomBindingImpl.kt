@@ -125,14 +125,14 @@ class LayoutPicsBottomBindingImpl private constructor(
                     // Crop reports clickType 2; filter reports 1 only when the edit list is
                     // non-empty.
                     clickType.value = 0x2
-                    UmengUtil.logProviderEvent(3, viewModel.currentDocId)
+                    UmengUtil.logEditEvent(3, viewModel.currentDocId)
                 }
                 R.id.ll_filter -> {
                     val picEditList = viewModel.picEditList
                     if (picEditList.value != null) {
                         val value = picEditList.value!!
                         if ((value as ArrayList<*>).size != 0) {
-                            UmengUtil.logProviderEvent(2, viewModel.currentDocId)
+                            UmengUtil.logEditEvent(2, viewModel.currentDocId)
                             clickType.value = 0x1
                         }
                     }

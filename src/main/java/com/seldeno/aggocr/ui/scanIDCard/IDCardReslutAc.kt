@@ -61,7 +61,7 @@ class IDCardReslutAc :
                     if (text.isBlank()) return
                     viewModel.renameDoc(current, text).observe(this@IDCardReslutAc) {
                         doc = it
-                        binding.etInput.setText(it.name)
+                        this@IDCardReslutAc.binding.etInput.setText(it.name)
                     }
                 }
 
