@@ -87,7 +87,7 @@ internal class HomeActionClickListener(
 
             else -> {
                 val context = fragment.requireContext()
-                VipPackageActivity.start(context, 1)
+                VipPackageActivity.Starter.start(context, 1)
                 UmengUtil.logEvent("ocr_home_topbar_viprk_click")
             }
         }

@@ -301,7 +301,7 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
                 }
                 if(!canTryOut){
                     //跳转vip界面
-                    VipPackageActivity.start(context, 9)
+                    VipPackageActivity.Starter.start(context, 9)
                     // Without the return, a user who cannot try out would reach the measurement
                     // screen after the VIP page.
                     return
@@ -312,9 +312,9 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
             val context = requireContext()
             context.startActivity(Intent(context, MessureAreaCameraAc::class.java))
         }else if (action == "ACTION_ADD_STEEL_COUNT") {
-            CameraActivity.start(requireActivity(), 0, "ACTION_ADD_STEEL_COUNT")
+            CameraActivity.Starter.start(requireActivity(), 0, "ACTION_ADD_STEEL_COUNT")
         } else {
-            CameraActivity.start(requireActivity(), 0, action)
+            CameraActivity.Starter.start(requireActivity(), 0, action)
         }
     }
 
