@@ -16,6 +16,7 @@ import me.pqpo.smartcropperlib.view.CropImageView
      */
     class PicsEditCropedAdapter :
     BaseQuickAdapter<PicEditData, BaseViewHolder>(R.layout.item_pics_edit_croped, null) {
+    @set:JvmName("assignMode")
     var mode: Int = 0
 
     val tag = PicsEditCropedAdapter::class.java.name
