@@ -28,10 +28,10 @@ public final class FeedbackDialClickListener implements View.OnClickListener {
         ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
         if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
             FeedbackActivity feedbackActivity = this.activity;
-            String str = feedbackActivity.draftText;
+            String str = feedbackActivity.getDraftText();
             // A null or empty draftText is ignored rather than opening a bare "tel:" URI.
             if (!(str == null || str.length() == 0)) {
-                feedbackActivity.startActivity(new Intent("android.intent.action.DIAL").setData(Uri.parse("tel:" + feedbackActivity.draftText)));
+                feedbackActivity.startActivity(new Intent("android.intent.action.DIAL").setData(Uri.parse("tel:" + feedbackActivity.getDraftText())));
             }
             ViewExtKt.lastClickTime = currentTimeMillis;
             return;

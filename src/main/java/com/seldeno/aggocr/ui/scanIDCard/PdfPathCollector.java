@@ -35,7 +35,7 @@ public final class PdfPathCollector<T> implements FlowCollector {
         if (type == AppConst.modeOne) {
             ShareUtilKtKt.shareFileToWeChat(activity, it);
         } else if (type == AppConst.modeTwo) {
-            ShareUtilKtKt.shareFileToApp(activity, it, "application/pdf");
+            ShareUtilKtKt.shareFileToQq(activity, it, "application/pdf");
         } else if (type == AppConst.modeThree) {
             ShareUtilKtKt.sharePdfToApp(activity, it, "application/pdf", null, null);
         }
