@@ -80,7 +80,7 @@ object AppConst {
     const val splashGuideShownKey = "key_is_show_splash_guide"
 
     //分享文件夹
-    private val sharePath by lazy {
+    @get:JvmName("sharePathLazy") private val sharePath by lazy {
         "${BaseApp.currentActivity().getExternalFilesDir(null)}${File.separator}Share${File.separator}"
     }
 
