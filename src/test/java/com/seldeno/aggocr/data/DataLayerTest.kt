@@ -2,8 +2,6 @@ package com.seldeno.aggocr.data
 
 import app.model.FeedbackRequestData
 import com.seldeno.aggocr.App
-import com.seldeno.aggocr.AppViewModel
-import com.seldeno.lib_base.BaseApp
 import common.DeviceInfo
 import java.awt.Color
 import java.awt.Font
@@ -36,7 +34,7 @@ import server.StandInServer
  * app's path-based calls read them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
+@Config(application = App::class)
 class DataLayerTest {
     companion object {
         private lateinit var server: StandInServer
@@ -53,7 +51,6 @@ class DataLayerTest {
 
     @Before
     fun appState() {
-        App.appViewModel = AppViewModel(BaseApp.instance)
         DeviceInfo.deviceId = "test-device"
     }
 
