@@ -6,12 +6,14 @@ import server.StandInServer
 
 /** Shared by the app's tests: the stand-in server on a loopback port, and main-looper idling. */
 object AppTestSupport {
-    /** Started once per test JVM; every base URL of the app points at it. */
-    val server: StandInServer by lazy {
-        StandInServer(0, "stubs/server/switches.properties").start().also {
-            System.setProperty("qsm.serviceUrl", it.baseUrl())
-        }
-    }
+    private val started: StandInServer by lazy { StandInServer(0, "stubs/server/switches.properties").start() }
+
+    /**
+     * Started once per test JVM; every base URL of the app points at it (set again on each use, as
+     * a test with a server of its own may have moved it).
+     */
+    val server: StandInServer
+        get() = started.also { System.setProperty("qsm.serviceUrl", it.baseUrl()) }
 
     /** Runs the main looper until [done] holds (work finishes on other threads), or fails. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {

@@ -9,6 +9,7 @@ import androidx.core.content.FileProvider
 import com.seldeno.aggocr.AppConst
 import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextActivity
 import com.seldeno.lib_base.base.BaseVMBActivity
+import com.eldatix.qsm.BuildConfig
 import com.eldatix.qsm.R
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXFileObject
@@ -75,7 +76,7 @@ fun shareImageToWeChat(context: BaseVMBActivity<*, *>, imageList: List<String>) 
         }
         // The api is recreated only when it is null, or an empty List or Map; any other value is
         // reused.
-        if (isApiEmpty) WeChatLoginHelper.api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true)
+        if (isApiEmpty) WeChatLoginHelper.api = WXAPIFactory.createWXAPI(context, BuildConfig.WX_APP_ID, true)
         WeChatLoginHelper.api?.sendReq(req) // 4. 发送请求到微信
     } else {
         shareImagesToApp(context, imageList, AppConst.wechatPackage, AppConst.wechatShareActivity)
@@ -112,7 +113,7 @@ fun shareFileToWeChat(context: BaseVMBActivity<*, *>, filePath: String) {
         is Map<*, *> -> api.isEmpty()
         else -> false
     }
-    if (isApiEmpty) WeChatLoginHelper.api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true)
+    if (isApiEmpty) WeChatLoginHelper.api = WXAPIFactory.createWXAPI(context, BuildConfig.WX_APP_ID, true)
     WeChatLoginHelper.api?.sendReq(req) // 4. 发送请求到微信
 }
 

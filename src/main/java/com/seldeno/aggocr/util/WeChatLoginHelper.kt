@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.text.TextUtils
 import android.widget.Toast
+import com.eldatix.qsm.BuildConfig
 import com.eldatix.qsm.R
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -22,7 +23,7 @@ object WeChatLoginHelper {
         if (api == null) {
             // Created only on first use; later calls keep the instance built from the first
             // context passed.
-            api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true)
+            api = WXAPIFactory.createWXAPI(context, BuildConfig.WX_APP_ID, true)
         }
     }
 

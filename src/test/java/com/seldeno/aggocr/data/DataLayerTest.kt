@@ -14,7 +14,6 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import network.ApiResponse
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -41,12 +40,9 @@ class DataLayerTest {
 
         @BeforeClass @JvmStatic
         fun start() {
-            server = StandInServer(0, "stubs/server/switches.properties").start()
-            System.setProperty("qsm.serviceUrl", server.baseUrl())
+            // The one server of the JVM: the app keeps the first base URL it reads.
+            server = com.seldeno.aggocr.AppTestSupport.server
         }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
     }
 
     @Before

@@ -87,9 +87,10 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
 
         mBinding.versionName.text = getString(R.string.version_name).format("1.2.8")
 
-        // One flag drives both the user-info block and the VIP banner. A lifetime VIP later hides
-        // the banner regardless.
-        val showUserInfo = SpUtils.getBoolean("ocr_passon_switch")
+        // One flag drives both the user-info block and the VIP banner: both show while the
+        // pass-on switch is off (on, the VIP page never opens). A lifetime VIP later hides the
+        // banner regardless.
+        val showUserInfo = !SpUtils.getBoolean("ocr_passon_switch")
         if (showUserInfo) {
             mBinding.userInfoLayout.show()
             mBinding.vipBannerLayout.show()
@@ -116,10 +117,10 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
             }
 
             if (it != null) {
-                mBinding.userLoginRegister.show()
-                mBinding.userLoginRegisterArrow.show()
-                mBinding.userName.hide()
-                mBinding.userVipDate.hide()
+                mBinding.userLoginRegister.hide()
+                mBinding.userLoginRegisterArrow.hide()
+                mBinding.userName.show()
+                mBinding.userVipDate.show()
                 if (viewModel.userInfoLiveData.value!!.isVip()) {
                     mBinding.userVipScale.hide()
                     mBinding.vipPurchase.setText(R.string.now_renewal)
@@ -177,11 +178,11 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
                 loginDialog.value.dismiss()
             } else {
                 mBinding.userVipScale.show()
-                mBinding.userLoginRegister.hide()
+                mBinding.userLoginRegister.show()
                 refreshVipBanner()
-                mBinding.userLoginRegisterArrow.hide()
-                mBinding.userName.show()
-                mBinding.userVipDate.show()
+                mBinding.userLoginRegisterArrow.show()
+                mBinding.userName.hide()
+                mBinding.userVipDate.hide()
                 mBinding.vipPurchase.setText(R.string.now_purchase)
                 mBinding.userHeadImage.setImageResource(R.mipmap.icon_user_def_head_image)
             }
@@ -191,16 +192,16 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
             dismissLoading()
             loginDialog.value.dismiss()
             if (it == true) {
-                mBinding.userLoginRegister.show()
-                mBinding.userLoginRegisterArrow.show()
-                mBinding.userName.hide()
-                mBinding.userVipDate.hide()
-
-            } else {
                 mBinding.userLoginRegister.hide()
                 mBinding.userLoginRegisterArrow.hide()
                 mBinding.userName.show()
                 mBinding.userVipDate.show()
+
+            } else {
+                mBinding.userLoginRegister.show()
+                mBinding.userLoginRegisterArrow.show()
+                mBinding.userName.hide()
+                mBinding.userVipDate.hide()
                 mBinding.vipPurchase.setText(R.string.now_purchase)
                 mBinding.userHeadImage.setImageResource(R.mipmap.icon_user_def_head_image)
             }
@@ -209,8 +210,8 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
         // A logout resets the header to its signed-out look without waiting for a user-info
         // update.
         LiveEventBus.get<Any>("event_user_logout").observe(this, Observer {
-            mBinding.userLoginRegister.hide()
-            mBinding.userLoginRegisterArrow.hide()
+            mBinding.userLoginRegister.show()
+            mBinding.userLoginRegisterArrow.show()
             mBinding.userName.hide()
             mBinding.userVipDate.hide()
             refreshVipBanner()
@@ -235,11 +236,11 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
 
     /**
      * Re-reads the switch on every call, so the banner follows the current flag value, unlike the
-     * cached settings list.
+     * cached settings list. Shown while the pass-on switch is off.
      */
     fun refreshVipBanner() {
         val autoVipSwitch: Boolean = SpUtils.getBoolean("ocr_passon_switch")
-        if (autoVipSwitch) {
+        if (!autoVipSwitch) {
             mBinding.vipBannerLayout.show()
         } else {
             mBinding.vipBannerLayout.hide()
