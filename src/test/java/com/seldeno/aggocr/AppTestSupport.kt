@@ -1,6 +1,16 @@
 package com.seldeno.aggocr
 
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.os.Looper
+import android.util.Size
+import androidx.camera.camera2.Camera2Config
+import androidx.camera.core.CameraXConfig
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
@@ -22,5 +32,25 @@ object AppTestSupport {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A back camera on the host (Robolectric's camera shadows) for CameraX, configured afresh with
+     * [config] (e.g. `StandInCamera(pictures).cameraXConfig`, whose stills are the pictures).
+     */
+    fun hostCamera(config: CameraXConfig = Camera2Config.defaultConfig()) {
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).apply {
+            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+            set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
+            // the HAL's formats: blob (JPEG), implementation-defined (PRIVATE), YUV_420_888
+            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .apply { for (format in listOf(0x21, 0x22, 0x23)) for (size in listOf(Size(1920, 1080), Size(1280, 960), Size(640, 480), Size(320, 240))) addOutputSize(format, size) }.build())
+        }
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+        ProcessCameraProvider.shutdown().get(10, TimeUnit.SECONDS)
+        ProcessCameraProvider.configureInstance(config)
     }
 }
