@@ -1,5 +1,6 @@
 package com.seldeno.aggocr.ui.edit
 
+import com.seldeno.aggocr.ui.edit.goFinish as goFinishTask
 import androidx.lifecycle.MutableLiveData
 import com.seldeno.aggocr.data.DataRepository
 import com.seldeno.aggocr.data.UserDataController
@@ -167,7 +168,7 @@ class PicsEditViewModel : BaseViewModel() {
 
 
     fun goFinish(position: Int) {
-        launchRequest({ goFinish(position) })
+        launchRequest({ goFinishTask(position) })
     }
 
 

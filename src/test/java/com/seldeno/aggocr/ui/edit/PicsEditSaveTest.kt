@@ -1,0 +1,69 @@
+package com.seldeno.aggocr.ui.edit
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Path
+import androidx.test.core.app.ApplicationProvider
+import com.seldeno.aggocr.AppTestSupport
+import com.seldeno.aggocr.ui.docmanager.db.pojo.DocPics
+import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
+import com.seldeno.lib_base.utils.SpUtils
+import java.io.File
+import kotlin.math.abs
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Editing: a drawn page found by the auto crop, cut out, and saved (the one free try) as a scanned document. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PicsEditSaveTest {
+    @Test
+    fun autoCropOfDrawnPageSavesDocument() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val corners = listOf(120f to 80f, 520f to 100f, 500f to 400f, 100f to 380f)
+        val picture = File(context.cacheDir, "page.jpg")
+        Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.DKGRAY)
+            Canvas(this).drawPath(Path().apply {
+                moveTo(corners[0].first, corners[0].second)
+                corners.drop(1).forEach { (x, y) -> lineTo(x, y) }
+                close()
+            }, Paint().apply { color = Color.WHITE })
+        }.compress(Bitmap.CompressFormat.JPEG, 95, picture.outputStream())
+        SpUtils.putBoolean("ocr_all_try_out_switch", true)
+        val page = DocPics(0, 0, picture.path, picture.path, picture.path, null, 1, 0L)
+
+        val edit = Robolectric.buildActivity(PicsEditActivity::class.java,
+            Intent(context, PicsEditActivity::class.java)
+                .putExtra("key_action", "action_provider_doc")
+                .putExtra("key_pics_params", arrayListOf(page))).setup().get()
+        AppTestSupport.idleUntil { edit.cropedAdapter.data.firstOrNull()?.originBitmap != null }
+
+        edit.binding.bottomLayout.llCrop.performClick()
+        edit.binding.cropBottom.llAuto.performClick()
+        val found = edit.cropedAdapter.data[0].pointList
+        corners.forEach { (x, y) ->
+            assertTrue("corner $x,$y in $found", found.any { abs(it.x - x) <= 6 && abs(it.y - y) <= 6 })
+        }
+        edit.binding.cropBottom.tvCropNext.performClick()
+        AppTestSupport.idleUntil { edit.cropedAdapter.data[0].cropedBitmap?.width in 380..440 }
+
+        edit.binding.bottomLayout.tvFinish.performClick()
+        AppTestSupport.idleUntil { edit.isFinishing }
+        val doc = runBlocking { DocManagerRepository.findAll() }.single()
+        assertEquals(0, doc.doc.type)
+        val saved = BitmapFactory.decodeFile(doc.pics.single().cropedPath)
+        assertTrue("${saved.width}x${saved.height}", saved.width in 380..440 && saved.height in 280..340)
+        assertEquals(1, SpUtils.getInt("KEY_DOC_SCAN_TRIALS_COUNT"))
+    }
+}
