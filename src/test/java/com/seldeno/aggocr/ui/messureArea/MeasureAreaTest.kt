@@ -74,7 +74,7 @@ class MeasureAreaTest {
 
         result.mBinding.overBut.performClick() // the result is kept as a document of type 3
         AppTestSupport.idleUntil { result.isFinishing }
-        val saved = runBlocking { DocManagerRepository.findAll() }.single()
-        assertEquals(3, saved.doc.type)
+        // the database lives as long as the test JVM: other tests' documents may be there too
+        runBlocking { DocManagerRepository.findAll() }.single { it.doc.type == 3 }
     }
 }
