@@ -1,5 +1,5 @@
 // Stand-in for the app's HTTP backend (recognition, quotas, sign-in, VIP packages and orders,
-// feedback, server time, service URLs, remote switches). Runs on a loopback port; the app's
+// feedback, server time, service URLs, remote switches, analytics reports). Runs on a loopback port; the app's
 // data layer reaches it through the base URL setting (com.eldatix.qsm.BuildConfig.SERVICE_URL).
 // Start: see README ("Stand-in server"). No endpoint or option marks an order paid.
 package server;
@@ -54,6 +54,8 @@ public final class StandInServer {
     public final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     public final Map<String, Order> orders = new ConcurrentHashMap<>();
     private final List<Map<String, Object>> feedback = new ArrayList<>();
+    /** Events the app's analytics agent posted, in arrival order. */
+    public final List<JsonObject> analyticsReports = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
     private final Properties switches = new Properties();
     private final Gson gson = new Gson();
@@ -120,6 +122,7 @@ public final class StandInServer {
             case "/app/time": return Map.of("detail", Map.of("dt", now(), "code", 200));
             case "/app/serviceUrl": return serviceUrl();
             case "/app/channel": return Map.of("data", Map.of("sourceChannel", "standin", "firstLinkTime", System.currentTimeMillis() / 1000));
+            case "/analytics/report": analyticsReports.add(body); return Map.of("success", true);
             case "/feedback/add": return addFeedback(body);
             case "/feedback/list": return feedbackList(Integer.parseInt(q.getOrDefault("page", "1")), Integer.parseInt(q.getOrDefault("limit", "10")));
             case "/feedback/read": return readFeedback();

@@ -13,6 +13,7 @@ import com.seldeno.aggocr.init.AppInitState
 import com.seldeno.aggocr.init.AppInitializer
 import com.seldeno.aggocr.init.Cockroach
 import com.seldeno.aggocr.init.CrashReporter
+import com.seldeno.aggocr.data.serviceUrl
 
 class App : BaseApp() {
 
@@ -31,7 +32,7 @@ class App : BaseApp() {
         // UninitializedPropertyAccessException.
         appViewModel = ViewModelProvider(this, mFactory as ViewModelProvider.Factory)[AppViewModel::class.java]
 
-        AnalyticsConfig.reportHost = "http://act.backend.example/"
+        AnalyticsConfig.reportHost = serviceUrl
 
         // 已同意隐私协议时才做初始化
         if (SpUtils.getBoolean("privacy_consent_key")) {

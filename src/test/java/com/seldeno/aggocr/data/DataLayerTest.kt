@@ -14,7 +14,6 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import network.ApiResponse
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -22,11 +21,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import com.seldeno.aggocr.AppTestSupport
+import server.StandInServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 /**
  * The app's DataRepository and UserDataController against the stand-in server on loopback.
@@ -37,16 +37,13 @@ import server.StandInServer
 @Config(application = App::class)
 class DataLayerTest {
     companion object {
-        private lateinit var server: StandInServer
+        // the one server of the test JVM: DataRepository keeps the base URL of its first use
+        private val server get() = AppTestSupport.server
 
         @BeforeClass @JvmStatic
         fun start() {
-            server = StandInServer(0, "stubs/server/switches.properties").start()
-            System.setProperty("qsm.serviceUrl", server.baseUrl())
+            server
         }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
     }
 
     @Before

@@ -29,11 +29,8 @@ import DebugLog.AppLogger
 
 class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_main) {
 
-    /**
-     * Read once and cached. After consent, onAgree finishes this activity and relaunches through
-     * SplashAc, so a stale value never outlives the change.
-     */
-    val isPrivacyConsent by lazy { SpUtils.getBoolean("privacy_consent_key") }
+    /** Read from the preferences on each use, so consent given on this screen counts at once. */
+    val isPrivacyConsent get() = SpUtils.getBoolean("privacy_consent_key")
 
     val privacyDialog by lazy {
         PrivacyDialog(this).apply {
