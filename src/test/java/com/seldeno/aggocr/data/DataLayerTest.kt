@@ -21,11 +21,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import com.seldeno.aggocr.AppTestSupport
+import server.StandInServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 /**
  * The app's DataRepository and UserDataController against the stand-in server on loopback.
@@ -36,12 +37,12 @@ import server.StandInServer
 @Config(application = App::class)
 class DataLayerTest {
     companion object {
-        private lateinit var server: StandInServer
+        // the one server of the test JVM: DataRepository keeps the base URL of its first use
+        private val server get() = AppTestSupport.server
 
         @BeforeClass @JvmStatic
         fun start() {
-            // The one server of the JVM: the app keeps the first base URL it reads.
-            server = com.seldeno.aggocr.AppTestSupport.server
+            server
         }
     }
 
