@@ -67,7 +67,7 @@ class EventObserver(
                     }
                 }
             }
-            // PicsEditSingleActivity：以收到的文档名保存
+            // PicsEditSingleActivity：以收到的计数结果 (JSON) 保存
             2 -> {
                 val activity = target as PicsEditSingleActivity
                 PicsEditSingleActivity.saveDocument(activity, t as String)

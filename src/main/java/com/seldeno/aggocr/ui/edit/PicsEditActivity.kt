@@ -158,11 +158,14 @@ class PicsEditActivity : BaseVMBActivity<PicsEditViewModel, ActivityPicsEditBind
         viewModel.filterType.observe(this, FunctionObserver({
             if ((it as Int) > 0) {
                 dismissLoading()
-                val pages = ArrayList<DocPics>()
-                viewModel.picEditList.value?.forEachIndexed { index, page ->
-                    pages.add(page.docPics.apply { textContent = page.textContent; position = index + 1 })
+                // the text page's own action names; it saves and hands the pages back by them
+                val textAction = when {
+                    action.endsWith("_txt") -> "ACTION_PROVIDER_TEXT"
+                    action.endsWith("_write") -> "ACTION_PROVIDER_WRITE"
+                    action.endsWith("_excel") -> "ACTION_PROVIDER_EXCEL"
+                    else -> "ACTION_PROVIDER_DOC"
                 }
-                DocManagerTextActivity.startByEditPics(this, action, pages)
+                DocManagerTextActivity.startByEditPics(this, textAction, viewModel.picEditList.value ?: arrayListOf<PicEditData>())
             }
         }, 9))
         // remaining recognitions of the account

@@ -79,10 +79,10 @@ class PicsEditSingleActivity :
         }
 
 
-        // 保存文档
-        fun saveDocument(activity: PicsEditSingleActivity, fileName: String) {
+        // 保存文档: countJson is the count results (JSON) the count page hands back
+        fun saveDocument(activity: PicsEditSingleActivity, countJson: String) {
             AppLogger.d(activity.TAG, "PicsEditSingleActivity initView   130 保存中 ")
-            activity.viewModel.saveDoc(fileName)
+            activity.viewModel.saveDoc(countJson)
         }
     }
 
@@ -231,9 +231,7 @@ class PicsEditSingleActivity :
             "开始识别"
         }
 
-        binding.bottomCrop.tvCropNext.setOnClickListener {
-            startRecognition(this)
-        }
+        binding.bottomCrop.tvCropNext.setOnClickListener(PicsEditSingleClickListener(this))
 
         binding.bottomCrop.tvCropAll.setOnClickListener(
             IndexedClickListener(

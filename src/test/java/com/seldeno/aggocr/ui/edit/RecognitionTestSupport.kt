@@ -1,0 +1,55 @@
+package com.seldeno.aggocr.ui.edit
+
+import androidx.test.core.app.ApplicationProvider
+import com.seldeno.aggocr.AppTestSupport
+import com.seldeno.aggocr.data.UserDataController
+import com.seldeno.aggocr.ui.docmanager.db.pojo.DocPics
+import com.seldeno.lib_base.utils.SpUtils
+import common.DeviceInfo
+import java.awt.Color
+import java.awt.Font
+import java.awt.Graphics2D
+import java.awt.RenderingHints
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+
+/** Pictures drawn with java.awt into the app's files (an android Bitmap may draw no glyphs), and a signed-in user. */
+object RecognitionTestSupport {
+    fun picture(name: String, width: Int, height: Int, draw: (Graphics2D) -> Unit): String {
+        val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = Color.WHITE
+        g.fillRect(0, 0, width, height)
+        g.color = Color.BLACK
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON)
+        g.font = Font("DejaVu Sans", Font.PLAIN, 36)
+        draw(g)
+        g.dispose()
+        val file = File(ApplicationProvider.getApplicationContext<android.app.Application>().filesDir, "$name.png")
+        ImageIO.write(image, "png", file)
+        return file.absolutePath
+    }
+
+    /** A picture as the camera hands it on: original, cropped and filtered files. */
+    fun docPics(path: String, position: Int = 1): DocPics {
+        val copies = listOf("origin", "croped", "filter").map { kind ->
+            File(path.replace(".png", "_$kind.png")).also { File(path).copyTo(it, true) }.absolutePath
+        }
+        return DocPics(0, 0, copies[0], copies[1], copies[2], null, position, System.currentTimeMillis())
+    }
+
+    /** Consent given; with [vip], a signed-in user whom the test code made VIP on the stand-in server. */
+    fun user(vip: Boolean) {
+        val server = AppTestSupport.server
+        SpUtils.putBoolean("privacy_consent_key", true)
+        if (!vip) return
+        DeviceInfo.deviceId = "test-device" // the host has no OAID provider
+        runBlocking {
+            val user = UserDataController.login("test-code")!!
+            server.usersByToken[user.accessToken]!!.vipStatus = 1
+            UserDataController.refreshUserData()
+        }
+    }
+}
