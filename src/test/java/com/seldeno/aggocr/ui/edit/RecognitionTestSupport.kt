@@ -40,10 +40,11 @@ object RecognitionTestSupport {
         return DocPics(0, 0, copies[0], copies[1], copies[2], null, position, System.currentTimeMillis())
     }
 
-    /** Consent given; with [vip], a signed-in user whom the test code made VIP on the stand-in server. */
+    /** Consent given, nobody signed in; with [vip], a signed-in user whom the test code made VIP on the stand-in server. */
     fun user(vip: Boolean) {
         val server = AppTestSupport.server
         SpUtils.putBoolean("privacy_consent_key", true)
+        UserDataController.logout() // the signed-in user of an earlier test in this JVM
         if (!vip) return
         DeviceInfo.deviceId = "test-device" // the host has no OAID provider
         runBlocking {

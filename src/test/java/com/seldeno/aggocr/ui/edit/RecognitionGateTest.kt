@@ -1,0 +1,63 @@
+package com.seldeno.aggocr.ui.edit
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.seldeno.aggocr.AppTestSupport
+import com.seldeno.aggocr.data.UserDataController
+import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextActivity
+import com.seldeno.aggocr.ui.vip.VipPackageActivity
+import com.seldeno.lib_base.utils.SpUtils
+import common.DeviceInfo
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** The recognition gate of the edit page: one free try, then the VIP page; a signed-in member without scans left is told so. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RecognitionGateTest {
+    private fun editPage(): PicsEditActivity {
+        val path = RecognitionTestSupport.picture("gate", 400, 100) { it.drawString("TRY", 20, 60) }
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val edit = Robolectric.buildActivity(PicsEditActivity::class.java, Intent(context, PicsEditActivity::class.java)
+            .putExtra("key_action", "action_provider_txt")
+            .putExtra("key_pics_params", arrayListOf(RecognitionTestSupport.docPics(path)))).setup().get()
+        AppTestSupport.idleUntil { edit.cropedAdapter.data.isNotEmpty() }
+        return edit
+    }
+
+    private fun nextStarted(edit: PicsEditActivity): String {
+        var next: Intent? = null
+        AppTestSupport.idleUntil(30_000) { shadowOf(edit).nextStartedActivity?.also { next = it } != null }
+        return next!!.component!!.className
+    }
+
+    @Test
+    fun oneFreeTryThenTheVipPage() {
+        RecognitionTestSupport.user(vip = false)
+        SpUtils.putBoolean("ocr_all_try_out_switch", true)
+        val edit = editPage()
+        edit.binding.bottomLayout.tvFinish.performClick()
+        assertEquals(DocManagerTextActivity::class.java.name, nextStarted(edit))
+        assertEquals(1, SpUtils.getInt("KEY_DOC_OCR_COUNT"))
+        edit.binding.bottomLayout.tvFinish.performClick()
+        assertEquals(VipPackageActivity::class.java.name, nextStarted(edit))
+    }
+
+    @Test
+    fun signedInWithoutScansLeftIsTold() {
+        RecognitionTestSupport.user(vip = false)
+        DeviceInfo.deviceId = "test-device"
+        runBlocking { UserDataController.login("test-code") }
+        val edit = editPage()
+        edit.binding.bottomLayout.tvFinish.performClick()
+        AppTestSupport.idleUntil(30_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("很抱歉，您本月的识别次数已用完", ShadowToast.getTextOfLatestToast())
+    }
+}
