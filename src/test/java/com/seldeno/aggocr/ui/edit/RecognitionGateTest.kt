@@ -10,6 +10,7 @@ import com.seldeno.lib_base.utils.SpUtils
 import common.DeviceInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,8 @@ class RecognitionGateTest {
         AppTestSupport.idleUntil(30_000) { shadowOf(edit).nextStartedActivity?.also { next = it } != null }
         return next!!.component!!.className
     }
+
+    @After fun signOut() = com.seldeno.aggocr.data.UserDataController.logout()
 
     @Test
     fun oneFreeTryThenTheVipPage() {

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.seldeno.aggocr.AppTestSupport
 import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TextRecognitionTest {
+    @After fun signOut() = com.seldeno.aggocr.data.UserDataController.logout()
+
     @Test
     fun recognisedTextIsShownOnTheTextPage() {
         RecognitionTestSupport.user(vip = true)
