@@ -213,7 +213,7 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
 
         picsAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.img_select -> {
+                R.id.fl_check -> {
                     if (picsAdapter.editMode) {
                         if (picsAdapter.isItemEdit(position)) {
                             picsAdapter.unSelectItem(position)

@@ -1,0 +1,109 @@
+package com.seldeno.aggocr.ui.docmanager
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.eldatix.qsm.R
+import com.seldeno.aggocr.AppTestSupport.idleUntil
+import com.seldeno.aggocr.ui.docmanager.manager.detail.DocManagerDetailActivity
+import com.seldeno.aggocr.ui.docmanager.manager.detail.DocManagerDetailPicsAdapter
+import com.seldeno.aggocr.ui.main.MainActivity
+import com.seldeno.lib_base.utils.SpUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class DocListDetailTest {
+    private fun layOut(list: RecyclerView) {
+        val exactly = android.view.View.MeasureSpec.EXACTLY
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(5000, exactly))
+        list.layout(0, 0, 1080, 5000)
+    }
+
+    /** Job 15: the document tab lists saved documents, a tap opens the screen of its type, checked ones are deleted. */
+    @Test
+    fun documentTabListsOpensAndDeletesChecked() {
+        SpUtils.putBoolean("privacy_consent_key", true)
+        val scan = DocTestData.save("扫描A", 0, null)
+        val count = DocTestData.save("计数B", 2, "[]")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = activity.docManagerFragment
+        val adapter = fragment.docManagerAdapter
+        idleUntil { adapter.data.any { it.docWithPics.doc.id == count.doc.id } }
+        assertTrue(adapter.data.any { it.docWithPics.doc.name == "扫描A" })
+
+        val countRow = adapter.data.indexOfFirst { it.docWithPics.doc.id == count.doc.id }
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, fragment.requireView(), countRow)
+        assertEquals("DocCountDetailActivity", shadowOf(activity).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
+
+        // select-all, then un-check the scan document and delete the rest through the main screen's bar
+        activity.findViewById<TextView>(R.id.select_all).performClick()
+        assertEquals(adapter.data.size, fragment.viewModel.checkedCount.value)
+        val scanRow = adapter.data.indexOfFirst { it.docWithPics.doc.id == scan.doc.id }
+        adapter.toggleCheck(scanRow)
+        fragment.viewModel.checkedCount.value = adapter.checkedCount
+        activity.findViewById<android.view.View>(R.id.doc_action_view).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_ok).performClick()
+        idleUntil { adapter.data.none { it.docWithPics.doc.id == count.doc.id } }
+        assertEquals(listOf(scan.doc.id), adapter.data.map { it.docWithPics.doc.id }.filter { it == scan.doc.id || it == count.doc.id })
+        assertNull(DocTestData.find(count.doc.id))
+    }
+
+    /** Job 16: the page grid of a document; rename (an empty name is ignored), reorder, delete pages, add pictures. */
+    @Test
+    fun detailPageRenamesReordersDeletesAndAddsPictures() {
+        val doc = DocTestData.save("文字C", 1, "一", "二", "三")
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), DocManagerDetailActivity::class.java)
+            .putExtra(DocManagerDetailActivity.DEFAULT_INDEX, doc.doc.id)
+        val activity = Robolectric.buildActivity(DocManagerDetailActivity::class.java, intent).setup().get()
+        val adapter = activity.picsAdapter
+        idleUntil { adapter.data.size == 3 }
+        val title = activity.findViewById<TextView>(R.id.title_edit)
+        assertEquals("文字C", title.text.toString())
+
+        fun rename(name: String) {
+            activity.findViewById<android.view.View>(R.id.iv_rename).performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<TextView>(R.id.et_text).text = name
+            dialog.findViewById<android.view.View>(R.id.btn_ok).performClick()
+        }
+        rename("")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("文字C", DocTestData.find(doc.doc.id)!!.doc.name)
+        rename("改名")
+        idleUntil { DocTestData.find(doc.doc.id)!!.doc.name == "改名" }
+        idleUntil { title.text.toString() == "改名" }
+
+        // drag the last page to the front
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        layOut(list)
+        val drag = adapter.draggableModule
+        drag.onItemDragStart(list.findViewHolderForAdapterPosition(2)!!)
+        drag.onItemDragMoving(list.findViewHolderForAdapterPosition(2)!!, list.findViewHolderForAdapterPosition(1)!!)
+        drag.onItemDragMoving(list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(0)!!)
+        drag.onItemDragEnd(list.findViewHolderForAdapterPosition(0)!!)
+        idleUntil { DocTestData.find(doc.doc.id)!!.pics.map { it.textContent } == listOf("三", "一", "二") }
+
+        // select mode: pick the first page and delete it
+        activity.findViewById<android.view.View>(R.id.btn_edit_mode).performClick()
+        layOut(list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.fl_check).performClick()
+        activity.findViewById<android.view.View>(R.id.delete_layout).performClick()
+        idleUntil { DocTestData.find(doc.doc.id)!!.pics.map { it.textContent } == listOf("一", "二") }
+        idleUntil { adapter.data.size == 2 }
+
+        activity.findViewById<android.view.View>(R.id.btn_add_pic).performClick()
+        val camera = shadowOf(activity).nextStartedActivity
+        assertEquals(doc.doc.id, camera.getIntExtra("KEY_DOC_ID", 0))
+        assertEquals("ACTION_ADD_TEXT_PICS", camera.getStringExtra("KEY_ACTION"))
+        // re-recognise opens the edit page on the document's pages
+        activity.findViewById<android.view.View>(R.id.ll_recognition_pic).performClick()
+        assertEquals("action_edit_txt", shadowOf(activity).nextStartedActivity.getStringExtra("key_action"))
+    }
+}

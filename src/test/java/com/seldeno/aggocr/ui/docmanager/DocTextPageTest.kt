@@ -1,0 +1,57 @@
+package com.seldeno.aggocr.ui.docmanager
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.widget.EditText
+import com.eldatix.qsm.R
+import com.seldeno.aggocr.AppTestSupport
+import com.seldeno.aggocr.AppTestSupport.idleUntil
+import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextActivity
+import com.seldeno.aggocr.ui.vip.VipPackageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class DocTextPageTest {
+
+    /** Job 17: each page's text shown and edited, copy current / copy all, re-recognise gated, saved on finish. */
+    @Test
+    fun textPageShowsEditsCopiesAndSaves() {
+        AppTestSupport.server
+        val doc = DocTestData.save("文字D", 1, "第一页", "第二页")
+        val intent = Intent(RuntimeEnvironment.getApplication(), DocManagerTextActivity::class.java)
+            .putExtra("KEY_DOC_ID", doc.doc.id).putExtra("KEY_ACTION", "KEY_ACTION_BY_DETAIL")
+        val controller = Robolectric.buildActivity(DocManagerTextActivity::class.java, intent).setup()
+        val activity = controller.get()
+        idleUntil { activity.picAdapter.data.size == 2 }
+        val text = activity.findViewById<EditText>(R.id.tv_page_text)
+        idleUntil { text.text.toString() == "第一页" }
+        text.setText("第一页改")
+
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        fun copy(button: Int): String {
+            activity.findViewById<android.view.View>(R.id.fv_copy).performClick()
+            ShadowDialog.getLatestDialog().findViewById<android.view.View>(button).performClick()
+            idleUntil { clipboard.hasPrimaryClip() }
+            return clipboard.primaryClip!!.getItemAt(0).text.toString().also { clipboard.clearPrimaryClip() }
+        }
+        assertEquals("第一页改", copy(R.id.confirm_button))
+        com.seldeno.lib_base.ext.lastClickTime = 0
+        assertEquals("第一页改\n第二页", copy(R.id.action_button))
+
+        // not a VIP and no free switch: re-recognising opens the VIP page
+        activity.findViewById<android.view.View>(R.id.fv_re_text).performClick()
+        assertEquals(VipPackageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        activity.findViewById<android.view.View>(R.id.btn_finish).performClick()
+        idleUntil { DocTestData.find(doc.doc.id)!!.pics.map { it.textContent } == listOf("第一页改", "第二页") }
+        idleUntil { activity.isFinishing }
+    }
+}
