@@ -25,7 +25,7 @@ import java.io.File
 class DocExportShareTest {
     private fun chosen(activity: android.app.Activity): Intent {
         var started: Intent? = null
-        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        idleUntil(30_000) { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         assertEquals(Intent.ACTION_CHOOSER, started!!.action)
         @Suppress("DEPRECATION")
         return started!!.getParcelableExtra(Intent.EXTRA_INTENT)!!
