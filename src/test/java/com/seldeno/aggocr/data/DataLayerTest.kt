@@ -3,14 +3,9 @@ package com.seldeno.aggocr.data
 import app.model.FeedbackRequestData
 import com.seldeno.aggocr.App
 import common.DeviceInfo
-import java.awt.Color
-import java.awt.Font
 import java.awt.Graphics2D
-import java.awt.RenderingHints
-import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URLEncoder
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import network.ApiResponse
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
@@ -51,20 +46,8 @@ class DataLayerTest {
         DeviceInfo.deviceId = "test-device"
     }
 
-    private fun picture(width: Int, height: Int, draw: (Graphics2D) -> Unit): String {
-        val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
-        val g = image.createGraphics()
-        g.color = Color.WHITE
-        g.fillRect(0, 0, width, height)
-        g.color = Color.BLACK
-        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON)
-        g.font = Font("DejaVu Sans", Font.PLAIN, 36)
-        draw(g)
-        g.dispose()
-        val file = File.createTempFile("pic", ".png")
-        ImageIO.write(image, "png", file)
-        return file.path
-    }
+    private fun picture(width: Int, height: Int, draw: (Graphics2D) -> Unit): String =
+        com.seldeno.aggocr.ui.edit.RecognitionTestSupport.picture("pic$width", width, height, draw)
 
     private fun login(vip: Boolean) = runBlocking {
         val user = UserDataController.login("any-wechat-code")!!
