@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eldatix.qsm.R
 import com.seldeno.aggocr.AppTestSupport.idleUntil
 import com.seldeno.aggocr.ui.docmanager.manager.detail.DocManagerDetailActivity
-import com.seldeno.aggocr.ui.docmanager.manager.detail.DocManagerDetailPicsAdapter
+import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
 import com.seldeno.aggocr.ui.main.MainActivity
 import com.seldeno.lib_base.utils.SpUtils
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ class DocListDetailTest {
         list.layout(0, 0, 1080, 5000)
     }
 
-    /** Job 15: the document tab lists saved documents, a tap opens the screen of its type, checked ones are deleted. */
+    /** Job 15: the document tab lists saved documents, a tap opens the screen of its type; check mode, select-all, checked ones deleted. */
     @Test
     fun documentTabListsOpensAndDeletesChecked() {
         SpUtils.putBoolean("privacy_consent_key", true)
@@ -38,24 +38,41 @@ class DocListDetailTest {
         idleUntil { adapter.data.any { it.docWithPics.doc.id == count.doc.id } }
         assertTrue(adapter.data.any { it.docWithPics.doc.name == "扫描A" })
 
-        val countRow = adapter.data.indexOfFirst { it.docWithPics.doc.id == count.doc.id }
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, fragment.requireView(), countRow)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        fun row(id: Int): android.view.View {
+            layOut(list)
+            return list.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.docWithPics.doc.id == id })!!.itemView
+        }
+        row(count.doc.id).performClick()
         assertEquals("DocCountDetailActivity", shadowOf(activity).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
 
-        // select-all, then un-check the scan document and delete the rest through the main screen's bar
-        activity.findViewById<TextView>(R.id.select_all).performClick()
-        assertEquals(adapter.data.size, fragment.viewModel.checkedCount.value)
-        val scanRow = adapter.data.indexOfFirst { it.docWithPics.doc.id == scan.doc.id }
-        adapter.toggleCheck(scanRow)
-        fragment.viewModel.checkedCount.value = adapter.checkedCount
-        activity.findViewById<android.view.View>(R.id.doc_action_view).performClick()
+        // a row's check box enters check mode: the count shows and the main screen's delete bar appears
+        val selectCount = activity.findViewById<TextView>(R.id.select_count)
+        val deleteBar = activity.findViewById<android.view.View>(R.id.doc_action_view)
+        row(scan.doc.id).findViewById<android.view.View>(R.id.check_box).performClick()
+        assertEquals("已选1项", selectCount.text.toString())
+        assertEquals(android.view.View.VISIBLE, deleteBar.visibility)
+        // select-all checks every row, a second tap clears them all
+        val selectAll = activity.findViewById<TextView>(R.id.select_all)
+        selectAll.performClick()
+        assertEquals("已选${adapter.data.size}项", selectCount.text.toString())
+        selectAll.performClick()
+        assertEquals(0, adapter.data.count { it.isSelected })
+
+        // check the count document alone and delete it through the main screen's bar
+        row(count.doc.id).findViewById<android.view.View>(R.id.check_box).performClick()
+        deleteBar.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_ok).performClick()
         idleUntil { adapter.data.none { it.docWithPics.doc.id == count.doc.id } }
         assertEquals(listOf(scan.doc.id), adapter.data.map { it.docWithPics.doc.id }.filter { it == scan.doc.id || it == count.doc.id })
         assertNull(DocTestData.find(count.doc.id))
+        // its pictures went with it: no page rows, no files
+        assertEquals(0, kotlinx.coroutines.runBlocking { DocManagerRepository.countDocPics(count.doc.id) })
+        assertTrue(count.pics.none { java.io.File(it.cropedPath).exists() })
+        assertEquals(android.view.View.GONE, deleteBar.visibility)
     }
 
-    /** Job 16: the page grid of a document; rename (an empty name is ignored), reorder, delete pages, add pictures. */
+    /** Job 16: the page grid of a document; rename (an empty name is ignored), reorder, delete pages, add pictures (re-recognise: DocTextPageTest). */
     @Test
     fun detailPageRenamesReordersDeletesAndAddsPictures() {
         val doc = DocTestData.save("文字C", 1, "一", "二", "三")
@@ -102,8 +119,5 @@ class DocListDetailTest {
         val camera = shadowOf(activity).nextStartedActivity
         assertEquals(doc.doc.id, camera.getIntExtra("KEY_DOC_ID", 0))
         assertEquals("ACTION_ADD_TEXT_PICS", camera.getStringExtra("KEY_ACTION"))
-        // re-recognise opens the edit page on the document's pages
-        activity.findViewById<android.view.View>(R.id.ll_recognition_pic).performClick()
-        assertEquals("action_edit_txt", shadowOf(activity).nextStartedActivity.getStringExtra("key_action"))
     }
 }

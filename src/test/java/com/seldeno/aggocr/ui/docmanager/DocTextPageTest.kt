@@ -9,6 +9,14 @@ import com.seldeno.aggocr.AppTestSupport
 import com.seldeno.aggocr.AppTestSupport.idleUntil
 import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextActivity
 import com.seldeno.aggocr.ui.vip.VipPackageActivity
+import com.seldeno.aggocr.ui.docmanager.db.Doc
+import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
+import com.seldeno.aggocr.ui.docmanager.manager.detail.DocManagerDetailActivity
+import com.seldeno.aggocr.ui.edit.PicsEditActivity
+import com.seldeno.aggocr.ui.edit.RecognitionTestSupport
+import com.seldeno.aggocr.ui.edit.TextRecognitionBottomSheet
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DocTextPageTest {
+    @After fun signOut() = com.seldeno.aggocr.data.UserDataController.logout()
 
     /** Job 17: each page's text shown and edited, copy current / copy all, re-recognise gated, saved on finish. */
     @Test
@@ -53,5 +62,38 @@ class DocTextPageTest {
         activity.findViewById<android.view.View>(R.id.btn_finish).performClick()
         idleUntil { DocTestData.find(doc.doc.id)!!.pics.map { it.textContent } == listOf("第一页改", "第二页") }
         idleUntil { activity.isFinishing }
+    }
+
+    /**
+     * Jobs 16 and 17: re-recognise from the detail page, through the edit page to the text page, whose
+     * re-recognise (a VIP member) reads every page again on the server; the new text is saved on finish.
+     */
+    @Test
+    fun reRecognisedFromTheDetailPageThroughTheTextPage() {
+        RecognitionTestSupport.user(vip = true)
+        val pages = listOf("FIRST PAGE 101", "SECOND PAGE 202").mapIndexed { i, words ->
+            RecognitionTestSupport.docPics(RecognitionTestSupport.picture("again$i", 520, 100) { it.drawString(words, 20, 60) }, i + 1)
+                .apply { textContent = "旧$i" }
+        }
+        val doc = runBlocking { DocManagerRepository.insertDoc(Doc(0, "重识G", 1, System.currentTimeMillis()), ArrayList(pages)) }
+        val detail = Robolectric.buildActivity(DocManagerDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DocManagerDetailActivity::class.java)
+                .putExtra(DocManagerDetailActivity.DEFAULT_INDEX, doc.doc.id)).setup().get()
+        idleUntil { detail.picsAdapter.data.size == 2 }
+        detail.findViewById<android.view.View>(R.id.ll_recognition_pic).performClick()
+        val edit = Robolectric.buildActivity(PicsEditActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        idleUntil { edit.cropedAdapter.data.size == 2 }
+        com.seldeno.lib_base.ext.lastClickTime = 0
+        edit.binding.bottomLayout.llTextRecognition.performClick()
+        val textPage = Robolectric.buildActivity(DocManagerTextActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        val text = textPage.findViewById<EditText>(R.id.tv_page_text)
+        idleUntil { text.text.toString() == "旧0" }
+
+        textPage.findViewById<android.view.View>(R.id.fv_re_text).performClick()
+        idleUntil(30_000) { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog() is TextRecognitionBottomSheet }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.action_button).performClick() // all pages
+        idleUntil(30_000) { text.text.toString().trim() == "FIRST PAGE 101" }
+        textPage.findViewById<android.view.View>(R.id.btn_finish).performClick()
+        idleUntil { DocTestData.find(doc.doc.id)!!.pics.map { it.textContent?.trim() } == listOf("FIRST PAGE 101", "SECOND PAGE 202") }
     }
 }
