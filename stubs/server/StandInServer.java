@@ -53,7 +53,10 @@ public final class StandInServer {
 
     public final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     public final Map<String, Order> orders = new ConcurrentHashMap<>();
-    private final List<Map<String, Object>> feedback = new ArrayList<>();
+    /** Feedback messages and their replies, newest first. */
+    public final List<Map<String, Object>> feedback = new ArrayList<>();
+    /** The customer-service number the feedback list hands out. */
+    public static final String SERVICE_PHONE = "400-000-0000";
     /** Events the app's analytics agent posted, in arrival order. */
     public final List<JsonObject> analyticsReports = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
@@ -284,7 +287,10 @@ public final class StandInServer {
     private synchronized Object addFeedback(JsonObject body) {
         String content = body == null ? null : str(body, "content");
         if (content == null || content.isBlank()) return Map.of("success", false);
-        feedback.add(0, feedbackItem(content, 0, 1));
+        Map<String, Object> message = feedbackItem(content, 0, 1);
+        message.put("functionType", str(body, "functionType"));
+        message.put("contact", str(body, "contact"));
+        feedback.add(0, message);
         feedback.add(0, feedbackItem("已收到您的反馈，我们会尽快处理。(stand-in server)", 1, 0));
         return Map.of("success", true);
     }
@@ -307,7 +313,7 @@ public final class StandInServer {
         int unread = (int) feedback.stream().filter(m -> m.get("status").equals(0)).count();
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("feedbackList", new ArrayList<>(feedback.subList(from, Math.min(feedback.size(), from + limit))));
-        data.put("servicePhone", "");
+        data.put("servicePhone", SERVICE_PHONE);
         data.put("unreadCount", unread);
         return Map.of("code", "0", "success", true, "data", data);
     }
