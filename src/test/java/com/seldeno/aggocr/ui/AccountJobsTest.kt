@@ -211,7 +211,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun feedbackHistoryLoadsOlderPagesWhenScrolledToTheTop() {
+    fun feedbackHistoryLoadsOlderPagesWhenScrolledToTheTopAndSendsFromItsBox() {
         kotlinx.coroutines.runBlocking {
             for (i in 1..6) com.seldeno.aggocr.data.DataRepository.addFeedback(FeedbackRequestData(0, "note $i", "", 1))
         }
@@ -225,6 +225,12 @@ class AccountJobsTest {
         idleUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); history.getFeedbackAdapter().data.size > 10 }
         // the older page sits above, oldest first
         assertEquals(all.reversed().map { it["content"] }, history.getFeedbackAdapter().data.map { it.content })
+        // a line sent from the box below joins the end of the list once the server has it
+        history.mBinding.etInput.setText("one more thing")
+        tap(history.mBinding.sendBut)
+        idleUntil { history.getFeedbackAdapter().data.last().content == "one more thing" }
+        assertEquals("", history.mBinding.etInput.text.toString())
+        assertEquals("one more thing", serverFeedback()[1]["content"])
     }
 
     @Test
