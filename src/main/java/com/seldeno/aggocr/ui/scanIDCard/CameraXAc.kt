@@ -110,7 +110,7 @@ class CameraXAc : AppCompatActivity() {
                 ) {}.firstOrNull() ?: return@withContext false
                 File(page.cropedPath).copyTo(File(target.cropedPath), overwrite = true)
                 File(page.cropedFilterPath).copyTo(File(target.cropedFilterPath), overwrite = true)
-                shot.copyTo(File(target.originPath), overwrite = true)
+                File(page.originPath).copyTo(File(target.originPath), overwrite = true)
                 true
             }
             if (!done) {
