@@ -65,7 +65,6 @@ class IdCardScanTest {
 
         // the certificate panel: both sides, start making
         val kinds = camera.findViewById<RecyclerView>(R.id.certificate_scan_rv)
-        kinds.measure(0, 0); kinds.layout(0, 0, 1000, 200)
         kinds.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         camera.findViewById<View>(R.id.start_making).performClick()
         assertEquals(CameraActivity.ACTION_SCAN_IDCARD_DOU_SIDE, camera.action)
