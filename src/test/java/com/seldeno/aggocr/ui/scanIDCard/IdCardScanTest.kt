@@ -139,7 +139,7 @@ class IdCardScanTest {
         return next!!
     }
 
-    /** One side is centred on the page; a picture count that does not fit the side(s) closes the page. */
+    /** One side is centred on the page and saved as type 4; a picture count that does not fit the side(s) closes the page. */
     @Test
     fun oneSideIsCentredWrongCountCloses() {
         assertTrue(scanPage(CameraActivity.ACTION_SCAN_IDCARD_SIDE, listOf(side(), side())).isFinishing)
@@ -151,6 +151,11 @@ class IdCardScanTest {
         assertEquals(2480 to 3508, page.width to page.height)
         assertTrue(near(Color.RED, page.getPixel(900, 1754)) && near(Color.GREEN, page.getPixel(1600, 1754)))
         assertTrue(near(Color.WHITE, page.getPixel(1240, 877)) && near(Color.WHITE, page.getPixel(1240, 2631)))
+
+        SpUtils.putBoolean("ocr_all_try_out_switch", true)
+        scan.mBinding.tvFinish.performClick()
+        val docId = nextStarted(scan).getIntExtra("key_doc_id", -1)
+        assertEquals(4, runBlocking { DocManagerRepository.findById(docId) }!!.doc.type) // one side, doc type 4
     }
 
     /** The page's edits: crop the card to its frame, pick the black-and-white filter, retake the side. */
