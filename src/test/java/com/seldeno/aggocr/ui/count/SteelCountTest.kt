@@ -2,6 +2,9 @@ package com.seldeno.aggocr.ui.count
 
 import android.content.Intent
 import android.graphics.Point
+import android.widget.TextView
+import com.eldatix.qsm.R
+import com.seldeno.aggocr.AppTestSupport
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.seldeno.aggocr.AppTestSupport.idleUntil
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 11: steel bars in a picture counted on the server from the single edit page, shown with their marks, saved as a count document. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,13 +81,21 @@ class SteelCountTest {
         assertEquals(3, JsonParser.parseString(saved.pics[0].textContent).asJsonArray.size())
     }
 
+    /** The gate: one free try, then the VIP page; a VIP member without counts left this month is told so. */
     @Test
-    fun oneFreeTryThenTheVipPage() {
+    fun oneFreeTryThenTheVipPageAndNoCountsLeft() {
         RecognitionTestSupport.user(vip = false)
         SpUtils.putBoolean("ocr_all_try_out_switch", true)
         val edit = editPage()
         countPage(count(edit))
         assertEquals(1, SpUtils.getInt("KEY_SCAN_IMAGE_COUNT"))
         assertEquals(VipPackageActivity::class.java.name, count(edit).component!!.className)
+
+        RecognitionTestSupport.user(vip = true)
+        AppTestSupport.server.usersByToken[UserDataController.userData!!.accessToken]!!.quota["BAIDU_ED"] = 0
+        Thread.sleep(310)
+        edit.binding.bottomCrop.tvCropNext.performClick()
+        idleUntil(30_000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("很抱歉，您本月的识别次数已用完", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }
