@@ -14,6 +14,7 @@ import com.seldeno.aggocr.ui.docmanager.manager.detail.DocCountDetailActivity
 import com.seldeno.aggocr.ui.edit.PicsEditSingleActivity
 import com.seldeno.aggocr.ui.edit.RecognitionTestSupport
 import com.seldeno.aggocr.ui.vip.VipPackageActivity
+import com.seldeno.aggocr.widget.dialog.ConfirmDialog
 import com.seldeno.lib_base.utils.SpUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -95,7 +96,7 @@ class SteelCountTest {
         AppTestSupport.server.usersByToken[UserDataController.userData!!.accessToken]!!.quota["BAIDU_ED"] = 0
         Thread.sleep(310)
         edit.binding.bottomCrop.tvCropNext.performClick()
-        idleUntil(30_000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil(30_000) { (ShadowDialog.getLatestDialog() as? ConfirmDialog)?.isShowing == true } // not the loading one
         assertEquals("很抱歉，您本月的识别次数已用完", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }

@@ -13,6 +13,7 @@ import com.seldeno.aggocr.ui.docmanager.db.Doc
 import com.seldeno.aggocr.ui.docmanager.db.pojo.DocWithPics
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
 import com.seldeno.aggocr.ui.docmanager.manager.detail.DocCountDetailActivity
+import com.seldeno.aggocr.ui.docmanager.manager.detail.ShareFileDialog
 import com.seldeno.aggocr.ui.edit.RecognitionTestSupport
 import com.seldeno.aggocr.ui.vip.VipPackageActivity
 import kotlinx.coroutines.runBlocking
@@ -65,7 +66,7 @@ class DocCountDetailTest {
         assertEquals("计数G", saved(activity)!!.doc.name)
 
         activity.binding.btnMore.performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { (ShadowDialog.getLatestDialog() as? ShareFileDialog)?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.more_lay).performClick()
         var chooser: Intent? = null
         idleUntil { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
