@@ -76,7 +76,7 @@ class DocPlantDetailActivity :
 
         //点击标签，切换内容
         mBinding.tabResult.setOnClickListener(TabClickListener(tabId = 0))
-        mBinding.tabDetail.setOnClickListener(ActionClickListener(actionId = 0))
+        mBinding.tabDetail.setOnClickListener(TabClickListener(tabId = 2))
         mBinding.layoutTabDetail.setOnClickListener(TabClickListener(tabId = 1))
         mBinding.butAddLibrary.setOnClickListener(ActionClickListener(actionId = 1))
 
@@ -84,7 +84,7 @@ class DocPlantDetailActivity :
         renameDialog = EditTextDialog(this)
         renameDialog.inputText = "重命名"
         renameDialog.setOnConfirmListener(RenameConfirmListener(this))
-        val simpleClickListener = TabClickListener(tabId = 2)
+        val simpleClickListener = ActionClickListener(actionId = 0)
         mBinding.tvTitle.setOnClickListener(simpleClickListener)
         mBinding.ivEditTitle.setOnClickListener(simpleClickListener)
         mBinding.butShare.setOnClickListener(ActionClickListener(actionId = 2))
