@@ -17,6 +17,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import standin.camera.StandInCamera
 
 /** Job 12: the camera's plant tab, one shot, the single edit, the server's answer shown with scores, saved as a plant document. */
@@ -83,5 +85,30 @@ class PlantRecognitionTest {
         Thread.sleep(350) // the start button ignores clicks within 300 ms of the last
         again.binding.bottomCrop.tvCropNext.performClick()
         nextIntent(again, VipPackageActivity::class.java)
+    }
+
+    /** A member (VIP set by the test) is named through the account's scans; with none left this month, told so. */
+    @Test
+    fun memberUsesTheScansLeft() {
+        RecognitionTestSupport.user(vip = true)
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val path = RecognitionTestSupport.picture("leaf-member", 320, 240) { it.fillOval(100, 60, 120, 120) }
+        val screen = Robolectric.buildActivity(PicsEditSingleActivity::class.java, Intent(context, PicsEditSingleActivity::class.java)
+            .putExtra("key_pic", RecognitionTestSupport.docPics(path)).putExtra("key_action", "action_plant")).setup()
+        val edit = screen.get()
+        AppTestSupport.idleUntil { edit.viewModel.picEditData.value != null }
+        val quota = AppTestSupport.server.usersByToken[UserDataController.userData!!.accessToken]!!.quota
+        val left = quota["BAIDU_IMAGE_PLANT"]!!
+        edit.binding.bottomCrop.tvCropNext.performClick()
+        nextIntent(edit, DocPlantDetailActivity::class.java)
+        assertEquals(left - 1, quota["BAIDU_IMAGE_PLANT"])
+
+        quota["BAIDU_IMAGE_PLANT"] = 0
+        Thread.sleep(350)
+        edit.binding.bottomCrop.tvCropNext.performClick()
+        AppTestSupport.idleUntil(30_000) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("很抱歉，您本月的识别次数已用完", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString())
+        assertNull(shadowOf(edit).nextStartedActivity)
+        screen.destroy() // the event bus outlives the test
     }
 }
