@@ -56,6 +56,8 @@ public final class StandInServer {
     private final List<Map<String, Object>> feedback = new ArrayList<>();
     /** Events the app's analytics agent posted, in arrival order. */
     public final List<JsonObject> analyticsReports = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Payment error reports the app sent, in arrival order. */
+    public final List<JsonObject> payWarnings = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
     private final Properties switches = new Properties();
     private final Gson gson = new Gson();
@@ -126,7 +128,8 @@ public final class StandInServer {
             case "/feedback/add": return addFeedback(body);
             case "/feedback/list": return feedbackList(Integer.parseInt(q.getOrDefault("page", "1")), Integer.parseInt(q.getOrDefault("limit", "10")));
             case "/feedback/read": return readFeedback();
-            case "/feedback/submit": case "/pay/warning": return Map.of("success", true);
+            case "/feedback/submit": return Map.of("success", true);
+            case "/pay/warning": payWarnings.add(body); return Map.of("success", true);
             case "/user/login": return login(body);
             case "/user/refreshToken": return refresh(q.get("refreshToken"));
             default: break;
@@ -244,12 +247,12 @@ public final class StandInServer {
     private static List<Map<String, Object>> packages() {
         List<Map<String, Object>> list = new ArrayList<>();
         Object[][] rows = {{1, "月度会员", 1, 30.0, 18.0, 18.0, 0.6, 0}, {2, "年度会员", 4, 240.0, 98.0, 98.0, 0.27, 1},
-                {3, "终身会员", 3, 398.0, 198.0, 198.0, null, 0}};
+                {3, "终身会员", 3, 398.0, 198.0, 198.0, null, 0}, {4, "连续包月", 20, 30.0, 25.0, 12.0, 0.4, 0}};
         for (Object[] r : rows) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", r[0]); m.put("name", r[1]); m.put("packageType", r[2]); m.put("originalPrice", r[3]);
             m.put("price", r[4]); m.put("firstPrice", r[5]); m.put("eachDayPrice", r[6]); m.put("defaultSelected", r[7]);
-            m.put("countdown", 0); m.put("remark", "");
+            m.put("countdown", r[2].equals(4) ? 15 : 0); m.put("remark", r[2].equals(20) ? "次月起25元/月，可随时取消" : "");
             list.add(m);
         }
         return list;

@@ -4,7 +4,7 @@ import android.view.View
 import model.PaymentChannel
 
 /**
- * kind 0 confirms; any other kind selects Alipay.
+ * kind 0 confirms; any other kind selects Alipay and hands it to onChannelChanged.
  */
 class RetainDialogClickListener(
     private val activity: VipRetainDialog,
@@ -22,6 +22,7 @@ class RetainDialogClickListener(
             else -> {
                 activity.payChannel = PaymentChannel.PAYMENT_CHANNEL_ALI
                 activity.updatePayChannelIcons()
+                activity.onChannelChanged?.invoke(activity.payChannel)
             }
         }
     }

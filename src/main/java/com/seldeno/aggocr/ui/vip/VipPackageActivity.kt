@@ -190,6 +190,7 @@ class VipPackageActivity :
             // 3 gives (1080 - 90) / 3.2 = 309 px.
             val itemWidth = ((width - 30 * resources.displayMetrics.density) / 3.2).toInt()
             vipAdapter.itemWidth = itemWidth
+            vipAdapter.notifyDataSetChanged()
         }
         binding.recyclerPackage.adapter = vipAdapter
         binding.recyclerEvaluate.adapter = evaluateAdapter
@@ -375,11 +376,11 @@ class VipPackageActivity :
             val autoRenewTip = getString(R.string.auto_renewal_txt)
             val defaultContent: String
             // Type 20 packages switch the channel to Alipay through updatePayChannelIcons, which
-            // also sets payChannel. All other types hide the WeChat row.
+            // also sets payChannel, and hide the WeChat row. All other types show it.
             if (vipPackage.packageType == 20) {
                 updatePayChannelIcons(PaymentChannel.PAYMENT_CHANNEL_ALI)
-                binding.wechatPayLayout.visible()
-                binding.payLine.visible()
+                binding.wechatPayLayout.gone()
+                binding.payLine.gone()
 
                 if (!SpUtils.getSwitch("ocr_show_zdxf_wbts_switch")) {
                     binding.tvAutoDayTips.text = vipPackage.autoRenewTip
@@ -389,14 +390,14 @@ class VipPackageActivity :
                 }
                 if (SpUtils.getSwitch("ocr_vip_autorenew_page_switch")) {
                     defaultContent = getString(R.string.member_agreement_content3)
-                    binding.checkBoxLay.invisible()
+                    binding.checkBoxLay.visible()
                 } else {
                     defaultContent = getString(R.string.member_agreement_content)
                     binding.checkBoxLay.gone()
                 }
             } else {
-                binding.wechatPayLayout.gone()
-                binding.payLine.gone()
+                binding.wechatPayLayout.visible()
+                binding.payLine.visible()
                 defaultContent = getString(R.string.member_agreement_content2)
                 binding.tvAutoDayTips.invisible()
                 binding.checkBoxLay.invisible()
@@ -457,6 +458,8 @@ class VipPackageActivity :
                     // handlePayClick then stops at its range check.
                     onChannelChanged = { channel ->
                         payPendingAfterExit = true
+                        // The order arrives to be paid through the page's channel.
+                        updatePayChannelIcons(channel)
                         val packages = viewModel.packageList.value!!
                         handlePayClick(channel, packages.indexOf(viewModel.getSelectedPackage()))
                     }

@@ -23,7 +23,8 @@ class VipRetainDialog(
     var onChannelChanged: ((Int) -> Unit)? = null
 
     /**
-     * Starts as WeChat. The WeChat row and the Alipay listener switch it.
+     * Starts as WeChat. The WeChat row and the Alipay listener switch it and hand it to
+     * onChannelChanged.
      */
     var payChannel: Int = PaymentChannel.PAYMENT_CHANNEL_WX
 
@@ -37,6 +38,7 @@ class VipRetainDialog(
         binding.wxPayLayout.setOnClickListener {
             payChannel = PaymentChannel.PAYMENT_CHANNEL_WX
             updatePayChannelIcons()
+            onChannelChanged?.invoke(payChannel)
         }
         // 支付宝支付选择
         binding.aliPayLayout.setOnClickListener(RetainDialogClickListener(this, 1))
