@@ -7,7 +7,9 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.eldatix.qsm.R
 import com.seldeno.aggocr.AppTestSupport
+import com.seldeno.aggocr.ui.docmanager.DocTestData
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
+import com.seldeno.aggocr.ui.docmanager.manager.detail.DocManagerDetailActivity
 import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextActivity
 import com.seldeno.aggocr.widget.excel.ExcelView2
 import java.io.File
@@ -23,7 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Table recognition: a drawn table recognised from the edit page, its cells on the text page's grid, one edited, saved as a table document. */
+/**
+ * Table recognition (job 9): a drawn table recognised from the edit page, its cells on the text page's grid, one
+ * edited, saved as a table document. Excel export (job 18): a table document's pages merged into one workbook.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TableRecognitionTest {
@@ -74,9 +79,44 @@ class TableRecognitionTest {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.bsv_confirm).performClick()
         textPage.findViewById<android.view.View>(R.id.btn_finish).performClick()
         AppTestSupport.idleUntil(20_000) { edit.isFinishing }
-        val doc = runBlocking { DocManagerRepository.findAll() }.single { it.doc.type == 7 }
+        val doc = runBlocking { DocManagerRepository.findAll() }.single { it.doc.type == 7 && it.doc.name.startsWith("表格识别") }
         val sheet = XSSFWorkbook(File(doc.pics.single().textContent!!).inputStream()).getSheetAt(0)
         assertEquals(listOf("Name", "Price", "apple", "15", "pear", "30"),
             (0..2).flatMap { r -> sheet.getRow(r).map { it.stringCellValue } })
+    }
+
+    @Test
+    fun tableDocumentExportsItsPagesAsOneWorkbook() {
+        val pages = listOf(listOf("Name", "Price"), listOf("pear", "30")).mapIndexed { i, cells ->
+            File(ApplicationProvider.getApplicationContext<android.app.Application>().filesDir, "page$i.xlsx").apply {
+                XSSFWorkbook().use { book ->
+                    book.createSheet().createRow(0).apply { cells.forEachIndexed { c, s -> createCell(c).setCellValue(s) } }
+                    outputStream().use { book.write(it) }
+                }
+            }.path
+        }
+        val doc = DocTestData.save("表格导出", 7, *pages.toTypedArray())
+        val detail = Robolectric.buildActivity(DocManagerDetailActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), DocManagerDetailActivity::class.java)
+                .putExtra(DocManagerDetailActivity.DEFAULT_INDEX, doc.doc.id)).setup().get()
+        AppTestSupport.idleUntil { detail.picsAdapter.data.size == 2 }
+
+        detail.findViewById<android.view.View>(R.id.ll_share).performClick()
+        AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // the first option of a table document is Excel; "more" is the system chooser
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.more_lay).performClick()
+        var chooser: Intent? = null
+        AppTestSupport.idleUntil(30_000) { shadowOf(detail).nextStartedActivity?.also { chooser = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        @Suppress("DEPRECATION")
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", send.type)
+        @Suppress("DEPRECATION")
+        val uri = send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.eldatix.qsm.FileProvider", uri.authority)
+        XSSFWorkbook(detail.contentResolver.openInputStream(uri)).use { book ->
+            assertEquals(listOf(listOf("Name", "Price"), listOf("pear", "30")),
+                book.map { sheet -> (0..1).map { sheet.getRow(0).getCell(it).stringCellValue } })
+        }
     }
 }

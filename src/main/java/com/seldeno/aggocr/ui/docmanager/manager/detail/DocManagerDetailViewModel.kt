@@ -14,6 +14,7 @@ import com.seldeno.lib_base.base.BaseViewModel
 import com.seldeno.lib_base.ext.launchRequest
 import com.seldeno.lib_base.ext.logException
 import fileutil.deleteIfExists
+import fileutil.ensureDir
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -229,6 +230,7 @@ class DocManagerDetailViewModel : BaseViewModel() {
             //生成或覆盖同名文件
             val excelFile = File(AppConst.getSharePath(), "${name}.xlsx")
             deleteIfExists(excelFile)
+            ensureDir(excelFile.parentFile)
             //创建新的Excel文件并写入合并后的内容
             fileOut = FileOutputStream(excelFile)
             newWorkbook.write(fileOut)
