@@ -62,6 +62,7 @@ class PlantRecognitionTest {
         val edit = next(camera, PicsEditSingleActivity::class.java)
         AppTestSupport.idleUntil { edit.viewModel.picEditData.value != null }
         assertEquals("开始识别", edit.binding.bottomCrop.tvCropNext.text.toString())
+        com.seldeno.lib_base.ext.lastClickTime = 0L // the user pauses between taps
         edit.binding.bottomCrop.tvCropNext.performClick()
 
         val detail = next(edit, DocPlantDetailActivity::class.java)
@@ -83,6 +84,7 @@ class PlantRecognitionTest {
             .putExtra("key_pic", saved.pics.single()).putExtra("key_action", "action_plant")).setup().get()
         AppTestSupport.idleUntil { again.viewModel.picEditData.value != null }
         Thread.sleep(350) // the start button ignores clicks within 300 ms of the last
+        com.seldeno.lib_base.ext.lastClickTime = 0L
         again.binding.bottomCrop.tvCropNext.performClick()
         nextIntent(again, VipPackageActivity::class.java)
     }
@@ -99,12 +101,14 @@ class PlantRecognitionTest {
         AppTestSupport.idleUntil { edit.viewModel.picEditData.value != null }
         val quota = AppTestSupport.server.usersByToken[UserDataController.userData!!.accessToken]!!.quota
         val left = quota["BAIDU_IMAGE_PLANT"]!!
+        com.seldeno.lib_base.ext.lastClickTime = 0L
         edit.binding.bottomCrop.tvCropNext.performClick()
         nextIntent(edit, DocPlantDetailActivity::class.java)
         assertEquals(left - 1, quota["BAIDU_IMAGE_PLANT"])
 
         quota["BAIDU_IMAGE_PLANT"] = 0
         Thread.sleep(350)
+        com.seldeno.lib_base.ext.lastClickTime = 0L
         edit.binding.bottomCrop.tvCropNext.performClick()
         AppTestSupport.idleUntil(30_000) { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("很抱歉，您本月的识别次数已用完", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString())
