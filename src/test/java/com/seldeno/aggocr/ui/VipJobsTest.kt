@@ -60,6 +60,7 @@ class VipJobsTest {
         UserDataController.logout()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         WeChatLoginHelper.api = null // made on the application of an earlier test
+        com.seldeno.lib_base.ext.lastClickTime = 0L // set on the clock of an earlier test, which starts again
     }
 
     /** Screens left alive would keep observing the bus and the coupon countdown would keep running. */

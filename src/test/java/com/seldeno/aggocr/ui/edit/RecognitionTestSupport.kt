@@ -1,8 +1,10 @@
 package com.seldeno.aggocr.ui.edit
 
+import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.seldeno.aggocr.AppTestSupport
 import com.seldeno.aggocr.data.UserDataController
+import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextActivity
 import com.seldeno.aggocr.ui.docmanager.db.pojo.DocPics
 import com.seldeno.lib_base.utils.SpUtils
 import common.DeviceInfo
@@ -14,6 +16,9 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Pictures drawn with java.awt into the app's files (an android Bitmap may draw no glyphs), and a signed-in user. */
 object RecognitionTestSupport {
@@ -52,5 +57,19 @@ object RecognitionTestSupport {
             server.usersByToken[user.accessToken]!!.vipStatus = 1
             UserDataController.refreshUserData()
         }
+    }
+
+    /** The edit page opened on [path] for [action] and its Finish tapped: the edit page and the text page's intent it starts. */
+    fun recognise(action: String, path: String): Pair<PicsEditActivity, Intent> {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val edit = Robolectric.buildActivity(PicsEditActivity::class.java, Intent(context, PicsEditActivity::class.java)
+            .putExtra("key_action", action)
+            .putExtra("key_pics_params", arrayListOf(docPics(path)))).setup().get()
+        AppTestSupport.idleUntil { edit.cropedAdapter.data.isNotEmpty() }
+        edit.binding.bottomLayout.tvFinish.performClick()
+        var next: Intent? = null
+        AppTestSupport.idleUntil(30_000) { shadowOf(edit).nextStartedActivity?.also { next = it } != null }
+        assertEquals(DocManagerTextActivity::class.java.name, next!!.component!!.className)
+        return edit to next!!
     }
 }

@@ -43,15 +43,7 @@ class TableRecognitionTest {
             for (x in listOf(10, 300, 590)) g.drawLine(x, 10, x, 220)
             rows.forEachIndexed { r, row -> row.forEachIndexed { c, s -> g.drawString(s, 30 + c * 300, 60 + r * 70) } }
         }
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val edit = Robolectric.buildActivity(PicsEditActivity::class.java, Intent(context, PicsEditActivity::class.java)
-            .putExtra("key_action", "action_provider_excel")
-            .putExtra("key_pics_params", arrayListOf(RecognitionTestSupport.docPics(path)))).setup().get()
-        AppTestSupport.idleUntil { edit.cropedAdapter.data.isNotEmpty() }
-        edit.binding.bottomLayout.tvFinish.performClick()
-        var next: Intent? = null
-        AppTestSupport.idleUntil(30_000) { shadowOf(edit).nextStartedActivity?.also { next = it } != null }
-        assertEquals(DocManagerTextActivity::class.java.name, next!!.component!!.className)
+        val (edit, next) = RecognitionTestSupport.recognise("action_provider_excel", path)
 
         val textPage = Robolectric.buildActivity(DocManagerTextActivity::class.java, next).setup().visible().get()
         val grid = textPage.findViewById<ExcelView2>(R.id.ev_excel)
