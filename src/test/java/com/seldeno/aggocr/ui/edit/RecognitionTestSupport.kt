@@ -50,6 +50,7 @@ object RecognitionTestSupport {
         val server = AppTestSupport.server
         SpUtils.putBoolean("privacy_consent_key", true)
         UserDataController.logout() // the signed-in user of an earlier test in this JVM
+        com.seldeno.lib_base.ext.lastClickTime = 0L // a tap of an earlier test, on its clock, which starts again
         if (!vip) return
         DeviceInfo.deviceId = "test-device" // the host has no OAID provider
         runBlocking {
