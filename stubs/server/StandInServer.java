@@ -249,13 +249,13 @@ public final class StandInServer {
 
     private static List<Map<String, Object>> packages() {
         List<Map<String, Object>> list = new ArrayList<>();
-        Object[][] rows = {{1, "月度会员", 1, 30.0, 18.0, 18.0, 0.6, 0}, {2, "年度会员", 4, 240.0, 98.0, 98.0, 0.27, 1},
-                {3, "终身会员", 3, 398.0, 198.0, 198.0, null, 0}, {4, "连续包月", 20, 30.0, 25.0, 12.0, 0.4, 0}};
+        Object[][] rows = {{1, "月度会员", 1, 30.0, 18.0, 18.0, 0.6, 0, 0, ""}, {2, "年度会员", 4, 240.0, 98.0, 98.0, 0.27, 1, 15, ""},
+                {3, "终身会员", 3, 398.0, 198.0, 198.0, null, 0, 0, ""}, {4, "连续包月", 20, 30.0, 25.0, 12.0, 0.4, 0, 0, "次月起25元/月，可随时取消"}};
         for (Object[] r : rows) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", r[0]); m.put("name", r[1]); m.put("packageType", r[2]); m.put("originalPrice", r[3]);
             m.put("price", r[4]); m.put("firstPrice", r[5]); m.put("eachDayPrice", r[6]); m.put("defaultSelected", r[7]);
-            m.put("countdown", r[2].equals(4) ? 15 : 0); m.put("remark", r[2].equals(20) ? "次月起25元/月，可随时取消" : "");
+            m.put("countdown", r[8]); m.put("remark", r[9]);
             list.add(m);
         }
         return list;
