@@ -39,7 +39,7 @@ object DataRepository : BaseRepository(), RemoteDataSource {
     /**
      * 主服务
      */
-    private val service by lazy { Api(serviceUrl).createService<RemoteDataSource>() }
+    internal val service by lazy { Api(serviceUrl).createService<RemoteDataSource>() }
 
     /**
      * Lazy: serviceJavaUrl is read once, on first access, and later changes to it are not picked
@@ -51,19 +51,19 @@ object DataRepository : BaseRepository(), RemoteDataSource {
      * Lazy like the others; the scan helpers below all share this single instance built from
      * scanUrl.
      */
-    private val serviceScan by lazy { Api(scanUrl).createService<RemoteDataSource>() }
+    internal val serviceScan by lazy { Api(scanUrl).createService<RemoteDataSource>() }
 
     /**
      * 反馈服务
      */
-    val serviceFeedback:RemoteDataSource by lazy {
+    internal val serviceFeedback:RemoteDataSource by lazy {
         Api(feedbackUrl).createService()
     }
 
     /**
      * 试用服务
      */
-    val serviceTryout:RemoteDataSource by lazy {
+    internal val serviceTryout:RemoteDataSource by lazy {
         Api(tryoutUrl).createService()
     }
 

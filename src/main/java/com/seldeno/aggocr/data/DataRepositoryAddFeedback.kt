@@ -4,9 +4,9 @@ import app.model.AddFeedbackRespData
 import app.model.FeedbackRequestData
 
 /**
- * Passes the request straight to DataRepository.feedbackService, without local validation or
+ * Passes the request straight to DataRepository.serviceFeedback, without local validation or
  * caching.
  */
 suspend fun addFeedback(
     feedbackReqData: FeedbackRequestData
-): AddFeedbackRespData = DataRepository.feedbackService.addFeedback(feedbackReqData)
+): AddFeedbackRespData = DataRepository.serviceFeedback.addFeedback(feedbackReqData)

@@ -9,4 +9,4 @@ suspend fun commonSwitch(
     secondLinkTime: String,
     name: String,
     gettime: String
-): CommonSwitchRespData = DataRepository.remoteDataSource.value.commonSwitch(secondLinkTime, name, gettime)
+): CommonSwitchRespData = DataRepository.service.commonSwitch(secondLinkTime, name, gettime)

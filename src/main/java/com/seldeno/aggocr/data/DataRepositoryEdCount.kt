@@ -10,4 +10,4 @@ import network.ApiResponse
 suspend fun edCount(
     accessToken: String,
     imageEdCountReqData: ImageEdCountReqData
-): ApiResponse<ImageEdCountRespData> = DataRepository.scanService.edCount(accessToken, imageEdCountReqData)
+): ApiResponse<ImageEdCountRespData> = DataRepository.serviceScan.edCount(accessToken, imageEdCountReqData)

@@ -8,4 +8,4 @@ import app.model.FeedbackResponse
 suspend fun feedbackList(
     page: Int,
     limit: Int
-): FeedbackResponse = DataRepository.feedbackService.feedbackList(page, limit)
+): FeedbackResponse = DataRepository.serviceFeedback.feedbackList(page, limit)

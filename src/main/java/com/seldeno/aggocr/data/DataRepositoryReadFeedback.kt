@@ -4,5 +4,5 @@ package com.seldeno.aggocr.data
  * Returns Unit, discarding any result from the service call.
  */
 suspend fun readFeedback() {
-    DataRepository.feedbackService.readFeedback()
+    DataRepository.serviceFeedback.readFeedback()
 }

@@ -18,7 +18,7 @@ suspend fun scanImageExcel(
         UserDataController.userData!!.identifier,
         image
     )
-    return DataRepository.scanService.scanImageExcel(
+    return DataRepository.serviceScan.scanImageExcel(
         UserDataController.userData!!.accessToken,
         scanImageData
     )

@@ -10,4 +10,4 @@ import network.ApiResponse
 suspend fun scanImageExcelRequest(
     accessToken: String,
     scanImageData: ImageScanRequestData
-): ApiResponse<ExcelScanResp> = DataRepository.scanService.scanImageExcel(accessToken, scanImageData)
+): ApiResponse<ExcelScanResp> = DataRepository.serviceScan.scanImageExcel(accessToken, scanImageData)

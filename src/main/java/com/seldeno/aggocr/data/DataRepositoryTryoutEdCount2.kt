@@ -8,5 +8,5 @@ import app.model.ImageEdCountReqData
  * Forwards the request unchanged to the tryout service, with no local checks.
  */
 internal suspend fun dataRepositoryTryoutEdCount2(imageEdCountReqData: ImageEdCountReqData): ApiResponse<ImageEdCountRespData> {
-    return DataRepository.getTryoutService().tryoutEdCount(imageEdCountReqData)
+    return DataRepository.serviceTryout.tryoutEdCount(imageEdCountReqData)
 }

@@ -8,14 +8,14 @@ import app.model.ImageScanRequestData
 internal suspend fun dataRepositoryTryoutScanImageExcel2(imageFilePath: String): ApiResponse<ExcelScanResp> {
     // 将图片路径传递给Base64
     val base64Img = FileUtil.toBase64(imageFilePath)
-    // Reads the whole file into one Base64 image sent inline, so ocrCount is 1 and ocrUrl stays
-    // null.
+    // Reads the whole file into one Base64 image sent inline, so count is 1; wxUnionId stays null
+    // (a tryout sends no user).
     val requestData = ImageScanRequestData(
-        ocrType = "BAIDU_TABLE",
-        ocrFormat = "image",
-        ocrCount = 1,
-        ocrUrl = null,
-        ocrImage = base64Img
+        type = "BAIDU_TABLE",
+        imageType = "image",
+        count = 1,
+        wxUnionId = null,
+        content = base64Img
     )
-    return DataRepository.getTryoutService().tryoutScanImageExcel(requestData)
+    return DataRepository.serviceTryout.tryoutScanImageExcel(requestData)
 }

@@ -8,5 +8,5 @@ import app.model.ImageScanRequestData
  * Caller builds the whole request; it goes through the scan service, not tryout.
  */
 internal suspend fun dataRepositoryTryoutScanImageExcel4(scanImageData: ImageScanRequestData): ApiResponse<ExcelScanResp> {
-    return DataRepository.getScanService().tryoutScanImageExcel(scanImageData)
+    return DataRepository.serviceScan.tryoutScanImageExcel(scanImageData)
 }

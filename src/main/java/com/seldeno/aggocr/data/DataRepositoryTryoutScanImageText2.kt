@@ -5,8 +5,8 @@ import app.model.ImageScanRequestData
 import app.model.OcrResultData
 
 /**
- * Caller supplies the full request, ocrType included; forwarded unchanged to tryout.
+ * Caller supplies the full request, type included; forwarded unchanged to tryout.
  */
 internal suspend fun dataRepositoryTryoutScanImageText2(scanImageData: ImageScanRequestData): ApiResponse<OcrResultData> {
-    return DataRepository.getTryoutService().tryoutScanImageText(scanImageData)
+    return DataRepository.serviceTryout.tryoutScanImageText(scanImageData)
 }

@@ -8,14 +8,14 @@ import app.model.OcrResultData
 internal suspend fun dataRepositoryTryoutScanImageTextAccurate2(imageFilePath: String): ApiResponse<OcrResultData> {
     // 将图片路径传递给Base64
     val base64Img = FileUtil.toBase64(imageFilePath)
-    // Uses the same tryoutScanImageText endpoint as the plain text call; only ocrType
+    // Uses the same tryoutScanImageText endpoint as the plain text call; only type
     // BAIDU_ACCURATE_BASIC differs.
     val requestData = ImageScanRequestData(
-        ocrType = "BAIDU_ACCURATE_BASIC",
-        ocrFormat = "image",
-        ocrCount = 1,
-        ocrUrl = null,
-        ocrImage = base64Img
+        type = "BAIDU_ACCURATE_BASIC",
+        imageType = "image",
+        count = 1,
+        wxUnionId = null,
+        content = base64Img
     )
-    return DataRepository.getTryoutService().tryoutScanImageText(requestData)
+    return DataRepository.serviceTryout.tryoutScanImageText(requestData)
 }

@@ -8,14 +8,14 @@ import app.model.OcrResultData
 internal suspend fun dataRepositoryTryoutScanImageWrite2(imageFilePath: String): ApiResponse<OcrResultData> {
     // 将图片路径传递给Base64
     val base64Img = FileUtil.toBase64(imageFilePath)
-    // HAND_WRITING with a single inline Base64 image; ocrUrl is null because no remote image is
-    // used.
+    // HAND_WRITING with a single inline Base64 image; wxUnionId is null because a tryout sends no
+    // user.
     val requestData = ImageScanRequestData(
-        ocrType = "HAND_WRITING",
-        ocrFormat = "image",
-        ocrCount = 1,
-        ocrUrl = null,
-        ocrImage = base64Img
+        type = "HAND_WRITING",
+        imageType = "image",
+        count = 1,
+        wxUnionId = null,
+        content = base64Img
     )
-    return DataRepository.getTryoutService().tryoutScanImageWrite(requestData)
+    return DataRepository.serviceTryout.tryoutScanImageWrite(requestData)
 }

@@ -8,5 +8,5 @@ import app.model.OcrResultData
  * Prebuilt request goes through the scan service, unlike the path-based tryout variant.
  */
 internal suspend fun dataRepositoryTryoutScanImageWrite4(scanImageData: ImageScanRequestData): ApiResponse<OcrResultData> {
-    return DataRepository.getScanService().tryoutScanImageWrite(scanImageData)
+    return DataRepository.serviceScan.tryoutScanImageWrite(scanImageData)
 }

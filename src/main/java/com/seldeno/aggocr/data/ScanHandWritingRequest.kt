@@ -17,5 +17,5 @@ suspend fun scanHandWritingRequest(imageFilePath:String):ApiResponse<OcrResultDa
         UserDataController.userData!!.identifier,
         FileUtil.imageFileToStringBase64(imageFilePath))
 
-    return  DataRepository.getScanService().scanImageWrite(UserDataController.userData!!.accessToken, requestData)
+    return  DataRepository.serviceScan.scanImageWrite(UserDataController.userData!!.accessToken, requestData)
 }

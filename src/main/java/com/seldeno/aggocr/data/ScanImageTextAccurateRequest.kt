@@ -18,5 +18,5 @@ suspend fun  scanImageTextAccurateRequest(imageFilePath:String):ApiResponse<OcrR
         UserDataController.userData!!.identifier,
         FileUtil.imageFileToStringBase64(imageFilePath))
 
-    return  DataRepository.getScanService().scanImageText(UserDataController.userData!!.accessToken, requestData)
+    return  DataRepository.serviceScan.scanImageText(UserDataController.userData!!.accessToken, requestData)
 }

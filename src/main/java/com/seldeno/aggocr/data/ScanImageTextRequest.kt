@@ -9,5 +9,5 @@ import network.ApiResponse
  * */
 suspend fun scanImageTextRequest(accessToken:String ,imageData: ImageScanRequestData): ApiResponse<OcrResultData>{
     // Caller builds the token and request; this only forwards them.
-    return  DataRepository.getScanService().scanImageText(accessToken,imageData)
+    return  DataRepository.serviceScan.scanImageText(accessToken,imageData)
 }

@@ -9,5 +9,5 @@ import network.ApiResponse
  * */
 suspend fun scanImageWriteRequest(accessToken: String, imageData:ImageScanRequestData):ApiResponse<OcrResultData>{
     // Handwriting endpoint; the caller supplies the token and the full request.
-    return DataRepository.getScanService().scanImageWrite(accessToken,imageData)
+    return DataRepository.serviceScan.scanImageWrite(accessToken,imageData)
 }

@@ -9,5 +9,5 @@ import network.ApiResponse
  * */
 suspend fun scanPlantRequest(accessToken: String,imageData:ImageScanRequestData): ApiResponse<ImageScanPlantResultData> {
     // Uses the tryout service, unlike the scan requests.
-    return  DataRepository.getTryoutService().scanPlant(accessToken,imageData)
+    return  DataRepository.serviceTryout.scanPlant(accessToken,imageData)
 }

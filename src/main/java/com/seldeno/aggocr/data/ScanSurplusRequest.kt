@@ -7,5 +7,5 @@ import network.ApiResponse
  * */
 suspend fun scanSurplusRequest(accessToken:String,requestType:String): ApiResponse<Int> {
     // Returns the remaining scan count for the given requestType.
-    return DataRepository.getScanService().scanSurplus(accessToken,requestType)
+    return DataRepository.serviceScan.scanSurplus(accessToken,requestType)
 }

@@ -36,7 +36,7 @@ import com.seldeno.lib_base.utils.SpUtils
 
      }
 
-    val response = DataRepository.getService().serverTime()
+    val response = DataRepository.service.serverTime()
 
     // Stored so a later call can fall back to it.
     SpUtils.putString("KEY_FIRST_LINK_TIME", response.detail.dt)

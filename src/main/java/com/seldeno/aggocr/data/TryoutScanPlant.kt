@@ -7,4 +7,4 @@ import app.model.ImageScanRequestData
 /**
  * Suspends until the scan service replies, so call it only from a coroutine.
  */
-suspend fun tryoutScanPlant(scanImageData: ImageScanRequestData): ApiResponse<ImageScanPlantResultData> = DataRepository.scanService.tryoutScanPlant(scanImageData)
+suspend fun tryoutScanPlant(scanImageData: ImageScanRequestData): ApiResponse<ImageScanPlantResultData> = DataRepository.serviceScan.tryoutScanPlant(scanImageData)
