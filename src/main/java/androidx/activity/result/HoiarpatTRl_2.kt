@@ -5,15 +5,18 @@ import android.graphics.Point
 import android.view.View
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import callback.PermissionResultCallback
 import com.seldeno.aggocr.ui.camera.CameraActivity
 import com.seldeno.aggocr.ui.count.CountTypeSelectActivity
 import com.seldeno.aggocr.ui.docmanager.manager.DocManagerFragment
 import com.seldeno.aggocr.ui.docmanager.manager.DocManagerViewModel
+import com.seldeno.aggocr.ui.docmanager.manager.detail.DocManagerDetailActivity
 import com.seldeno.aggocr.ui.edit.PicEditFilter
 import com.seldeno.aggocr.ui.edit.PicEditData
 import com.seldeno.aggocr.ui.edit.PicsEditActivity
 import com.seldeno.aggocr.ui.edit.PicsEditSingleActivity
 import com.seldeno.aggocr.ui.edit.PicsEditSingleViewModel
+import com.seldeno.aggocr.ui.main.PermissionHelper
 import com.seldeno.aggocr.util.UmengUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -24,12 +27,14 @@ import org.apache.poi.hssf.record.Record
 import org.apache.poi.hssf.record.aggregates.RecordAggregate
 
 // ckXcEaxd selects which callback body runs; cFCURhx is the object that body works on.
-// The library callbacks of this group (camera, input, POI, permission) are in
+// The library callbacks of this group (camera, input, POI) are in
 // HoiarpatTRl_2LibraryCallbacks.kt, out of the build.
 class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : OnItemChildClickListener,
-    OnItemClickListener, CropImageView.OnPointChangeListener, RecordAggregate.RecordVisitor {
+    OnItemClickListener, CropImageView.OnPointChangeListener, PermissionResultCallback,
+    RecordAggregate.RecordVisitor {
     /**
-     * Code 6 means the owner is a DocManagerFragment; other codes do nothing here.
+     * Code 6 means the owner is a DocManagerFragment; every other code is treated as a
+     * DocManagerDetailActivity.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
         when (ckXcEaxd) {
@@ -45,6 +50,31 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : O
                 LiveEventBus
                     .get("event_doc_manager_check_mode", Int::class.java)
                     .post(docManagerAdapter.checkedCount)
+            }
+            else -> with(cFCURhx as DocManagerDetailActivity) {
+                val logHelper = AppLogger
+                val tag = TAG
+                val pc = "setOnItemChildClickListener----------pos = ${pos}"
+                logHelper.d(tag, pc)
+                when (view.id) {
+                    // Only the fl_check child changes selection; taps on other children are only
+                    // logged.
+                    R.id.fl_check -> {
+                        val picsAdapter = picsAdapter
+                        val picItem = picsAdapter.data[pos]
+                        // selectedCount moves by one per flip, so it matches the isSelected flags
+                        // only while every flip goes through here.
+                        picItem.isSelected = !picItem.isSelected
+                        if (picItem.isSelected) {
+                            picsAdapter.selectedCount++
+                        } else {
+                            picsAdapter.selectedCount--
+                        }
+                        // The row is redrawn before updateSelectionUi runs.
+                        picsAdapter.notifyItemChanged(pos)
+                        updateSelectionUi()
+                    }
+                }
             }
         }
     }
@@ -75,6 +105,30 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : O
                 logHelper.d(pc, msg)
                 // The selected marker moves only after the view model holds the new filter.
                 filterAdapter.selectFilter(id)
+            }
+        }
+    }
+
+    /**
+     * Results build up in grantedPermissions and deniedPermissions across the whole run of requests.
+     */
+    override fun onPermissionResult(allGranted: Boolean, check: ArrayList<String>, err: ArrayList<String>) {
+        with(cFCURhx as PermissionHelper) {
+            if (getPermissionTipDialog().isShowing) {
+                getPermissionTipDialog().dismiss()
+            }
+            grantedPermissions.addAll(check)
+            deniedPermissions.addAll(err)
+            val permissType = pendingPermissions.lastIndex
+            // Not at the last entry yet: the helper's pending task runs after 300 ms
+            if (requestIndex != permissType) {
+                // Removing the runnable first leaves at most one request pending, even if results
+                // arrive twice.
+                handler.removeCallbacks(pendingTask)
+                handler.postDelayed(pendingTask, 300L)
+            } else {
+                // Reached once the current index equals the last index of permissions.
+                moveToNextPermission()
             }
         }
     }

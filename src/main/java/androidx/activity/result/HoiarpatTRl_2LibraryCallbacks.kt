@@ -1,16 +1,12 @@
 package androidx.activity.result
 
 import android.os.Bundle
-import android.os.Handler
 import androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart
 import androidx.camera.camera2.interop.Camera2CameraControl
 import androidx.camera.core.internal.YuvToJpegProcessor
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import callback.PermissionResultCallback
-import com.seldeno.aggocr.ui.docmanager.manager.detail.DocManagerDetailActivity
-import com.seldeno.aggocr.ui.main.PermissionHelper
 import function.ResultFunction
 import java.io.IOException
 import java.io.OutputStream
@@ -30,73 +26,14 @@ import org.apache.poi.xwpf.usermodel.XWPFParagraph
 import org.apache.poi.xwpf.usermodel.XWPFSignatureLine
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource
 import android.view.View
-import com.eldatix.qsm.R
-import DebugLog.AppLogger
 
 // Moved out of HoiarpatTRl_2.kt so that class compiles: these callbacks call R8-renamed statics
-// of CameraX/POI/core that no published jar has, implement interfaces the libraries keep
-// protected, or reach members of PermissionHelper and DocManagerDetailActivity under names they
-// do not have. Nothing constructs them with these codes; this file stays out of the build.
+// of CameraX/POI/core that no published jar has, or implement interfaces the libraries keep
+// protected. Nothing constructs them with these codes; this file stays out of the build.
 class HoiarpatTRl_2LibraryCallbacks(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : ActivityResultCallback<Any?>,
     CallbackToFutureAdapter.Resolver<Any?>, InputConnectionCompat.OnCommitContentListener, CdApmVhww.GPKpLIZdQ,
-    PermissionResultCallback, POIFSWriterListener, SXSSFWorkbook.ISheetInjector,
+    POIFSWriterListener, SXSSFWorkbook.ISheetInjector,
     XSSFPivotTable.PivotTableReferenceConfigurator, SignatureLine.AddPictureData {
-    /** The branch of HoiarpatTRl_2.onItemChildClick for codes other than 6. */
-    fun onItemChildClick(pos: Int, view: View) {
-        when (ckXcEaxd) {
-            else -> with(cFCURhx as DocManagerDetailActivity) {
-                val logHelper = AppLogger
-                val tag = TAG
-                val pc = "setOnItemChildClickListener----------pos = ${pos}"
-                logHelper.d(tag, pc)
-                when (view.id) {
-                    // Only the fl_check child changes selection; taps on other children are only
-                    // logged.
-                    R.id.fl_check -> {
-                        val picsAdapter = picsAdapter
-                        val picItem = picsAdapter.items[pos]
-                        // selectedCount moves by one per flip, so it matches the isChecked flags
-                        // only while every flip goes through here.
-                        picItem.isChecked = !picItem.isChecked
-                        if (picItem.isChecked) {
-                            picsAdapter.selectedCount++
-                        } else {
-                            picsAdapter.selectedCount--
-                        }
-                        // The row is redrawn before updateCheckedState runs.
-                        picsAdapter.notifyItemChanged(pos)
-                        updateCheckedState()
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * Results build up in grantedList and deniedList across the whole run of requests.
-     */
-    override fun onPermissionResult(allGranted: Boolean, check: ArrayList<String>, err: ArrayList<String>) {
-        with(cFCURhx as PermissionHelper) {
-            if (permissionDialog().isShowing) {
-                permissionDialog().dismiss()
-            }
-            grantedList.addAll(check)
-            deniedList.addAll(err)
-            val permissType = permissions.lastIndex
-            // Not at the last entry yet: run the next request after 300 ms
-            if (currentIndex != permissType) {
-                val handler: Handler = handlerLazy.value
-                // Removing the runnable first leaves at most one request pending, even if results
-                // arrive twice.
-                handler.removeCallbacks(requestRunnable)
-                handlerLazy.value.postDelayed(requestRunnable, 300L)
-            } else {
-                // Reached once the current index equals the last index of permissions.
-                onRequestFinish()
-            }
-        }
-    }
-
     @Throws(InvalidFormatException::class)
     override fun addPictureData(bytes: ByteArray, type: PictureType): String {
         return XWPFSignatureLine.GPKpLIZdQ((cFCURhx as XWPFParagraph), bytes, type)

@@ -29,7 +29,7 @@ internal class PermissionHelper(
 
     val deniedPermissions = ArrayList<String>()
 
-    private val handler by lazy {
+    internal val handler by lazy {
         Handler(Looper.getMainLooper())
     }
 
