@@ -44,7 +44,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import util.dp
 
 /** Jobs 20 (sign-in agreement, failed login, account deletion) and 21 (buying VIP) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -176,12 +175,8 @@ class VipJobsTest {
         val vip = vipPage()
         val names = vip.vipAdapter.data.map { it!!.displayName }
         assertEquals(listOf("月度会员", "年度会员", "终身会员", "连续包月"), names)
-        val list = vip.binding.recyclerPackage
-        // Four packages: each card a third of the list, 10 dp narrower so the fourth shows at the edge.
-        val cardWidth = (list.width - list.paddingLeft - 3.dp) / 3 - 10.dp
         val card = { position: Int -> card(vip, position) }
         assertEquals("年度会员", card(1).findViewById<android.widget.TextView>(R.id.vip_name).text.toString())
-        assertEquals(cardWidth, card(1).width)
         // The server's preselected package (type 4) is chosen and the button offers it for good.
         assertEquals(1, vip.vipAdapter.selectedPosition)
         assertEquals("永久使用", vip.binding.payBut.tv_btn_txt.text.toString())

@@ -183,8 +183,15 @@ class VipPackageActivity :
             }
             updatePayButtonText()
         }
-        // Once the package list is measured, each card takes a third of its width.
-        binding.recyclerPackage.post(LayoutWidthUpdater(this, 1))
+        binding.recyclerPackage.post {
+            val width = resources.displayMetrics.widthPixels
+            // This makes about 3.2 package cards fit across the screen after a 30 dp margin, so
+            // the partly shown card hints that the list scrolls. Example: width 1080 px at density
+            // 3 gives (1080 - 90) / 3.2 = 309 px.
+            val itemWidth = ((width - 30 * resources.displayMetrics.density) / 3.2).toInt()
+            vipAdapter.itemWidth = itemWidth
+            vipAdapter.notifyDataSetChanged()
+        }
         binding.recyclerPackage.adapter = vipAdapter
         binding.recyclerEvaluate.adapter = evaluateAdapter
         evaluateAdapter.setList(evaluateList)

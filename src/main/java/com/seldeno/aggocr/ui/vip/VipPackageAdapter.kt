@@ -40,8 +40,8 @@ class VipPackageAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: VipPackageItem?) {
-        // Binding is skipped until itemWidth is set by LayoutWidthUpdater, which then calls
-        // notifyDataSetChanged to bind rows again.
+        // Binding is skipped until itemWidth is set by the page once the screen is measured,
+        // which then calls notifyDataSetChanged to bind rows again.
         if (itemWidth <= 0) {
             holder.itemView.invalidate()
             return
