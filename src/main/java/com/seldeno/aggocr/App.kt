@@ -14,6 +14,7 @@ import com.seldeno.aggocr.init.AppInitializer
 import com.seldeno.aggocr.init.Cockroach
 import com.seldeno.aggocr.init.CrashReporter
 import com.seldeno.aggocr.data.serviceUrl
+import com.seldeno.aggocr.util.UmengUtil
 
 class App : BaseApp() {
 
@@ -41,12 +42,12 @@ class App : BaseApp() {
     }
 
     /**
-     * After privacy consent (BaseApp.init): the crash catcher, the analytics agent and device ids.
-     * UmengUtil.mContext stays unset, so its guard keeps the events away from the Umeng SDK, whose
-     * classes fail the JVM verifier on this host.
+     * After privacy consent (BaseApp.init): the crash catcher, the Umeng events, the analytics
+     * agent and device ids.
      */
     override fun initAfterConsent() {
         Cockroach.install(CrashReporter())
+        UmengUtil.mContext = this
         AppInitializer // its init block starts the analytics agent and asks for the device ids
         AppInitState.initialized = true
     }

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.eldatix.qsm.R
 import com.seldeno.aggocr.AppConst
@@ -15,6 +16,7 @@ import com.seldeno.aggocr.ui.main.MainActivity
 import com.seldeno.aggocr.ui.splash.SplashAc
 import com.seldeno.aggocr.ui.splash.SplashGuideActivity
 import com.seldeno.lib_base.utils.SpUtils
+import com.umeng.analytics.MobclickAgent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -62,6 +64,10 @@ class StartTest {
         // the stand-in's switches keep the news tab off: Home, Documents, Me
         assertEquals(3, main.findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
         assertFalse(main.findViewById<ViewPager>(R.id.view_pager).dispatchTouchEvent(up()))
+        // the Me tab names the company the server gave; its show event reached the Umeng stand-in
+        main.findViewById<ViewGroup>(R.id.bottom_bar).getChildAt(2).performClick()
+        assertEquals("stand-in server", main.findViewById<TextView>(R.id.copyright_text).text.toString())
+        assertTrue(MobclickAgent.events.contains("ocr_grzx_show"))
     }
 
     private fun up(): MotionEvent {
@@ -83,13 +89,16 @@ class StartTest {
         assertFalse(main.isFinishing)
     }
 
+    /** With the switches of the last hour and ads on, the splash asks for its ad (the stand-ins have none) and goes on without its wait. */
     @Test
     fun secondStartSkipsGuideAndDialog() {
         SpUtils.putBoolean("privacy_consent_key", true)
         SpUtils.putBoolean(AppConst.splashGuideShownKey, true)
+        SpUtils.putLong(AppConst.switchLastTimeKey, System.currentTimeMillis())
+        SpUtils.putBoolean("ocr_all_ad_switch", true)
         val splash = Robolectric.buildActivity(SplashAc::class.java).setup().get()
         assertNull(dialog())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashAc.SPLASH_TIME))
+        idleUntil { shadowOf(splash).peekNextStartedActivity() != null } // the clock stays short of SPLASH_TIME
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.seldeno.aggocr.AppConst
 import com.seldeno.aggocr.data.DataRepository
 import com.seldeno.aggocr.data.UserDataController
+import com.seldeno.aggocr.data.getServiceUrl
 import com.seldeno.lib_base.base.BaseViewModel
 import com.seldeno.lib_base.ext.launchUI
 import com.seldeno.lib_base.utils.SpUtils
@@ -32,11 +33,15 @@ class SplashViewModel : BaseViewModel() {
      */
     val adStatus = MutableLiveData(-1)
 
+    companion object {
+        /** The splash slot's code in the bidding SDK's ad configuration. */
+        const val SPLASH_AD_CODE = "ocr_kp_ad"
+    }
 
     override fun start() {
         launchUI {
-            DataRepository.getServiceUrl()
-            launchUI {
+            getServiceUrl()
+            val switches = launchUI {
                 //有效期1小时
                 val currentTimeMillis = System.currentTimeMillis()
                 val lastTimeMillis = SpUtils.sharedPreferences?.getLong(AppConst.switchLastTimeKey, 0) ?: 0L
@@ -82,6 +87,11 @@ class SplashViewModel : BaseViewModel() {
             //获取服务器时间
             launchUI {
                 DataRepository.serverTime()
+            }
+            // 开屏广告: asked once the switches are known, only while the all-ads switch is on
+            launchUI {
+                switches.join()
+                if (SpUtils.getBoolean("ocr_all_ad_switch")) requestAd(SPLASH_AD_CODE) else adStatus.value = 0
             }
         }
     }
