@@ -150,8 +150,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
 
         // 关闭相机后切换到文档管理
         LiveEventBus.get("event_close_camera_to_manage", Long::class.java).observe(this) {
-            // Position 1 is the document tab only when the news tab was not added.
-            mBinding.viewPager.currentItem = 1
+            // The document tab is at 1, or at 2 when the news tab was added.
+            mBinding.viewPager.currentItem = fragmentAdapter.fragments.indexOf(docManagerFragment)
         }
 
         // 应用初始化

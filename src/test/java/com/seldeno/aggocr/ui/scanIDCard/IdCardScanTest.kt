@@ -9,6 +9,7 @@ import android.graphics.Paint
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
 import com.eldatix.qsm.R
 import com.seldeno.aggocr.AppConst
@@ -19,6 +20,7 @@ import com.seldeno.aggocr.ui.camera.CameraActivity
 import com.seldeno.aggocr.ui.docmanager.db.pojo.DocPics
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
 import com.seldeno.aggocr.ui.edit.RecognitionTestSupport
+import com.seldeno.aggocr.ui.main.MainActivity
 import com.seldeno.aggocr.ui.vip.VipPackageActivity
 import com.seldeno.lib_base.utils.SpUtils
 import kotlinx.coroutines.runBlocking
@@ -36,7 +38,10 @@ import org.robolectric.shadows.ShadowDialog
 import standin.camera.StandInCamera
 import java.io.File
 
-/** Job 10: ID card, both sides shot on the camera's ID-card tab, composed on an A4 page, saved, exported as a PDF. */
+/**
+ * Job 10: ID card, both sides shot on the camera's ID-card tab, composed on an A4 page, saved (the main screen behind
+ * turns to its documents tab), exported as a PDF.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdCardScanTest {
@@ -58,6 +63,10 @@ class IdCardScanTest {
     fun bothSidesMakeOneA4PageSavedAndExportedAsPdf() {
         AppTestSupport.server
         SpUtils.putBoolean("ocr_all_try_out_switch", true) // the one free try of the ID card scan
+        // the main screen with the news tab: Home, News, Documents, Me
+        SpUtils.putBoolean("ocr_bottombar_news_switch", true)
+        SpUtils.putBoolean("ocr_all_ad_switch", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppTestSupport.hostCamera(StandInCamera(listOf(card("front", Color.RED), card("back", Color.BLUE))).cameraXConfig)
         val camera = Robolectric.buildActivity(CameraActivity::class.java,
             Intent(context, CameraActivity::class.java).putExtra("KEY_ACTION", "ACTION_CERTIFICATE_SCAN")).setup().get()
@@ -89,6 +98,7 @@ class IdCardScanTest {
         var result: Intent? = null
         idleUntil(20_000) { shadowOf(scan).nextStartedActivity?.also { result = it } != null }
         assertEquals(IDCardReslutAc::class.java.name, result!!.component?.className)
+        assertEquals(2, main.findViewById<ViewPager>(R.id.view_pager).currentItem)
         val docId = result!!.getIntExtra("key_doc_id", -1)
         val saved = runBlocking { DocManagerRepository.findById(docId) }!!
         assertEquals(5, saved.doc.type)
