@@ -32,8 +32,8 @@ object Cockroach {
     val instance = this
 
     /**
-     * Installs the uncaught-exception handler. The main-thread guard (MainLooperRunnable 0, which
-     * re-enters Looper.loop) is not posted: on the Robolectric host that loop never returns.
+     * Installs the uncaught-exception handler. A crash of the main thread ends its loop; the
+     * handler then runs the main-looper guard (MainLooperRunnable 0) on it, so the UI goes on.
      */
     @JvmStatic
     fun install(listener: CrashListener) {

@@ -19,6 +19,11 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
             Handler(mainLooper).post(MainLooperRunnable(1))
             // 上报异常
             Cockroach.crashListener!!.handleCrash(e)
+            // The main thread's loop ended with this crash: the guard loops it again, here on that
+            // thread, and hands later crashes to the listener.
+            if (t === mainLooper.thread) {
+                MainLooperRunnable(0).run()
+            }
         }
     }
 }

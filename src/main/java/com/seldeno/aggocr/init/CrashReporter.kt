@@ -49,7 +49,7 @@ class CrashReporter : Cockroach.CrashListener {
         }
         sb.append(
             """
-    verName=${BaseApp.getContext()}
+    verName=${BaseApp.SOFT_VERSION}
     
     """.trimIndent()
         )
