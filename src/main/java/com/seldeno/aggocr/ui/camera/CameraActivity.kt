@@ -667,11 +667,11 @@ class CameraActivity : BaseVMBActivity<CameraViewModel, ActivityCameraBinding>(R
 
         // Precedence is (add action in single mode with its first picture) OR (ID card action with
         // enough pictures). One side needs 1 picture and both sides need 2. Only then does
-        // processing start on its own.
+        // processing start on its own, once the pictures imported with this one are added too.
         if (isAddAction() && captureMode == 1 && pickedItems.size == 1 || isIdCardAction() && (action == "ACTION_SCAN_IDCARD_SIDE" && pickedItems.size == 1 || action == "ACTION_SCAN_IDCARD_DOU_SIDE" && pickedItems.size == 2)) {
             log("单选自动点击下一步", null)
             nextStep = true
-            processPictures()
+            mBinding.rlPics.post { processPictures() }
         }
         return nextStep
     }

@@ -10,6 +10,9 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
 import com.seldeno.aggocr.AppTestSupport
+import com.seldeno.aggocr.ui.camera.CameraActivity
+import com.seldeno.aggocr.ui.docmanager.db.pojo.DocPics
+import com.seldeno.aggocr.ui.edit.PicsEditActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,9 +20,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-/** Gallery picker: pictures of the media store listed, two toggled on, Next returns them as key_result. */
+/**
+ * Gallery picker opened from the camera (single mode): pictures of the media store listed, two toggled on, Next
+ * returns them as key_result, and both go on to the edit screen.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MediaSelectorTest {
     /** The host's media store: one row per picture the test made, answering any projection. */
     class PicturesProvider : ContentProvider() {
@@ -62,8 +70,12 @@ class MediaSelectorTest {
             }
         }
         Robolectric.buildContentProvider(PicturesProvider::class.java).create(MediaStore.AUTHORITY)
-        val activity = Robolectric.buildActivity(MediaSelectorActivity::class.java,
-            Intent(context, MediaSelectorActivity::class.java).putExtra("key_action", 1)).setup().get()
+        AppTestSupport.hostCamera()
+        val camera = Robolectric.buildActivity(CameraActivity::class.java,
+            Intent(context, CameraActivity::class.java).putExtra("KEY_ACTION", "ACTION_ADD_DOC")).setup().get()
+        camera.mBinding.llImportPic.performClick()
+        val picker = shadowOf(camera).nextStartedActivity
+        val activity = Robolectric.buildActivity(MediaSelectorActivity::class.java, picker).setup().get()
         val recycler = activity.binding.recyclerView
         AppTestSupport.idleUntil { recycler.adapter!!.itemCount == 3 }
         val exactly = android.view.View.MeasureSpec.EXACTLY
@@ -82,5 +94,11 @@ class MediaSelectorTest {
             .getParcelableArrayListExtra<GalleryItemData>("key_result")!!
         assertEquals(listOf(pictures[0].absolutePath, pictures[1].absolutePath),
             result.map { it.path })
+
+        shadowOf(camera).receiveResult(picker, Activity.RESULT_OK, shadowOf(activity).resultIntent)
+        AppTestSupport.idleUntil { shadowOf(camera).peekNextStartedActivity() != null }
+        val edit = shadowOf(camera).nextStartedActivity
+        assertEquals(PicsEditActivity::class.java.name, edit.component?.className)
+        assertEquals(listOf(1, 2), edit.getParcelableArrayListExtra<DocPics>("key_pics_params")!!.map { it.position })
     }
 }

@@ -76,7 +76,7 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
             }
             5 -> { //MediaSelectorActivity 切换勾选状态
                 target as MediaSelectorActivity
-                // Inverts the current state, so each click toggles select-all.
+                // Inverts the current state, so each click toggles the auto-crop box.
                 val check = !(target.binding as ActivityMediaSeletorBinding).cbSelectAll.isChecked
                 (target.binding as ActivityMediaSeletorBinding).cbSelectAll.isChecked = check
             }
