@@ -149,6 +149,12 @@ class PicsEditActivity : BaseVMBActivity<PicsEditViewModel, ActivityPicsEditBind
             cropedAdapter.setMode(type)
         }, 8))
         viewModel.cropIndex.observe(this) { viewModel.clickType.value = 0 }
+        // the "apply to all" box shows the flag (cleared once every page took a filter); the pages
+        // show their filters
+        viewModel.filterAll.observe(this) {
+            binding.filterBottom.cbFilterAll.isChecked = it == 1
+            cropedAdapter.notifyDataSetChanged()
+        }
         viewModel.currentPicData.observe(this) {
             // a page was deleted
             val list = viewModel.picEditList.value

@@ -50,8 +50,9 @@ class PicsEditViewModel : BaseViewModel() {
     /** Set when a re-crop was started from the crop bar. */
     val cropIndex = MutableLiveData<Int>()
 
+    /** With the "apply to all" box on (filterAll 1), every page takes the filter. */
     fun switchFilter(index: Int, deleteIndex: Int, isPopP: Boolean) {
-        launchRequest({ setFilter(deleteIndex, index, isPopP) })
+        launchRequest({ if (filterAll.value == 1) switchAllFilter(deleteIndex) else setFilter(deleteIndex, index, isPopP) })
     }
     companion object {
         // 抽取通用的文本处理逻辑

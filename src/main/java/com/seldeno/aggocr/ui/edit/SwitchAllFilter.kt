@@ -3,7 +3,7 @@ package com.seldeno.aggocr.ui.edit
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
 import DebugLog.AppLogger
 
-private suspend fun PicsEditViewModel.switchAllFilter(filterId: Int) {
+internal suspend fun PicsEditViewModel.switchAllFilter(filterId: Int) {
     AppLogger.log("setFilter", "switchAllFilter start filterId = $filterId")
     // With no data nothing changes, but filterStatus is still reset.
     picEditList.value?.forEach {

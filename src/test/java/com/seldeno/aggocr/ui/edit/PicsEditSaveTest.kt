@@ -9,6 +9,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import androidx.test.core.app.ApplicationProvider
 import com.seldeno.aggocr.AppTestSupport
+import com.seldeno.aggocr.ui.docmanager.DocTestData
 import com.seldeno.aggocr.ui.docmanager.db.pojo.DocPics
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
 import com.seldeno.lib_base.utils.SpUtils
@@ -16,6 +17,7 @@ import java.io.File
 import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Editing: a drawn page found by the auto crop, cut out, and saved (the one free try) as a scanned document. */
+/** Editing: a drawn page found by the auto crop, cut out, and saved (the one free try) as a scanned document; filters. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PicsEditSaveTest {
@@ -65,5 +67,26 @@ class PicsEditSaveTest {
         val saved = BitmapFactory.decodeFile(doc.pics.single().cropedPath)
         assertTrue("${saved.width}x${saved.height}", saved.width in 380..440 && saved.height in 280..340)
         assertEquals(1, SpUtils.getInt("KEY_DOC_SCAN_TRIALS_COUNT"))
+    }
+
+    /** The filter bar's "apply to all" box: the filter picked next goes to every page, then the box clears. */
+    @Test
+    fun filterPickedWithApplyToAllGoesToEveryPage() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val pages = (0..1).map { i ->
+            DocTestData.picture("filter-page$i", 90 + 80 * i).let { DocPics(0, 0, it, it, it, null, i + 1, 0L) }
+        }
+        val edit = Robolectric.buildActivity(PicsEditActivity::class.java,
+            Intent(context, PicsEditActivity::class.java)
+                .putExtra("key_action", "action_provider_doc")
+                .putExtra("key_pics_params", ArrayList(pages))).setup().get()
+        AppTestSupport.idleUntil { edit.filterAdapter.itemCount == 3 && edit.cropedAdapter.data.all { it.cropedBitmap != null } }
+
+        edit.binding.bottomLayout.llFilter.performClick()
+        edit.binding.filterBottom.flFilterAll.performClick()
+        AppTestSupport.idleUntil { edit.binding.rvFilters.findViewHolderForAdapterPosition(2) != null }
+        edit.binding.rvFilters.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // 黑白
+        AppTestSupport.idleUntil { edit.cropedAdapter.data.all { it.filterId == DocPics.ID_BLACK_WHITE } }
+        assertFalse(edit.binding.filterBottom.cbFilterAll.isChecked)
     }
 }
