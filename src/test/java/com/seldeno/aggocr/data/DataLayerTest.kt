@@ -2,7 +2,6 @@ package com.seldeno.aggocr.data
 
 import app.model.FeedbackRequestData
 import com.seldeno.aggocr.App
-import common.DeviceInfo
 import java.awt.Graphics2D
 import java.io.File
 import java.net.URLEncoder
@@ -18,8 +17,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import com.seldeno.aggocr.AppTestSupport
 import server.StandInServer
+import standin.deviceid.StandInDeviceIds
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -43,7 +44,7 @@ class DataLayerTest {
 
     @Before
     fun appState() {
-        DeviceInfo.deviceId = "test-device"
+        Robolectric.setupContentProvider(StandInDeviceIds::class.java, StandInDeviceIds.AUTHORITY) // the device's ids, which sign-in sends
     }
 
     private fun picture(width: Int, height: Int, draw: (Graphics2D) -> Unit): String =

@@ -2,6 +2,7 @@ package com.seldeno.aggocr.start
 
 import android.app.Activity
 import android.app.Application
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -12,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.eldatix.qsm.R
 import com.seldeno.aggocr.AppTestSupport
+import com.seldeno.aggocr.wxapi.WXEntryActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,14 +21,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import standin.deviceid.StandInDeviceIds
 import java.io.File
 import java.time.Duration
 
 /**
  * The start command of the README (run alone, not part of the suite): the stand-in server on a
  * loopback port, then the app from its launcher activity through a first start (privacy consent
- * agreed, guide) to the main screen and its tabs. Prints the texts of each screen and saves a PNG
- * of it under target/start/.
+ * agreed, guide) to the main screen and its tabs, and a sign-in with WeChat from the Me tab. Prints
+ * the texts of each screen and saves a PNG of it under target/start/. The host's part: the device's
+ * id provider (stand-in) and WeChat installed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +45,8 @@ class AppStart {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        Robolectric.setupContentProvider(StandInDeviceIds::class.java, StandInDeviceIds.AUTHORITY)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         while (true) {
             @Suppress("UNCHECKED_CAST")
@@ -64,6 +70,16 @@ class AppStart {
                     settle()
                     show("${activity.javaClass.simpleName}-tab$tab", activity.window.decorView)
                 }
+                // on the Me tab: sign in with WeChat, agreeing to the agreements when asked
+                activity.findViewById<View>(R.id.user_info_layout).performClick()
+                val login = ShadowDialog.getLatestDialog()
+                show("LoginDialog", login.window!!.decorView)
+                login.findViewById<View>(R.id.tv_wechat_login).performClick()
+                ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_agree).performClick()
+                // the WeChat stand-in answers at the app's entry screen
+                Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+                repeat(10) { if (login.isShowing) settle() }
+                show("${activity.javaClass.simpleName}-signed-in", activity.window.decorView)
                 return
             }
         }

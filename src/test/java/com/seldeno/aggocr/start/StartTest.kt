@@ -10,10 +10,14 @@ import com.eldatix.qsm.R
 import com.seldeno.aggocr.AppConst
 import com.seldeno.aggocr.AppTestSupport
 import com.seldeno.aggocr.AppTestSupport.idleUntil
+import com.seldeno.aggocr.data.UserDataController
 import com.seldeno.aggocr.init.CrashHandler
 import com.seldeno.aggocr.ui.main.MainActivity
 import com.seldeno.aggocr.ui.splash.SplashAc
 import com.seldeno.aggocr.ui.splash.SplashGuideActivity
+import com.seldeno.aggocr.ui.user.LoginDialog
+import com.seldeno.aggocr.ui.user.UserFragment
+import com.seldeno.aggocr.wxapi.WXEntryActivity
 import com.seldeno.lib_base.utils.SpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,5 +110,30 @@ class StartTest {
             bar.getChildAt(tab).performClick()
             assertEquals(tab, pager.currentItem)
         }
+    }
+
+    /** Nothing here registers the device's id provider: a device without an OAID, whose sign-in the app refuses. */
+    @Test
+    fun withoutTheDevicesIdSignInIsRefused() {
+        SpUtils.putBoolean("privacy_consent_key", true)
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.tencent.mm" })
+        val users = AppTestSupport.server.usersByToken.size
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val last = main.fragmentAdapter.count - 1
+        main.mBinding.viewPager.setCurrentItem(last, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val me = main.fragmentAdapter.getItem(last) as UserFragment
+        com.seldeno.lib_base.ext.lastClickTime = 0L // set on the clock of an earlier test, which starts again
+        me.mBinding.userInfoLayout.performClick()
+        val login = ShadowDialog.getLatestDialog() as LoginDialog
+        login.binding.cbAgreement.isChecked = true
+        login.binding.tvWechatLogin.performClick()
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        // The login first waits (up to 3 s, on the main looper's clock) for the install's union id.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); !login.isShowing }
+        assertNull(UserDataController.userData)
+        assertTrue(me.mBinding.userLoginRegister.isShown)
+        assertEquals(users, AppTestSupport.server.usersByToken.size)
     }
 }

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.deviceid.StandInDeviceIds
 
 /** Jobs 20-24 (sign-in, VIP, feedback, web pages, news) through the app's screens and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +51,7 @@ class AccountJobsTest {
     fun setUp() {
         AppTestSupport.server
         SpUtils.putBoolean("privacy_consent_key", true)
-        // The device's OAID, which sign-in sends (Robolectric has no OAID provider).
-        common.DeviceInfo.deviceId = "oaid-robolectric"
+        Robolectric.setupContentProvider(StandInDeviceIds::class.java, StandInDeviceIds.AUTHORITY) // the device's ids, which sign-in sends
         UserDataController.logout() // the controller outlives a test
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
     }
@@ -82,7 +82,8 @@ class AccountJobsTest {
         // Not yet agreed: the agreement prompt comes first.
         (ShadowDialog.getLatestDialog() as LoginDialog.LoginAgreementDialog).binding.tvAgree.performClick()
         answerWeChat()
-        idleUntil { me.mBinding.userName.text.isNotEmpty() }
+        // The login first waits (up to 3 s, on the main looper's clock) for the install's union id.
+        idleUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); me.mBinding.userName.text.isNotEmpty() }
         val user = UserDataController.userData!!
         assertEquals(user.nickname, me.mBinding.userName.text.toString())
         assertTrue(me.mBinding.userName.isShown && !me.mBinding.userLoginRegister.isShown)
@@ -101,6 +102,9 @@ class AccountJobsTest {
     @Test
     fun deniedWeChatSignInLeavesTheUserSignedOut() {
         val me = meTab()
+        me.mBinding.userInfoLayout.performClick()
+        (ShadowDialog.getLatestDialog() as LoginDialog).binding.apply { cbAgreement.isChecked = true; tvWechatLogin.performClick() }
+        shadowOf(app).nextStartedActivity // WeChat is asked; the user denies there
         val resp = SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }
         val extras = Bundle().also { resp.toBundle(it) }
         Robolectric.buildActivity(WXEntryActivity::class.java,
@@ -188,6 +192,7 @@ class AccountJobsTest {
     @Test
     fun feedbackFormHoldsBackEmptyTextAndABadPhoneAndStaysOpenWhenRefused() {
         val form = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        assertFalse(form.mBinding.submitFeedbackBut.isEnabled) // untouched
         form.mBinding.etPhone.setText("13812345678")
         form.mBinding.etContent.setText("")
         shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -27,7 +27,6 @@ import com.seldeno.aggocr.wxapi.WXEntryActivity
 import com.seldeno.lib_base.utils.SpUtils
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
-import common.DeviceInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +43,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.deviceid.StandInDeviceIds
 
 /** Jobs 20 (sign-in agreement, failed login, account deletion) and 21 (buying VIP) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,7 @@ class VipJobsTest {
     fun setUp() {
         server
         SpUtils.putBoolean("privacy_consent_key", true)
-        DeviceInfo.deviceId = "oaid-robolectric" // the host has no OAID provider
+        Robolectric.setupContentProvider(StandInDeviceIds::class.java, StandInDeviceIds.AUTHORITY) // the device's ids, which sign-in sends
         UserDataController.logout()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         WeChatLoginHelper.api = null // made on the application of an earlier test
@@ -135,21 +135,29 @@ class VipJobsTest {
     }
 
     @Test
-    fun failedAppLoginLeavesTheMeTabSignedOut() {
-        DeviceInfo.deviceId = null // a device without an OAID: the app's login refuses to ask the server
+    fun signingInFromThePayButtonStaysOnThePageAndGoesOnToPay() {
         val users = server.usersByToken.size
         val me = meTab()
-        me.mBinding.userInfoLayout.performClick()
+        me.mBinding.vipBannerLayout.performClick()
+        val vip = open(Robolectric.buildActivity(VipPackageActivity::class.java, nextStarted()))
+        idleUntil { vip.vipAdapter.data.firstOrNull() != null }
+        vip.binding.payBut.performClick()
         val login = ShadowDialog.getLatestDialog() as LoginDialog
         login.binding.cbAgreement.isChecked = true
         login.binding.tvWechatLogin.performClick()
         answerWeChat()
         // The login first waits (up to 3 s, on the main looper's clock) for the install's union id.
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); !login.isShowing }
-        assertNull(UserDataController.userData)
-        assertTrue(me.mBinding.userLoginRegister.isShown)
-        assertFalse(me.mBinding.userName.isShown)
-        assertEquals(users, server.usersByToken.size)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); UserDataController.userData != null }
+        // The payment goes on through WeChat Pay (answered cancelled) and the page stays.
+        answerWeChat()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "已取消支付" }
+        Thread.sleep(600) // past the page's delayed close after a paid order
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(vip.isFinishing)
+        // One member: only the VIP page took WeChat's answer, not the Me tab too.
+        assertEquals(users + 1, server.usersByToken.size)
+        assertEquals(0, ordersOf(UserDataController.userData!!).single().status)
+        assertFalse(UserDataController.isVip())
     }
 
     @Test
@@ -253,7 +261,8 @@ class VipJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ordersOf(user).isEmpty())
         vip.binding.payBut.performClick()
-        consent.binding.tvWechatLogin.performClick() // agree
+        assertEquals(app.getString(R.string.agree), consent.binding.tvWechatLogin.text.toString())
+        consent.binding.tvWechatLogin.performClick()
         idleUntil { payFailedToast() == "支付失败" }
         assertEquals(20, ordersOf(user).single().packageType)
     }

@@ -235,8 +235,13 @@ class PicsEditActivity : BaseVMBActivity<PicsEditViewModel, ActivityPicsEditBind
         }
         val tryout = SpUtils.getBoolean("ocr_passon_switch") ||
                 (SpUtils.getBoolean("ocr_all_try_out_switch") && SpUtils.getInt(countKey) < 1)
+        // as the text page decides: a try (its one page) only without an active VIP; a VIP's
+        // pages are counted against the account's quota
         when {
-            UserDataController.isVip() || tryout -> scanAll()
+            !UserDataController.isVipStatusActive() && tryout -> {
+                viewModel.lastCheckUserTextCount.value = 1
+                scanAll()
+            }
             !UserDataController.hasUserData() -> {
                 dismissLoading()
                 UmengUtil.vipSourcePage = 5

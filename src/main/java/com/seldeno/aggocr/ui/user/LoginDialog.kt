@@ -18,8 +18,8 @@ import com.eldatix.qsm.R
 
 /**
  * WeChat sign-in: the button hands over to [onLoginClick] once the user agreement and privacy
- * policy are agreed (ticked, or agreed in the prompt that follows); [onLoginSuccess] runs when a
- * user is signed in while the dialog is showing.
+ * policy are agreed (ticked, or agreed in the prompt that follows); [onLoginSuccess] runs once a
+ * user is signed in after this dialog asked (the dialog may be closed by then).
  */
 class LoginDialog(context: Context) :
     BaseDialog<DialogLoginBinding>(context, R.layout.dialog_login, 0) {
@@ -27,11 +27,14 @@ class LoginDialog(context: Context) :
     var onLoginClick: (() -> Unit)? = null
     var onLoginSuccess: (() -> Unit)? = null
 
+    /** Set when this dialog asks for a sign-in, until a user is signed in. */
+    private var loginAsked = false
+
     private val agreementDialog by lazy {
         LoginAgreementDialog(context).apply {
             onAgree = {
                 this@LoginDialog.binding.cbAgreement.isChecked = true
-                onLoginClick?.invoke()
+                askLogin()
             }
         }
     }
@@ -39,9 +42,17 @@ class LoginDialog(context: Context) :
     init {
         activity?.let { owner ->
             App.appViewModel.timeLiveData.observe(owner) {
-                if (isShowing && UserDataController.hasUserData()) onLoginSuccess?.invoke()
+                if (loginAsked && UserDataController.hasUserData()) {
+                    loginAsked = false
+                    onLoginSuccess?.invoke()
+                }
             }
         }
+    }
+
+    private fun askLogin() {
+        loginAsked = true
+        onLoginClick?.invoke()
     }
 
     override fun getGravity() = android.view.Gravity.BOTTOM
@@ -51,7 +62,7 @@ class LoginDialog(context: Context) :
         binding.ivClose.setOnClickListener { dismiss() }
         binding.tvWechatLogin.setOnClickListener {
             if (binding.cbAgreement.isChecked) {
-                onLoginClick?.invoke()
+                askLogin()
             } else {
                 agreementDialog.show()
             }

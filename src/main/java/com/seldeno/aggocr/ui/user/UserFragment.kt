@@ -100,10 +100,10 @@ class UserFragment : BaseVMBFragment<UserFragViewModel, FragmentUserBinding>(R.l
         }
 
         // The WeChat auth result arrives on the bus, and its code is exchanged for a login by the
-        // view model. The observer is tied to this fragment's lifecycle, so it stops once the
-        // fragment is destroyed.
+        // view model when this fragment asked for it (another page's sign-in is that page's). The
+        // observer is tied to this fragment's lifecycle, so it stops once the fragment is destroyed.
         LiveEventBus.get("event_wx_auth", WxAuthEvent::class.java).observe(this, Observer {
-            viewModel.wxLogin(it.code)
+            if (it.page == this@UserFragment::class.java.canonicalName) viewModel.wxLogin(it.code)
         })
 
         viewModel.userInfoLiveData.observe(this, Observer {

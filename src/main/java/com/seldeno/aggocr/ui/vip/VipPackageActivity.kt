@@ -259,7 +259,8 @@ class VipPackageActivity :
 
         LiveEventBus.get("event_wx_auth", WxAuthEvent::class.java)
             .observe(this) { event: WxAuthEvent? ->
-                if (event != null) {
+                // Only the sign-in this page asked for (the Me tab handles its own).
+                if (event != null && event.page == VipPackageActivity::class.java.canonicalName) {
                     when (event.errCode) {
                         WxAuthEvent.CODE_SUCCESS -> //授权成功
                         {
@@ -284,10 +285,10 @@ class VipPackageActivity :
                 }
             }
 
-        // A login result goes through the same path as a paid order: analytics, status polling,
-        // then closing the page.
+        // A login asked from the pay button leaves the user on this page: the button shows the
+        // signed-in user's word, and the login dialog's onLoginSuccess goes on with the payment.
         viewModel.loginResult.observe(this) {
-            paySuccess()
+            updatePayButtonText()
         }
 
         viewModel.payStatus.observe(this) { isPaying ->

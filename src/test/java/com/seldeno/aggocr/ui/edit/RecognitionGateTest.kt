@@ -7,8 +7,6 @@ import com.seldeno.aggocr.data.UserDataController
 import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextActivity
 import com.seldeno.aggocr.ui.vip.VipPackageActivity
 import com.seldeno.lib_base.utils.SpUtils
-import common.DeviceInfo
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
@@ -19,16 +17,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** The recognition gate of the edit page: one free try, then the VIP page; a signed-in member without scans left is told so. */
+/** The recognition gate of the edit page: one free try of one page, then the VIP page; a VIP without scans left is told so. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecognitionGateTest {
-    private fun editPage(): PicsEditActivity {
+    private fun editPage(pages: Int = 1): PicsEditActivity {
         val path = RecognitionTestSupport.picture("gate", 400, 100) { it.drawString("TRY", 20, 60) }
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val edit = Robolectric.buildActivity(PicsEditActivity::class.java, Intent(context, PicsEditActivity::class.java)
             .putExtra("key_action", "action_provider_txt")
-            .putExtra("key_pics_params", arrayListOf(RecognitionTestSupport.docPics(path)))).setup().get()
+            .putExtra("key_pics_params", ArrayList((1..pages).map { RecognitionTestSupport.docPics(path, it) }))).setup().get()
         AppTestSupport.idleUntil { edit.cropedAdapter.data.isNotEmpty() }
         return edit
     }
@@ -42,10 +40,11 @@ class RecognitionGateTest {
     @After fun signOut() = com.seldeno.aggocr.data.UserDataController.logout()
 
     @Test
-    fun oneFreeTryThenTheVipPage() {
+    fun oneFreeTryOfOnePageThenTheVipPage() {
         RecognitionTestSupport.user(vip = false)
         SpUtils.putBoolean("ocr_all_try_out_switch", true)
-        val edit = editPage()
+        // the try takes the first page (as the text page's try does); the second is not sent
+        val edit = editPage(pages = 2)
         edit.binding.bottomLayout.tvFinish.performClick()
         assertEquals(DocManagerTextActivity::class.java.name, nextStarted(edit))
         assertEquals(1, SpUtils.getInt("KEY_DOC_OCR_COUNT"))
@@ -54,10 +53,9 @@ class RecognitionGateTest {
     }
 
     @Test
-    fun signedInWithoutScansLeftIsTold() {
-        RecognitionTestSupport.user(vip = false)
-        DeviceInfo.deviceId = "test-device"
-        runBlocking { UserDataController.login("test-code") }
+    fun vipWithoutScansLeftIsTold() {
+        RecognitionTestSupport.user(vip = true)
+        AppTestSupport.server.usersByToken[UserDataController.userData!!.accessToken]!!.quota["BAIDU_ACCURATE_BASIC"] = 0
         val edit = editPage()
         edit.binding.bottomLayout.tvFinish.performClick()
         AppTestSupport.idleUntil(30_000) { ShadowToast.getTextOfLatestToast() != null }

@@ -7,7 +7,6 @@ import com.seldeno.aggocr.data.UserDataController
 import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextActivity
 import com.seldeno.aggocr.ui.docmanager.db.pojo.DocPics
 import com.seldeno.lib_base.utils.SpUtils
-import common.DeviceInfo
 import java.awt.Color
 import java.awt.Font
 import java.awt.Graphics2D
@@ -19,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import standin.deviceid.StandInDeviceIds
 
 /** Pictures drawn with java.awt into the app's files (an android Bitmap may draw no glyphs), and a signed-in user. */
 object RecognitionTestSupport {
@@ -52,7 +52,7 @@ object RecognitionTestSupport {
         UserDataController.logout() // the signed-in user of an earlier test in this JVM
         com.seldeno.lib_base.ext.lastClickTime = 0L // a tap of an earlier test, on its clock, which starts again
         if (!vip) return
-        DeviceInfo.deviceId = "test-device" // the host has no OAID provider
+        Robolectric.setupContentProvider(StandInDeviceIds::class.java, StandInDeviceIds.AUTHORITY) // the device's ids, which sign-in sends
         runBlocking {
             val user = UserDataController.login("test-code")!!
             server.usersByToken[user.accessToken]!!.vipStatus = 1
