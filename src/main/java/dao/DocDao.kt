@@ -55,8 +55,9 @@ abstract class DocDao {
     @Query("SELECT * FROM doc WHERE id = :id")
     abstract fun findById(id: Int): DocWithPics?
 
+    /** Newest first, as the list shows new documents on top. */
     @Transaction
-    @Query("SELECT * FROM doc")
+    @Query("SELECT * FROM doc ORDER BY create_time DESC, id DESC")
     abstract fun findAll(): List<DocWithPics>
 
     @Query("SELECT COUNT(*) FROM doc_pics WHERE docId = :docId")

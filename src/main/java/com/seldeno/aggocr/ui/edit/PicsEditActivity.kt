@@ -188,7 +188,8 @@ class PicsEditActivity : BaseVMBActivity<PicsEditViewModel, ActivityPicsEditBind
         viewModel.docWithPics.observe(this) {
             dismissLoading()
             if (it == null) return@observe
-            if (action.startsWith("action_edit")) {
+            // an edit and added pages end alike: the camera closes, the detail page reloads
+            if (action.startsWith("action_edit") || action.startsWith("action_add_pics")) {
                 LiveEventBus.get("event_edit_pics_success", Int::class.java).post(it.doc.id)
             } else {
                 LiveEventBus.get("event_add_doc_with_pics", DocWithPics::class.java).post(it)

@@ -16,6 +16,7 @@ import com.seldeno.aggocr.ui.docmanager.manager.detail.DocCountDetailActivity
 import com.seldeno.aggocr.ui.docmanager.manager.detail.ShareFileDialog
 import com.seldeno.aggocr.ui.edit.RecognitionTestSupport
 import com.seldeno.aggocr.ui.vip.VipPackageActivity
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,6 +50,10 @@ class DocCountDetailTest {
                 .putExtra("key_doc_id", doc.doc.id).putExtra("key_action", "action_edit")).setup().get()
         idleUntil { activity.binding.tvCount.text.toString() == "$marks" }
         assertEquals(name, activity.binding.tvTitle.text.toString())
+        // the picture fills its view (not letterboxed), so the marks scaled to the view sit on the bars
+        val view = activity.binding.imageView
+        idleUntil { view.drawable != null && view.height > 0 }
+        assertEquals(500f / 300f, view.width.toFloat() / view.height, 0.02f)
         return activity
     }
 
@@ -82,10 +87,14 @@ class DocCountDetailTest {
         assertTrue(Color.blue(marked) > Color.red(marked) + 40)
         assertTrue(Color.blue(image.getPixel(400, 70)) < 40)
 
+        val pics = saved(activity)!!.pics
         activity.binding.btnRename.performClick() // the page's delete, behind a confirmation
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
         assertTrue(activity.isFinishing)
         idleUntil { saved(activity) == null }
+        // its picture goes with it: files and row
+        idleUntil { pics.none { File(it.originPath).exists() || File(it.cropedPath).exists() || File(it.cropedFilterPath).exists() } }
+        assertEquals(0, runBlocking { DocManagerRepository.countDocPics(activity.viewModel.docId) })
     }
 
     /** Re-count: the VIP page for a user who is not VIP; for a VIP the server's count replaces the marks and is saved. */

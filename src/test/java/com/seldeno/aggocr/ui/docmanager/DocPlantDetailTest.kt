@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eldatix.qsm.R
 import com.seldeno.aggocr.AppTestSupport.idleUntil
+import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
 import com.seldeno.aggocr.ui.docmanager.manager.detail.DocPlantDetailActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,7 +63,9 @@ class DocPlantDetailTest {
         activity.findViewById<View>(R.id.but_delete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
         idleUntil { DocTestData.find(doc.doc.id) == null }
-        assertNull(DocTestData.find(doc.doc.id))
+        // its picture goes with it: file and row
+        idleUntil { !java.io.File(doc.pics[0].cropedPath).exists() }
+        assertEquals(0, kotlinx.coroutines.runBlocking { DocManagerRepository.countDocPics(doc.doc.id) })
         assert(activity.isFinishing)
     }
 }

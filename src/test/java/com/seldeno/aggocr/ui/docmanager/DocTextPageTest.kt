@@ -47,6 +47,9 @@ class DocTextPageTest {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         fun copy(button: Int): String {
             activity.findViewById<android.view.View>(R.id.fv_copy).performClick()
+            // the sheet's buttons say what they copy
+            assertEquals(listOf("复制全部", "复制本页"), listOf(R.id.action_button, R.id.confirm_button)
+                .map { ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(it).text.toString() })
             ShadowDialog.getLatestDialog().findViewById<android.view.View>(button).performClick()
             idleUntil { clipboard.hasPrimaryClip() }
             return clipboard.primaryClip!!.getItemAt(0).text.toString().also { clipboard.clearPrimaryClip() }
@@ -95,5 +98,6 @@ class DocTextPageTest {
         idleUntil(30_000) { text.text.toString().trim() == "FIRST PAGE 101" }
         textPage.findViewById<android.view.View>(R.id.btn_finish).performClick()
         idleUntil { DocTestData.find(doc.doc.id)!!.pics.map { it.textContent?.trim() } == listOf("FIRST PAGE 101", "SECOND PAGE 202") }
+        idleUntil { edit.isFinishing } // the edit page closes with the text page
     }
 }

@@ -55,7 +55,8 @@ object RecognitionTestSupport {
         DeviceInfo.deviceId = "test-device" // the host has no OAID provider
         runBlocking {
             val user = UserDataController.login("test-code")!!
-            server.usersByToken[user.accessToken]!!.vipStatus = 1
+            // a member for a month (the Me tab shows the date)
+            server.usersByToken[user.accessToken]!!.apply { vipStatus = 1; vipExpireTime = System.currentTimeMillis() / 1000 + 30 * 86400 }
             UserDataController.refreshUserData()
         }
     }

@@ -6,11 +6,13 @@ import android.view.MotionEvent
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.eldatix.qsm.R
+import com.seldeno.aggocr.AppConst
 import com.seldeno.aggocr.AppTestSupport
 import com.seldeno.aggocr.ui.docmanager.DocTestData
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
 import com.seldeno.aggocr.ui.docmanager.manager.detail.DocManagerDetailActivity
 import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextActivity
+import com.seldeno.aggocr.ui.main.MainActivity
 import com.seldeno.aggocr.widget.excel.ExcelView2
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -75,24 +77,24 @@ class TableRecognitionTest {
         val sheet = XSSFWorkbook(File(doc.pics.single().textContent!!).inputStream()).getSheetAt(0)
         assertEquals(listOf("Name", "Price", "apple", "15", "pear", "30"),
             (0..2).flatMap { r -> sheet.getRow(r).map { it.stringCellValue } })
+
+        // the next start empties the cache and share folders (shared once, so the latter is there to
+        // watch go last); the document's sheet is kept and exported
+        exported(doc.doc.id).close()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppTestSupport.idleUntil { !File(AppConst.getSharePath()).exists() }
+        exported(doc.doc.id).use { book ->
+            assertEquals(listOf("Name", "Price", "apple", "15", "pear", "30"),
+                (0..2).flatMap { r -> book.getSheetAt(0).getRow(r).map { it.stringCellValue } })
+        }
     }
 
-    @Test
-    fun tableDocumentExportsItsPagesAsOneWorkbook() {
-        val pages = listOf(listOf("Name", "Price"), listOf("pear", "30")).mapIndexed { i, cells ->
-            File(ApplicationProvider.getApplicationContext<android.app.Application>().filesDir, "page$i.xlsx").apply {
-                XSSFWorkbook().use { book ->
-                    book.createSheet().createRow(0).apply { cells.forEachIndexed { c, s -> createCell(c).setCellValue(s) } }
-                    outputStream().use { book.write(it) }
-                }
-            }.path
-        }
-        val doc = DocTestData.save("表格导出", 7, *pages.toTypedArray())
+    /** The document's pages shared as Excel from its detail page, to the system chooser: the workbook sent. */
+    private fun exported(docId: Int): XSSFWorkbook {
         val detail = Robolectric.buildActivity(DocManagerDetailActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), DocManagerDetailActivity::class.java)
-                .putExtra(DocManagerDetailActivity.DEFAULT_INDEX, doc.doc.id)).setup().get()
-        AppTestSupport.idleUntil { detail.picsAdapter.data.size == 2 }
-
+                .putExtra(DocManagerDetailActivity.DEFAULT_INDEX, docId)).setup().get()
+        AppTestSupport.idleUntil { detail.picsAdapter.data.isNotEmpty() }
         detail.findViewById<android.view.View>(R.id.ll_share).performClick()
         AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         // the first option of a table document is Excel; "more" is the system chooser
@@ -106,9 +108,26 @@ class TableRecognitionTest {
         @Suppress("DEPRECATION")
         val uri = send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.eldatix.qsm.FileProvider", uri.authority)
-        XSSFWorkbook(detail.contentResolver.openInputStream(uri)).use { book ->
+        // the app's share folder (set at its first use in this test JVM; the provider's roots are this test's)
+        return XSSFWorkbook(File(AppConst.getSharePath(), uri.lastPathSegment!!).inputStream())
+    }
+
+    @Test
+    fun tableDocumentExportsItsPagesAsOneWorkbook() {
+        val pages = listOf(listOf("Name", "Price"), listOf("pear", "30")).mapIndexed { i, cells ->
+            File(ApplicationProvider.getApplicationContext<android.app.Application>().filesDir, "page$i.xlsx").apply {
+                XSSFWorkbook().use { book ->
+                    book.createSheet().createRow(0).apply { cells.forEachIndexed { c, s -> createCell(c).setCellValue(s) } }
+                    outputStream().use { book.write(it) }
+                }
+            }.path
+        }
+        val doc = DocTestData.save("表格导出", 7, *pages.toTypedArray())
+        exported(doc.doc.id).use { book ->
             assertEquals(listOf(listOf("Name", "Price"), listOf("pear", "30")),
                 book.map { sheet -> (0..1).map { sheet.getRow(0).getCell(it).stringCellValue } })
+            // each row keeps its own cells, none added
+            assertEquals(listOf(2, 2), book.map { sheet -> sheet.getRow(0).lastCellNum.toInt() })
         }
     }
 }

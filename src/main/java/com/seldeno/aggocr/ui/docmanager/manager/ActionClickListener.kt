@@ -2,6 +2,7 @@ package com.seldeno.aggocr.ui.docmanager.manager
 
 import android.content.Intent
 import android.view.View
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.seldeno.aggocr.data.UserDataController
 import com.seldeno.aggocr.databinding.ActivityDocManagerTextBinding
 import com.seldeno.aggocr.databinding.ActivityMediaSeletorBinding
@@ -45,6 +46,8 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
                     adapter.clearChecked()
                 }
                 (target.viewModel as DocManagerViewModel).checkedCount.value = adapter.checkedCount
+                // the main screen shows its delete bar while any document is checked
+                LiveEventBus.get("event_doc_manager_check_mode", Int::class.java).post(adapter.checkedCount)
             }
             1 -> { //DocManagerTextActivity向左翻页
                 target as ActivityDocManagerTextBinding

@@ -55,6 +55,14 @@ class DocManagerFragment :
         viewModel.initData()
     }
 
+    /**
+     * Back in view: another screen may have renamed or deleted a document, so the stored list is
+     * read again (not while documents are checked, whose marks a reload would drop).
+     */
+    override fun onVisibilityChanged(visible: Boolean) {
+        if (visible && viewModel.checkedCount.value == 0) viewModel.initData()
+    }
+
     /** A document saved elsewhere (camera, edit page) goes on top of the list. */
     fun addDocData(docWithPics: DocWithPics) {
         docManagerAdapter.addData(0, DocBean(docWithPics))

@@ -329,6 +329,7 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
         LiveEventBus.get("event_edit_pics_success", Int::class.java).observe(this, Observer {
             toggleEditMode()
         })
+        LiveEventBus.get<Any?>("event_edit_pics_success").observe(this, DocManagerDetailObserver(this, 0))
 
         // When the last picture is gone, the page closes after 300 ms. A pending close is
         // cancelled first, so only one is ever queued.

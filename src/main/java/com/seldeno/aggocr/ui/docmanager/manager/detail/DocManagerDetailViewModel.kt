@@ -186,7 +186,7 @@ class DocManagerDetailViewModel : BaseViewModel() {
                             val lastCellNum = oldRow.lastCellNum
                             // A row with no cells has lastCellNum -1, which makes this range
                             // empty.
-                            for (colIndex in 0..lastCellNum) {
+                            for (colIndex in 0 until lastCellNum) {
                                 val oldCell = oldRow.getCell(colIndex)
                                 val newCell = newRow.createCell(colIndex)
                                 //设置列宽，使用旧工作表的列宽

@@ -60,10 +60,12 @@ class DocPlantDetailViewModel : BaseViewModel() {
         }
     }
 
-    /** Deletes the stored document; a fresh result has nothing stored. */
+    /** Deletes the stored document with its picture (row and files); a fresh result has nothing stored. */
     fun delete() {
         if (docId == 0) return
-        viewModelScope.launch { DocManagerRepository.deleteDoc(docId) }
+        viewModelScope.launch {
+            DocManagerRepository.findById(docId)?.let { DocManagerRepository.deleteDocWithPics(arrayListOf(it)) }
+        }
     }
 
     fun updateDoc() {

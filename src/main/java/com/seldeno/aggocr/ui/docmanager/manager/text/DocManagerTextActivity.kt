@@ -315,14 +315,10 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
             // whichever branch applies, including an unknown action.
             if (action == "KEY_ACTION_BY_DETAIL") {
                 showLoadingDialog()
-                if (viewModel.isExcelMode) {
-                    withIO {
-                        viewModel.saveExcelFiles()
-                    }
-                } else {
-                    withIO {
-                        viewModel.updatePics()
-                    }
+                // saves the sheets' edits, moves the sheets out of the cache, stores the pages and
+                // tells the edit and detail pages
+                withIO {
+                    ToFinishLambda(this@DocManagerTextActivity).run()
                 }
                 dismissLoadingDialog()
             } else if (action == "ACTION_PROVIDER_DOC") {
@@ -345,6 +341,8 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
                 showLoadingDialog()
                 withIO {
                     viewModel.saveExcelFiles()
+                    // out of the cache folder, which is emptied on the next start
+                    viewModel.moveExcelFiles()
                 }
                 dismissLoadingDialog()
                 val list = ArrayList<Any?>()

@@ -9,6 +9,7 @@ import android.view.View;
 import com.seldeno.aggocr.databinding.ActivityDocManagerTextBinding;
 import com.seldeno.aggocr.ui.edit.TextRecognitionBottomSheet;
 import com.seldeno.aggocr.util.UmengUtil;
+import com.eldatix.qsm.R;
 import com.seldeno.lib_base.ext.ViewExtKt;
 
 /**
@@ -46,6 +47,8 @@ public final class DocManagerTextItemClickListener implements View.OnClickListen
                 } else {
                     TextRecognitionBottomSheet textRecognitionBottomSheet = new TextRecognitionBottomSheet(docManagerTextActivity);
                     textRecognitionBottomSheet.setTitle("复制");
+                    textRecognitionBottomSheet.getBinding().actionButton.setText(R.string.label_copy_all);
+                    textRecognitionBottomSheet.getBinding().confirmButton.setText(R.string.label_copy_page);
                     textRecognitionBottomSheet.setOnConfirm(new LoadCopyTextCurrentAction(docManagerTextActivity, activityDocManagerTextBinding));
                     textRecognitionBottomSheet.setOnCancel(new LoadCopyTextAction(docManagerTextActivity));
                     textRecognitionBottomSheet.show();

@@ -2,7 +2,7 @@ package com.seldeno.aggocr.ui.docmanager.manager.text
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-private class ToFinishLambda(private val activity: DocManagerTextActivity) {
+internal class ToFinishLambda(private val activity: DocManagerTextActivity) {
     suspend fun run() {
         // This is read once, so both the save and the event use the value from before saving.
         val hasChanges = activity.viewModel.hasChanges(activity.action)
