@@ -118,8 +118,9 @@ class PicsEditActivity : BaseVMBActivity<PicsEditViewModel, ActivityPicsEditBind
         binding.bottomLayout.tvFinish.setOnClickListener(PicsEditActionClickListener(this, 4))
         binding.cropBottom.llAuto.setOnClickListener(PicsEditActionClickListener(this, 2))
         binding.cropBottom.tvCropAll.setOnClickListener(PicsEditClickListener(this, 2))
-        binding.cropBottom.tvCropRotate.setOnClickListener(PicsEditActionClickListener(this, 1))
-        binding.cropBottom.tvCropRetake.setOnClickListener(PicsEditClickListener(this, 1))
+        // as on the single-picture edit page: tv_crop_rotate turns left, tv_crop_retake right
+        binding.cropBottom.tvCropRotate.setOnClickListener(PicsEditClickListener(this, 1))
+        binding.cropBottom.tvCropRetake.setOnClickListener(PicsEditActionClickListener(this, 1))
         binding.cropBottom.tvCropNext.setOnClickListener(PicsEditActionClickListener(this, 0))
         binding.filterBottom.flFilterAll.setOnClickListener(MultiActionClickListener(1, this, binding.filterBottom))
         binding.filterBottom.tvFilterNext.setOnClickListener { viewModel.clickType.value = 0 }

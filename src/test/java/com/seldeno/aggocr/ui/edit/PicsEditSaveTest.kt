@@ -89,4 +89,33 @@ class PicsEditSaveTest {
         AppTestSupport.idleUntil { edit.cropedAdapter.data.all { it.filterId == DocPics.ID_BLACK_WHITE } }
         assertFalse(edit.binding.filterBottom.cbFilterAll.isChecked)
     }
+
+    /** The crop bar's turn buttons say which way they turn and turn the page so (as on the single-picture page). */
+    @Test
+    fun cropBarTurnsLeftThenRight() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val picture = File(context.cacheDir, "corner.png")
+        Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.WHITE)
+            Canvas(this).drawRect(0f, 0f, 20f, 20f, Paint().apply { color = Color.RED })
+        }.compress(Bitmap.CompressFormat.PNG, 100, picture.outputStream())
+        val page = DocPics(0, 0, picture.path, picture.path, picture.path, null, 1, 0L)
+        val edit = Robolectric.buildActivity(PicsEditActivity::class.java,
+            Intent(context, PicsEditActivity::class.java)
+                .putExtra("key_action", "action_provider_doc")
+                .putExtra("key_pics_params", arrayListOf(page))).setup().get()
+        AppTestSupport.idleUntil { edit.cropedAdapter.data.firstOrNull()?.originBitmap != null }
+        edit.binding.bottomLayout.llCrop.performClick()
+        fun redAt(x: (Bitmap) -> Int, y: (Bitmap) -> Int) =
+            edit.cropedAdapter.data[0].originBitmap!!.let { it.getPixel(x(it), y(it)) == Color.RED }
+
+        assertEquals("左转", edit.binding.cropBottom.tvCropRotate.text.toString())
+        edit.binding.cropBottom.tvCropRotate.performClick()
+        AppTestSupport.idleUntil { edit.cropedAdapter.data[0].originBitmap!!.width == 80 }
+        assertTrue(redAt({ 5 }, { it.height - 5 })) // the top-left corner went to the bottom-left
+        assertEquals("右转", edit.binding.cropBottom.tvCropRetake.text.toString())
+        edit.binding.cropBottom.tvCropRetake.performClick()
+        AppTestSupport.idleUntil { edit.cropedAdapter.data[0].originBitmap!!.width == 60 }
+        assertTrue(redAt({ 5 }, { 5 }))
+    }
 }
