@@ -242,14 +242,14 @@ class PicsEditActivity : BaseVMBActivity<PicsEditViewModel, ActivityPicsEditBind
         }
         val tryout = SpUtils.getBoolean("ocr_passon_switch") ||
                 (SpUtils.getBoolean("ocr_all_try_out_switch") && SpUtils.getInt(countKey) < 1)
-        // as the text page decides: a try (its one page) only without an active VIP; a VIP's
-        // pages are counted against the account's quota
+        // as the text page decides: a try (its one page) only without an active VIP; anyone else
+        // without one goes to the VIP page; a VIP's pages are counted against the account's quota
         when {
             !UserDataController.isVipStatusActive() && tryout -> {
                 viewModel.lastCheckUserTextCount.value = 1
                 scanAll()
             }
-            !UserDataController.hasUserData() -> {
+            !UserDataController.isVipStatusActive() -> {
                 dismissLoading()
                 UmengUtil.vipSourcePage = 5
                 startActivity(Intent(this, VipPackageActivity::class.java))

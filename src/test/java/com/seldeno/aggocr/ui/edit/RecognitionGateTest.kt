@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** The recognition gate of the edit page: one free try of one page, then the VIP page; a VIP without scans left is told so. */
+/** The recognition gate of the edit page: one free try of one page, then the VIP page (signed in or not); a VIP without scans left is told so. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecognitionGateTest {
@@ -48,6 +48,10 @@ class RecognitionGateTest {
         edit.binding.bottomLayout.tvFinish.performClick()
         assertEquals(DocManagerTextActivity::class.java.name, nextStarted(edit))
         assertEquals(1, SpUtils.getInt("KEY_DOC_OCR_COUNT"))
+        edit.binding.bottomLayout.tvFinish.performClick()
+        assertEquals(VipPackageActivity::class.java.name, nextStarted(edit))
+        // signed in but no member: the VIP page too (not the account's quota)
+        RecognitionTestSupport.user(vip = false, signedIn = true)
         edit.binding.bottomLayout.tvFinish.performClick()
         assertEquals(VipPackageActivity::class.java.name, nextStarted(edit))
     }

@@ -45,18 +45,18 @@ object RecognitionTestSupport {
         return DocPics(0, 0, copies[0], copies[1], copies[2], null, position, System.currentTimeMillis())
     }
 
-    /** Consent given, nobody signed in; with [vip], a signed-in user whom the test code made VIP on the stand-in server. */
-    fun user(vip: Boolean) {
+    /** Consent given, nobody signed in; with [signedIn], a signed-in user, whom with [vip] the test code made VIP on the stand-in server. */
+    fun user(vip: Boolean, signedIn: Boolean = vip) {
         val server = AppTestSupport.server
         SpUtils.putBoolean("privacy_consent_key", true)
         UserDataController.logout() // the signed-in user of an earlier test in this JVM
         com.seldeno.lib_base.ext.lastClickTime = 0L // a tap of an earlier test, on its clock, which starts again
-        if (!vip) return
+        if (!signedIn) return
         Robolectric.setupContentProvider(StandInDeviceIds::class.java, StandInDeviceIds.AUTHORITY) // the device's ids, which sign-in sends
         runBlocking {
             val user = UserDataController.login("test-code")!!
             // a member for a month (the Me tab shows the date)
-            server.usersByToken[user.accessToken]!!.apply { vipStatus = 1; vipExpireTime = System.currentTimeMillis() / 1000 + 30 * 86400 }
+            if (vip) server.usersByToken[user.accessToken]!!.apply { vipStatus = 1; vipExpireTime = System.currentTimeMillis() / 1000 + 30 * 86400 }
             UserDataController.refreshUserData()
         }
     }
