@@ -163,6 +163,8 @@ class PicsEditActionClickListener(val activity: PicsEditActivity, val clickId: I
                                             model.TAG,
                                             "updateDocPics editData.docPics.cropedFilterPath = ${it.docPics.cropedFilterPath}"
                                         )
+                                        // the text the text page handed back (recognised, then edited)
+                                        it.docPics.textContent = it.textContent
                                         it.docPics
                                     }
                                     docList.addAll(newList)

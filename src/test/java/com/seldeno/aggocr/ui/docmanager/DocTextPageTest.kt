@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -99,5 +100,35 @@ class DocTextPageTest {
         textPage.findViewById<android.view.View>(R.id.btn_finish).performClick()
         idleUntil { DocTestData.find(doc.doc.id)!!.pics.map { it.textContent?.trim() } == listOf("FIRST PAGE 101", "SECOND PAGE 202") }
         idleUntil { edit.isFinishing } // the edit page closes with the text page
+    }
+
+    /** Job 16: a scan recognised from its detail page through the edit page; the text corrected on the text page is what the scan keeps. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun scanRecognisedThroughTheEditPageKeepsTheCorrectedText() {
+        RecognitionTestSupport.user(vip = true)
+        val page = RecognitionTestSupport.docPics(RecognitionTestSupport.picture("scanned", 520, 100) { it.drawString("SCAN PAGE 303", 20, 60) })
+        val doc = runBlocking { DocManagerRepository.insertDoc(Doc(0, "扫描T", 0, System.currentTimeMillis()), arrayListOf(page)) }
+        val detail = Robolectric.buildActivity(DocManagerDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DocManagerDetailActivity::class.java)
+                .putExtra(DocManagerDetailActivity.DEFAULT_INDEX, doc.doc.id)).setup().get()
+        idleUntil { detail.picsAdapter.data.size == 1 }
+        detail.openEditPage(0) // the page tapped in the grid
+        val edit = Robolectric.buildActivity(PicsEditActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        idleUntil { edit.cropedAdapter.data.firstOrNull()?.filterBitmap != null }
+        edit.binding.bottomLayout.llTextRecognition.performClick()
+        var next: Intent? = null
+        idleUntil(30_000) { shadowOf(edit).nextStartedActivity?.also { next = it } != null }
+        val textPage = Robolectric.buildActivity(DocManagerTextActivity::class.java, next).setup().get()
+        val text = textPage.findViewById<EditText>(R.id.tv_page_text)
+        idleUntil(30_000) { text.text.toString().trim() == "SCAN PAGE 303" }
+        text.setText("SCAN PAGE 304")
+        textPage.findViewById<android.view.View>(R.id.btn_finish).performClick()
+        idleUntil { textPage.isFinishing }
+        edit.binding.bottomLayout.tvFinish.performClick()
+        idleUntil(20_000) { edit.isFinishing }
+        assertEquals("SCAN PAGE 304", DocTestData.find(doc.doc.id)!!.pics.single().textContent)
+        // the detail page reloads: the scan now offers its text
+        idleUntil { detail.findViewById<android.view.View>(R.id.ll_recognition_pic).visibility == android.view.View.VISIBLE }
     }
 }
