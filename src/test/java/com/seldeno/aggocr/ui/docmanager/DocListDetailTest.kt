@@ -127,6 +127,9 @@ class DocListDetailTest {
             android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), DocManagerDetailActivity::class.java)
                 .putExtra(DocManagerDetailActivity.DEFAULT_INDEX, doc.doc.id)).setup().get()
         idleUntil { detail.picsAdapter.data.size == 1 }
+        // a scan without text has no recognition entry (it would show no word); the grid's footer is no tile to tap
+        assertEquals(android.view.View.GONE, detail.findViewById<android.view.View>(R.id.ll_recognition_pic).visibility)
+        assertEquals(0, (detail.picsAdapter.footerLayout!!.getChildAt(0) as android.view.ViewGroup).childCount)
 
         AppTestSupport.hostCamera(StandInCamera(listOf(java.io.File(DocTestData.picture("拍摄P")))).cameraXConfig)
         detail.findViewById<android.view.View>(R.id.btn_add_pic).performClick()
