@@ -247,10 +247,11 @@ public final class StandInServer {
         return m;
     }
 
+    /** The app's type 4 is the permanent (lifetime) package, with the limited-time coupon; 20 renews itself. */
     private static List<Map<String, Object>> packages() {
         List<Map<String, Object>> list = new ArrayList<>();
-        Object[][] rows = {{1, "月度会员", 1, 30.0, 18.0, 18.0, 0.6, 0, 0, ""}, {2, "年度会员", 4, 240.0, 98.0, 98.0, 0.27, 1, 15, ""},
-                {3, "终身会员", 3, 398.0, 198.0, 198.0, null, 0, 0, ""}, {4, "连续包月", 20, 30.0, 25.0, 12.0, 0.4, 0, 0, "次月起25元/月，可随时取消"}};
+        Object[][] rows = {{1, "月度会员", 1, 30.0, 18.0, 18.0, 0.6, 0, 0, ""}, {2, "年度会员", 2, 240.0, 98.0, 98.0, 0.27, 0, 0, ""},
+                {3, "终身会员", 4, 398.0, 198.0, 198.0, 0.05, 1, 15, ""}, {4, "连续包月", 20, 30.0, 25.0, 12.0, 0.4, 0, 0, "次月起25元/月，可随时取消"}};
         for (Object[] r : rows) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", r[0]); m.put("name", r[1]); m.put("packageType", r[2]); m.put("originalPrice", r[3]);

@@ -185,13 +185,14 @@ class VipJobsTest {
         assertEquals(listOf("月度会员", "年度会员", "终身会员", "连续包月"), names)
         val card = { position: Int -> card(vip, position) }
         assertEquals("年度会员", card(1).findViewById<android.widget.TextView>(R.id.vip_name).text.toString())
-        // The server's preselected package (type 4) is chosen and the button offers it for good.
-        assertEquals(1, vip.vipAdapter.selectedPosition)
+        // The server's preselected package (type 4, the lifetime one) is chosen and the button offers it for good.
+        assertEquals(2, vip.vipAdapter.selectedPosition)
+        assertEquals("终身会员", card(2).findViewById<android.widget.TextView>(R.id.vip_name).text.toString())
         assertEquals("永久使用", vip.binding.payBut.tv_btn_txt.text.toString())
         tapPackage(vip, 0)
         assertEquals(0, vip.vipAdapter.selectedPosition)
         assertTrue(card(0).findViewById<android.view.View>(R.id.hook).isShown)
-        assertFalse(card(1).findViewById<android.view.View>(R.id.hook).isShown)
+        assertFalse(card(2).findViewById<android.view.View>(R.id.hook).isShown)
         assertEquals(app.getString(R.string.now_purchase), vip.binding.payBut.tv_btn_txt.text.toString())
         assertTrue(vip.binding.wechatPayLayout.isShown && vip.binding.alipayPayLayout.isShown)
     }
@@ -228,16 +229,16 @@ class VipJobsTest {
         VipPackageActivity.exitDialogShown = false
         val user = signIn()
         val vip = vipPage()
-        vip.onBackPressed()
+        vip.binding.titleLayout.binding.backView.performClick() // the title bar's back arrow
         val retain = ShadowDialog.getLatestDialog() as VipRetainDialog
         assertTrue(retain.isShowing)
         assertFalse(vip.isFinishing)
-        assertEquals("98.0", retain.binding.payPriceText.text.toString())
-        assertEquals("142", retain.binding.discountText.text.toString())
+        assertEquals("198.0", retain.binding.payPriceText.text.toString())
+        assertEquals("200", retain.binding.discountText.text.toString())
         // Alipay in the dialog pays for the offered package through Alipay (answered cancelled).
         retain.binding.aliPayLayout.performClick()
         idleUntil { payFailedToast() == "支付失败" }
-        assertEquals(2, ordersOf(user).single().packageId)
+        assertEquals(3, ordersOf(user).single().packageId)
         assertTrue(shadowOf(app).nextStartedActivity == null) // WeChat was not asked
         // Leaving anyway closes the page; the dialog is not offered again.
         retain.binding.confirmButton.performClick()
@@ -273,7 +274,7 @@ class VipJobsTest {
         val vip = vipPage()
         idleUntil { vip.binding.tvMm.text.isNotEmpty() }
         assertTrue(vip.binding.clCoupon.isShown)
-        assertEquals("减142元", vip.binding.tvCouponDiff.text.toString())
+        assertEquals("减200元", vip.binding.tvCouponDiff.text.toString())
         assertEquals("14", vip.binding.tvMm.text.toString())
         val end = SpUtils.preferences!!.getLong(AppConst.couponLastTimeKey, 0L)
         assertTrue(end - System.currentTimeMillis() in 14 * 60_000L..15 * 60_000L)
