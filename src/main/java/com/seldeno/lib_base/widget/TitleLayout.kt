@@ -11,8 +11,9 @@ import android.widget.ImageView
 import android.widget.TextView
 
 /**
- * A title bar: a back arrow on the left and the title in the middle. Its views are reached
- * through [binding]; the back arrow finishes nothing by itself, the screen sets its click.
+ * A title bar: a back arrow on the left and the title in the middle (the layout's `app:title`).
+ * Its views are reached through [binding]; the back arrow goes back on its screen unless the
+ * screen sets its own click.
  */
 class TitleLayout @JvmOverloads constructor(
     context: Context,
@@ -32,6 +33,7 @@ class TitleLayout @JvmOverloads constructor(
             setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
             setColorFilter(Color.BLACK)
             scaleType = ImageView.ScaleType.CENTER
+            setOnClickListener { activityOf(context)?.onBackPressed() }
         }
         val titleText = TextView(context).apply {
             setTextColor(Color.BLACK)
@@ -45,7 +47,14 @@ class TitleLayout @JvmOverloads constructor(
         addView(titleText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         minimumHeight = size
         binding = Binding(backView, titleText)
+        context.obtainStyledAttributes(attrs, com.seldeno.lib_base.R.styleable.TitleLayout).apply {
+            titleText.text = getText(com.seldeno.lib_base.R.styleable.TitleLayout_title)
+            recycle()
+        }
     }
+
+    private fun activityOf(context: Context): android.app.Activity? =
+        context as? android.app.Activity ?: (context as? android.content.ContextWrapper)?.let { activityOf(it.baseContext) }
 
     /** The title view, also reached as binding.titleText. */
     val titleText: TextView
