@@ -29,6 +29,11 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PicsEditSaveTest {
+    private fun editPage(pages: ArrayList<DocPics>) = ApplicationProvider.getApplicationContext<android.app.Application>().let {
+        Robolectric.buildActivity(PicsEditActivity::class.java, Intent(it, PicsEditActivity::class.java)
+            .putExtra("key_action", "action_provider_doc").putExtra("key_pics_params", pages)).setup().get()
+    }
+
     @Test
     fun autoCropOfDrawnPageSavesDocument() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -45,10 +50,7 @@ class PicsEditSaveTest {
         SpUtils.putBoolean("ocr_all_try_out_switch", true)
         val page = DocPics(0, 0, picture.path, picture.path, picture.path, null, 1, 0L)
 
-        val edit = Robolectric.buildActivity(PicsEditActivity::class.java,
-            Intent(context, PicsEditActivity::class.java)
-                .putExtra("key_action", "action_provider_doc")
-                .putExtra("key_pics_params", arrayListOf(page))).setup().get()
+        val edit = editPage(arrayListOf(page))
         AppTestSupport.idleUntil { edit.cropedAdapter.data.firstOrNull()?.originBitmap != null }
 
         edit.binding.bottomLayout.llCrop.performClick()
@@ -72,14 +74,10 @@ class PicsEditSaveTest {
     /** The filter bar's "apply to all" box: the filter picked next goes to every page, then the box clears. */
     @Test
     fun filterPickedWithApplyToAllGoesToEveryPage() {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val pages = (0..1).map { i ->
             DocTestData.picture("filter-page$i", 90 + 80 * i).let { DocPics(0, 0, it, it, it, null, i + 1, 0L) }
         }
-        val edit = Robolectric.buildActivity(PicsEditActivity::class.java,
-            Intent(context, PicsEditActivity::class.java)
-                .putExtra("key_action", "action_provider_doc")
-                .putExtra("key_pics_params", ArrayList(pages))).setup().get()
+        val edit = editPage(ArrayList(pages))
         AppTestSupport.idleUntil { edit.filterAdapter.itemCount == 3 && edit.cropedAdapter.data.all { it.cropedBitmap != null } }
 
         edit.binding.bottomLayout.llFilter.performClick()
@@ -100,10 +98,7 @@ class PicsEditSaveTest {
             Canvas(this).drawRect(0f, 0f, 20f, 20f, Paint().apply { color = Color.RED })
         }.compress(Bitmap.CompressFormat.PNG, 100, picture.outputStream())
         val page = DocPics(0, 0, picture.path, picture.path, picture.path, null, 1, 0L)
-        val edit = Robolectric.buildActivity(PicsEditActivity::class.java,
-            Intent(context, PicsEditActivity::class.java)
-                .putExtra("key_action", "action_provider_doc")
-                .putExtra("key_pics_params", arrayListOf(page))).setup().get()
+        val edit = editPage(arrayListOf(page))
         AppTestSupport.idleUntil { edit.cropedAdapter.data.firstOrNull()?.originBitmap != null }
         edit.binding.bottomLayout.llCrop.performClick()
         fun redAt(x: (Bitmap) -> Int, y: (Bitmap) -> Int) =
