@@ -7,7 +7,8 @@ import util.dp
 
 /**
  * kind 0 widens the pay area to the content width plus the shadow on both sides. Any other kind
- * splits the recycler into three columns.
+ * splits the recycler into three columns. Built, but nothing posts it: VipPackageActivity sizes
+ * its package cards itself (about 3.2 per screen width), and a second sizing would undo that.
  */
 class LayoutWidthUpdater(private val activity: VipPackageActivity, private val kind: Int) :
     Runnable {
