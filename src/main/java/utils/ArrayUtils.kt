@@ -8,8 +8,9 @@ import state.AgentState
 object ArrayUtils {
 
     /**
-     * Keeps the context, tells the provider and the listener the agent is created, takes the
-     * provider's device id as the agent token and tells the listener the agent is ready.
+     * Keeps the context, tells the provider and the listener the agent is created, asks the
+     * provider for the OAID (its lookup keeps it), takes the provider's device id as the agent
+     * token and tells the listener the agent is ready.
      */
     @JvmStatic
     fun init(context: Context) {
@@ -18,6 +19,7 @@ object ArrayUtils {
         val provider = AgentConfig.provider
         provider?.onInit()
         config.callbacks?.onCreate()
+        provider?.getOaid()
         AgentState.token = provider?.getDeviceId()
         config.callbacks?.onReady()
     }

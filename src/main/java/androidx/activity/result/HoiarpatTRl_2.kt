@@ -120,7 +120,7 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : O
             grantedPermissions.addAll(check)
             deniedPermissions.addAll(err)
             val permissType = pendingPermissions.lastIndex
-            // Not at the last entry yet: the helper's pending task runs after 300 ms
+            // Not at the last entry yet: run the next request after 300 ms
             if (requestIndex != permissType) {
                 // Removing the runnable first leaves at most one request pending, even if results
                 // arrive twice.

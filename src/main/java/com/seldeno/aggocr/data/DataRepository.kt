@@ -56,14 +56,14 @@ object DataRepository : BaseRepository(), RemoteDataSource {
     /**
      * 反馈服务
      */
-    internal val serviceFeedback:RemoteDataSource by lazy {
+    val serviceFeedback:RemoteDataSource by lazy {
         Api(feedbackUrl).createService()
     }
 
     /**
      * 试用服务
      */
-    internal val serviceTryout:RemoteDataSource by lazy {
+    val serviceTryout:RemoteDataSource by lazy {
         Api(tryoutUrl).createService()
     }
 

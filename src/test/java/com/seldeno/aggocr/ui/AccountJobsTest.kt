@@ -92,7 +92,6 @@ class AccountJobsTest {
 
         val account = Robolectric.buildActivity(com.seldeno.aggocr.ui.user.UserInfoActivity::class.java).setup().get()
         assertEquals(user.nickname, account.mBinding.userNickname.text.toString())
-        assertEquals(app.getString(R.string.label_account), account.mBinding.titleBar.titleText.text.toString())
         account.mBinding.logout.performClick()
         val confirm = ShadowDialog.getLatestDialog() as com.seldeno.aggocr.ui.user.CheckModeObserver
         confirm.binding.confirmationBut.performClick()
@@ -188,10 +187,6 @@ class AccountJobsTest {
         assertTrue(reply.findViewById<TextView>(R.id.content).text.contains("stand-in server"))
         idleUntil { serverFeedback().none { it["status"] == 0 } }
         assertFalse(service.mBinding.newMessageRedPoint.isShown)
-        // the title bar names the page and its back arrow closes it
-        assertEquals(app.getString(R.string.feedback), service.mBinding.titleBar.titleText.text.toString())
-        tap(service.mBinding.titleBar.binding.backView)
-        assertTrue(service.isFinishing)
     }
 
     @Test

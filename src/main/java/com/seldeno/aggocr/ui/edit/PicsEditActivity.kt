@@ -243,10 +243,11 @@ class PicsEditActivity : BaseVMBActivity<PicsEditViewModel, ActivityPicsEditBind
         }
         val tryout = SpUtils.getBoolean("ocr_passon_switch") ||
                 (SpUtils.getBoolean("ocr_all_try_out_switch") && SpUtils.getInt(countKey) < 1)
-        // as the text page decides: a try (its one page) only without an active VIP; anyone else
-        // without one goes to the VIP page; a VIP's pages are counted against the account's quota
+        // a try (one page) only where reqPicText sends it to the try endpoint (not isVip()); anyone
+        // else without an active VIP goes to the VIP page, as on the text page; a VIP's pages are
+        // counted against the account's quota
         when {
-            !UserDataController.isVipStatusActive() && tryout -> {
+            !UserDataController.isVip() && tryout -> {
                 viewModel.lastCheckUserTextCount.value = 1
                 scanAll()
             }

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Job 19: the page of a saved count document. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,11 +60,15 @@ class DocCountDetailTest {
 
     private fun saved(activity: DocCountDetailActivity): DocWithPics? = DocTestData.find(activity.viewModel.docId)
 
-    /** Opens with its marks counted and its name; renamed; shared as the picture with its marks; deleted. */
+    /** Opens with its marks counted and its name; renamed (not to an empty name); shared as the picture with its marks; deleted. */
     @Test
     fun savedCountDocumentRenamedSharedAsImageAndDeleted() {
         val activity = open("计数F", 3)
 
+        activity.binding.tvTitle.performClick()
+        activity.renameDialog.binding.etText.setText("")
+        activity.renameDialog.binding.btnOk.performClick()
+        assertEquals("文件名称不可为空", ShadowToast.getTextOfLatestToast())
         activity.binding.tvTitle.performClick()
         activity.renameDialog.binding.etText.setText("计数G")
         activity.renameDialog.binding.btnOk.performClick()

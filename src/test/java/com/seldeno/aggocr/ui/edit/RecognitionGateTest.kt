@@ -8,6 +8,7 @@ import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextActivity
 import com.seldeno.aggocr.ui.vip.VipPackageActivity
 import com.seldeno.lib_base.utils.SpUtils
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** The recognition gate of the edit page: one free try of one page, then the VIP page (signed in or not); a VIP without scans left is told so. */
+/** The recognition gate of the edit page: one free try of one page, then the VIP page (signed in or not, and at once for a lapsed VIP); a VIP without scans left is told so. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecognitionGateTest {
@@ -41,8 +42,16 @@ class RecognitionGateTest {
 
     @Test
     fun oneFreeTryOfOnePageThenTheVipPage() {
-        RecognitionTestSupport.user(vip = false)
         SpUtils.putBoolean("ocr_all_try_out_switch", true)
+        // a lapsed VIP's request would go to the VIP endpoint: no try, the VIP page, the try kept
+        RecognitionTestSupport.user(vip = false, signedIn = true)
+        AppTestSupport.server.usersByToken[UserDataController.userData!!.accessToken]!!.vipExpireTime = System.currentTimeMillis() / 1000 - 86400
+        runBlocking { UserDataController.refreshUserData() }
+        val lapsed = editPage()
+        lapsed.binding.bottomLayout.tvFinish.performClick()
+        assertEquals(VipPackageActivity::class.java.name, nextStarted(lapsed))
+        assertEquals(0, SpUtils.getInt("KEY_DOC_OCR_COUNT"))
+        RecognitionTestSupport.user(vip = false)
         // the try takes the first page (as the text page's try does); the second is not sent
         val edit = editPage(pages = 2)
         edit.binding.bottomLayout.tvFinish.performClick()

@@ -61,12 +61,12 @@ object RecognitionTestSupport {
         }
     }
 
-    /** The edit page opened on [path] for [action] and its Finish tapped: the edit page and the text page's intent it starts. */
-    fun recognise(action: String, path: String): Pair<PicsEditActivity, Intent> {
+    /** The edit page opened on [paths] (a page each) for [action] and its Finish tapped: the edit page and the text page's intent it starts. */
+    fun recognise(action: String, vararg paths: String): Pair<PicsEditActivity, Intent> {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val edit = Robolectric.buildActivity(PicsEditActivity::class.java, Intent(context, PicsEditActivity::class.java)
             .putExtra("key_action", action)
-            .putExtra("key_pics_params", arrayListOf(docPics(path)))).setup().get()
+            .putExtra("key_pics_params", ArrayList(paths.mapIndexed { i, path -> docPics(path, i + 1) }))).setup().get()
         AppTestSupport.idleUntil { edit.cropedAdapter.data.isNotEmpty() }
         edit.binding.bottomLayout.tvFinish.performClick()
         var next: Intent? = null

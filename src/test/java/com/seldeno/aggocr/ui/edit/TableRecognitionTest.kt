@@ -28,8 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Table recognition (job 9): a drawn table recognised from the edit page, its cells on the text page's grid, one
- * edited, saved as a table document. Excel export (job 18): a table document's pages merged into one workbook.
+ * Table recognition (job 9): drawn tables recognised from the edit page, the first's cells on the text page's grid,
+ * one edited, saved as a table document of both. Excel export (job 18): a table document's pages merged into one workbook.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,12 +40,13 @@ class TableRecognitionTest {
     fun drawnTableIsShownAsCellsEditedAndSaved() {
         RecognitionTestSupport.user(vip = true)
         val rows = listOf(listOf("Name", "Price"), listOf("apple", "12"), listOf("pear", "30"))
-        val path = RecognitionTestSupport.picture("table", 600, 230) { g ->
+        // two pages; only the first is looked at on the text page
+        val paths = listOf("table", "table2").map { name -> RecognitionTestSupport.picture(name, 600, 230) { g ->
             for (i in 0..3) g.drawLine(10, 10 + i * 70, 590, 10 + i * 70)
             for (x in listOf(10, 300, 590)) g.drawLine(x, 10, x, 220)
             rows.forEachIndexed { r, row -> row.forEachIndexed { c, s -> g.drawString(s, 30 + c * 300, 60 + r * 70) } }
-        }
-        val (edit, next) = RecognitionTestSupport.recognise("action_provider_excel", path)
+        } }
+        val (edit, next) = RecognitionTestSupport.recognise("action_provider_excel", *paths.toTypedArray())
 
         val textPage = Robolectric.buildActivity(DocManagerTextActivity::class.java, next).setup().visible().get()
         val grid = textPage.findViewById<ExcelView2>(R.id.ev_excel)
@@ -74,18 +75,20 @@ class TableRecognitionTest {
         textPage.findViewById<android.view.View>(R.id.btn_finish).performClick()
         AppTestSupport.idleUntil(20_000) { edit.isFinishing }
         val doc = runBlocking { DocManagerRepository.findAll() }.single { it.doc.type == 7 && it.doc.name.startsWith("表格识别") }
-        val sheet = XSSFWorkbook(File(doc.pics.single().textContent!!).inputStream()).getSheetAt(0)
+        val sheet = XSSFWorkbook(File(doc.pics[0].textContent!!).inputStream()).getSheetAt(0)
         assertEquals(listOf("Name", "Price", "apple", "15", "pear", "30"),
             (0..2).flatMap { r -> sheet.getRow(r).map { it.stringCellValue } })
 
         // the next start empties the cache and share folders (shared once, so the latter is there to
-        // watch go last); the document's sheet is kept and exported
+        // watch go last); the document's sheets, the unseen one too, are kept and exported
         exported(doc.doc.id).close()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         AppTestSupport.idleUntil { !File(AppConst.getSharePath()).exists() }
         exported(doc.doc.id).use { book ->
             assertEquals(listOf("Name", "Price", "apple", "15", "pear", "30"),
                 (0..2).flatMap { r -> book.getSheetAt(0).getRow(r).map { it.stringCellValue } })
+            assertEquals(listOf("Name", "Price", "apple", "12", "pear", "30"),
+                (0..2).flatMap { r -> book.getSheetAt(1).getRow(r).map { it.stringCellValue } })
         }
     }
 

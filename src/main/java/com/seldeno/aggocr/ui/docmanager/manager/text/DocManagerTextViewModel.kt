@@ -229,7 +229,6 @@ class DocManagerTextViewModel : BaseViewModel() {
         docItemsLiveData.value?.forEach { item ->
             runCatching {
                 val filePath = item.docPics.textContent
-                if (!excelInfoMap.containsKey(filePath)) return@forEach
                 val file = File(filePath)
                 // Only files still under the temp folder are moved; a file already in the final
                 // folder is left where it is.
@@ -246,7 +245,7 @@ class DocManagerTextViewModel : BaseViewModel() {
                     }
                     moveFileTo(file, moveFile)
                     // After this the textContent no longer matches its excelInfoMap key, so later
-                    // save or move calls skip the item.
+                    // save calls skip the item, and later move calls as it is out of the temp folder.
                     item.docPics.textContent = moveFile.absolutePath
                 }
             }
