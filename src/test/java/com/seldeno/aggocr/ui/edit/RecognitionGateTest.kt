@@ -1,7 +1,5 @@
 package com.seldeno.aggocr.ui.edit
 
-import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import com.seldeno.aggocr.AppTestSupport
 import com.seldeno.aggocr.data.UserDataController
 import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextActivity
@@ -12,9 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
@@ -24,19 +20,10 @@ import org.robolectric.shadows.ShadowToast
 class RecognitionGateTest {
     private fun editPage(pages: Int = 1): PicsEditActivity {
         val path = RecognitionTestSupport.picture("gate", 400, 100) { it.drawString("TRY", 20, 60) }
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val edit = Robolectric.buildActivity(PicsEditActivity::class.java, Intent(context, PicsEditActivity::class.java)
-            .putExtra("key_action", "action_provider_txt")
-            .putExtra("key_pics_params", ArrayList((1..pages).map { RecognitionTestSupport.docPics(path, it) }))).setup().get()
-        AppTestSupport.idleUntil { edit.cropedAdapter.data.isNotEmpty() }
-        return edit
+        return RecognitionTestSupport.editPage("action_provider_txt", *Array(pages) { path })
     }
 
-    private fun nextStarted(edit: PicsEditActivity): String {
-        var next: Intent? = null
-        AppTestSupport.idleUntil(30_000) { shadowOf(edit).nextStartedActivity?.also { next = it } != null }
-        return next!!.component!!.className
-    }
+    private fun nextStarted(edit: PicsEditActivity) = RecognitionTestSupport.nextStarted(edit).component!!.className
 
     @After fun signOut() = com.seldeno.aggocr.data.UserDataController.logout()
 

@@ -61,17 +61,29 @@ object RecognitionTestSupport {
         }
     }
 
-    /** The edit page opened on [paths] (a page each) for [action] and its Finish tapped: the edit page and the text page's intent it starts. */
-    fun recognise(action: String, vararg paths: String): Pair<PicsEditActivity, Intent> {
+    /** The edit page opened on [paths] (a page each) for [action], its pages loaded. */
+    fun editPage(action: String, vararg paths: String): PicsEditActivity {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val edit = Robolectric.buildActivity(PicsEditActivity::class.java, Intent(context, PicsEditActivity::class.java)
             .putExtra("key_action", action)
             .putExtra("key_pics_params", ArrayList(paths.mapIndexed { i, path -> docPics(path, i + 1) }))).setup().get()
         AppTestSupport.idleUntil { edit.cropedAdapter.data.isNotEmpty() }
-        edit.binding.bottomLayout.tvFinish.performClick()
+        return edit
+    }
+
+    /** The intent of the next screen [activity] starts, once the work before it is done. */
+    fun nextStarted(activity: android.app.Activity): Intent {
         var next: Intent? = null
-        AppTestSupport.idleUntil(30_000) { shadowOf(edit).nextStartedActivity?.also { next = it } != null }
-        assertEquals(DocManagerTextActivity::class.java.name, next!!.component!!.className)
-        return edit to next!!
+        AppTestSupport.idleUntil(30_000) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    /** The edit page opened on [paths] for [action] and its Finish tapped: the edit page and the text page's intent it starts. */
+    fun recognise(action: String, vararg paths: String): Pair<PicsEditActivity, Intent> {
+        val edit = editPage(action, *paths)
+        edit.binding.bottomLayout.tvFinish.performClick()
+        val next = nextStarted(edit)
+        assertEquals(DocManagerTextActivity::class.java.name, next.component!!.className)
+        return edit to next
     }
 }
