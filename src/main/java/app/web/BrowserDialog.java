@@ -2,6 +2,7 @@ package app.web;
 
 import android.animation.ValueAnimator;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -235,8 +236,8 @@ public final class BrowserDialog extends Dialog implements View.OnClickListener
     }
 
     /**
-     * Hands every download to the system as an ACTION_VIEW intent. startActivity throws
-     * ActivityNotFoundException when no app handles the URI.
+     * Hands every download to the system as an ACTION_VIEW intent. When no app handles the URI,
+     * the download is ignored.
      */
     public final class DownloadHandler implements DownloadListener {
 
@@ -247,7 +248,11 @@ public final class BrowserDialog extends Dialog implements View.OnClickListener
                                     String mimetype, long contentLength) {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            getContext().startActivity(intent);
+            try {
+                getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // no app can handle this URI
+            }
         }
     }
 }
