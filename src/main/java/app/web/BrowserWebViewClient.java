@@ -2,6 +2,7 @@ package app.web;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
+import android.view.ViewGroup;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
@@ -88,7 +89,12 @@ public final class BrowserWebViewClient extends WebViewClient
     public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail)
     {
         // Returning true reports the renderer loss as handled, so the app process is not
-        // terminated. This WebView cannot be used afterwards.
+        // terminated. This WebView cannot be used afterwards, so it is detached and destroyed.
+        if (view.getParent() instanceof ViewGroup)
+        {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        view.destroy();
         return true;
     }
 }
