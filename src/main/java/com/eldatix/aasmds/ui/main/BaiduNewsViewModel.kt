@@ -65,18 +65,16 @@ class BaiduNewsViewModel : BaseViewModel(), NativeCPUManager.CPUAdListener {
         }
 
         cpuManager?.setPageSize(10)
-        if (isRefresh) {
-            // Old items are only cleared once this refresh returns data, so a failed or empty
-            // refresh keeps the current list.
-            pageIndex = 1
-        }
+        // Old items and pageIndex are only reset once a refresh returns data, so a failed or empty
+        // refresh keeps the current list and the next page to load.
+        val requestPage = if (isRefresh) 1 else pageIndex
         isRefreshing = isRefresh
         isLoading = true
         AppLogger.d(
             "AppAd",
             "BaiduNewsViewModel loadData   53 pageIndex = $pageIndex  newsChannelId = $newsChannelId isLoadingData = $isLoading isRefresh = $isRefresh"
         )
-        cpuManager?.loadAd(pageIndex, newsChannelId, true)
+        cpuManager?.loadAd(requestPage, newsChannelId, true)
     }
 
     override fun onAdError(msg: String?, code: Int) {
@@ -97,6 +95,7 @@ class BaiduNewsViewModel : BaseViewModel(), NativeCPUManager.CPUAdListener {
         if (!reqDatas.isNullOrEmpty()) {
             if (isRefreshing) {
                 newsLiveData.value?.clear()
+                pageIndex = 1
             }
             newsLiveData.value?.addAll(reqDatas)
             pageIndex++
