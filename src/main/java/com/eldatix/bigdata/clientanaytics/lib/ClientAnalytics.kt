@@ -29,9 +29,12 @@ object ClientAnalytics {
                 connection.connectTimeout = 5000
                 connection.readTimeout = 5000
                 connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-                connection.outputStream.use { it.write(body.toByteArray()) }
-                val code = connection.responseCode
-                connection.disconnect()
+                val code = try {
+                    connection.outputStream.use { it.write(body.toByteArray()) }
+                    connection.responseCode
+                } finally {
+                    connection.disconnect()
+                }
                 if (code !in 200..299) Log.w(TAG, "report ${event.eventType} answered $code")
             } catch (e: Exception) {
                 Log.w(TAG, "report ${event.eventType} failed: $e")
