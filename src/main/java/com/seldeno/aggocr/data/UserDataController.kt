@@ -158,15 +158,22 @@ object UserDataController {
     suspend fun deleteUserService() {
         val userData = userData ?: return
         val token = userData.accessToken ?: return
-        // Memory is cleared before the request, so on failure the in-memory session is gone but
-        // the stored copy stays and loadUserData() will bring it back.
+        // Memory is cleared before the request; on failure the previous in-memory session is put
+        // back so it matches the stored copy.
         this.userData = null
-        val resp = UserDataRepository.deleteUserService(token)
+        val resp = try {
+            UserDataRepository.deleteUserService(token)
+        } catch (e: Throwable) {
+            this.userData = userData
+            throw e
+        }
         if (resp.code == ApiResponse.SUCCESS_CODE) {
             this.userData = null
             SpUtils.putObject(null, AppConst.userDataKey)
             LiveEventBus.get<Any>("event_user_logout").post(null)
             App.appViewModel.timeLiveData.postValue(System.currentTimeMillis())
+        } else {
+            this.userData = userData
         }
     }
 
