@@ -86,10 +86,9 @@ class CrashReporter : Cockroach.CrashListener {
             }
             // dirString and fileName are joined with no separator, so logDir must end with one.
             val fos = FileOutputStream(dirString + fileName)
-            fos.write(sb.toString().toByteArray())
-            fos.close()
+            fos.use { it.write(sb.toString().toByteArray()) }
         } catch (ee: Exception) {
-            AppLogger.e(AppLogger.TAG, ee.message!!)
+            AppLogger.e(AppLogger.TAG, ee.message ?: ee.toString())
         }
 
         // This runs even when writing the file failed. An empty string is logged if the trace
