@@ -29,10 +29,11 @@ class AlbumDataLoader(
     override fun loadInBackground(): Cursor? {
         var albumCursor: MatrixCursor? = null
         var bucketCursor: MatrixCursor? = null
+        var albumsCursor: Cursor? = null
         try {
             // Rows come sorted by ORDER_BY: a bucket named exactly "Camera" first, then newest
             // taken first.
-            val albumsCursor = super.loadInBackground()
+            albumsCursor = super.loadInBackground()
             albumCursor = MatrixCursor(ALBUM_PROJECTION)
 
             // 统计每个 bucketId 的数量
@@ -112,6 +113,8 @@ class AlbumDataLoader(
                 )
             )
         } catch (ignored: Exception) {
+        } finally {
+            albumsCursor?.close()
         }
         return if (albumCursor == null || bucketCursor == null) {
             null
