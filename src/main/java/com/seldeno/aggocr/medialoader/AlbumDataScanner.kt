@@ -45,7 +45,7 @@ class AlbumDataScanner(
         if (data == null || data.isClosed) return
         job?.cancel()
         job = launch {
-            val albums = withContext(Dispatchers.IO) {
+            val albums = withContext(Dispatchers.Main.immediate) {
                 val list = ArrayList<AlbumData>()
                 if (data.moveToFirst()) {
                     do {
