@@ -36,13 +36,14 @@ abstract class AppDatabase : RoomDatabase() {
   }
   
   companion object {
+    @Volatile
     private var instance: AppDatabase? = null
     
     fun getInstance(context: Context): AppDatabase {
       // Later calls reuse the first built instance. Using applicationContext keeps the database
       // from holding an Activity.
       return instance ?: synchronized(this) {
-        Room.databaseBuilder(
+        instance ?: Room.databaseBuilder(
           context.applicationContext,
           AppDatabase::class.java, "doc_db.db"
         ).build().also { instance = it }
