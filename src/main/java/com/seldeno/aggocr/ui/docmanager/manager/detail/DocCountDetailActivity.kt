@@ -129,7 +129,12 @@ class DocCountDetailActivity : BaseVMBActivity<DocCountDetailViewModel, Activity
         binding.fvReText.setOnClickListener(DocCountClickListener(this))
 
         // 分享文件监听
+        var skipRetainedPath = viewModel.shareImagePath.value != null
         viewModel.shareImagePath.observe(this) {
+            if (skipRetainedPath) {
+                skipRetainedPath = false
+                return@observe
+            }
             if(action == "action_provider") {
                 // 点击分享图纸
                 UmengUtil.logEvent("ocr_smjs_smjsjgy_share_click")
@@ -139,8 +144,13 @@ class DocCountDetailActivity : BaseVMBActivity<DocCountDetailViewModel, Activity
 
         // 1 means the monthly quota is used up; 0 and 2 show a server error. Any other value only
         // hides the loading indicator.
+        var skipRetainedStatus = viewModel.reCountStatus.value != null
         viewModel.reCountStatus.observe(this) {
             hideLoading()
+            if (skipRetainedStatus) {
+                skipRetainedStatus = false
+                return@observe
+            }
             if(it == 1){
                 val dialog = ConfirmDialog(this)
                 dialog.title = "很抱歉，您本月的文字识别次数已用完"
