@@ -49,14 +49,16 @@ class DocManagerDetailViewModel : BaseViewModel() {
 
     fun getDocData(docId: Int) {
         launchRequest({
-            // The lookup and picItems rebuild run on IO. Any failure is logged and docLiveData
-            // receives null.
+            // The lookup runs on IO and picItems is rebuilt on the main thread. Any failure is
+            // logged and docLiveData receives null.
             docLiveData.value = withContext(Dispatchers.IO) {
                 try {
                     val doc = DocManagerRepository.findById(docId)
-                    picItems.clear()
-                    doc?.pics?.forEach {
-                        picItems.add(DocPicsBean(it))
+                    withContext(Dispatchers.Main) {
+                        picItems.clear()
+                        doc?.pics?.forEach {
+                            picItems.add(DocPicsBean(it))
+                        }
                     }
                     // isTypeSeven makes deletePics also delete the file named by each picture's
                     // textContent.
