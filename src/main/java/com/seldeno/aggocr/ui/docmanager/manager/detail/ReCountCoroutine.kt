@@ -55,7 +55,7 @@ internal suspend fun DocCountDetailViewModel.reCountCoroutine(isTryout: Boolean)
         // observers.
         docPicsLiveData.value!!.pic.textContent = json
         docPicsLiveData.value!!.imageEdCountResults.clear()
-        docPicsLiveData.value!!.imageEdCountResults.addAll(result.data?.results!!)
+        result.data?.results?.let { docPicsLiveData.value!!.imageEdCountResults.addAll(it) }
         // A saved document keeps the new results.
         if (docId != 0) DocManagerRepository.updateDocPics(docPicsLiveData.value!!.pic)
 
