@@ -419,17 +419,17 @@ class DocManagerTextActivity : BaseVMBActivity<DocManagerTextViewModel, Activity
             workbook = WorkbookFactory.create(inputStream)
             val sheet = workbook.getSheetAt(0)
             val merReg = sheet.mergedRegions // 获取合并单元格区域
-            val rowCount = sheet.lastRowNum - sheet.firstRowNum + 1
+            val rowCount = sheet.lastRowNum + 1
             val rowHeightsPx = FloatArray(rowCount)
             var colWidthsPx: FloatArray? = null
             for (rowIndex in sheet.firstRowNum..sheet.lastRowNum) {
-                val row = sheet.getRow(rowIndex)
-                // The column count comes from the first row's cell range only.
+                val row = sheet.getRow(rowIndex) ?: continue
+                // The column count comes from the widest row's cell range.
                 if (colWidthsPx == null) {
-                    colWidthsPx = FloatArray(row.lastCellNum - row.firstCellNum)
+                    colWidthsPx = FloatArray((sheet.firstRowNum..sheet.lastRowNum).maxOf { sheet.getRow(it)?.lastCellNum?.toInt() ?: 0 }.coerceAtLeast(0))
                 }
                 for (columnIndex in row.firstCellNum until row.lastCellNum) {
-                    val cell = row.getCell(columnIndex)
+                    val cell = row.getCell(columnIndex) ?: continue
                     val cellValue: String = when (cell.cellType) {
                         CellType.STRING -> cell.stringCellValue
                         CellType.NUMERIC -> cell.numericCellValue.toString()
