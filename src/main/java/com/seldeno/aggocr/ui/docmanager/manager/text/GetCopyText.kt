@@ -39,7 +39,7 @@ internal suspend fun FlowCollector<StringBuilder>.emitCopyText(
         }
         // Drop the trailing separator
         val lastIndex = textBuilder.lastIndexOf("\n")
-        if (lastIndex >= 0) {
+        if (lastIndex >= 0 && lastIndex == textBuilder.length - 1) {
             textBuilder.replace(lastIndex, lastIndex + 1, "")
         }
     } catch (e: Throwable) {
