@@ -25,16 +25,17 @@ internal class InitViewListAction(private val activity: DocManagerTextActivity) 
                 loadingView = findViewById(R.id.load_excel)
                 binding.fvReText.setImageResId(R.mipmap.icon_re_excel)
             } else {
+                val firstInflate = binding.textStub.viewStub != null
                 binding.textStub.viewStub?.visible()
                 binding.excelStub.viewStub?.gone()
 
                 editText = findViewById(R.id.tv_page_text)
-                editText?.addTextChangedListener(DocManagerTextWatcher(activity))
+                if (firstInflate) editText?.addTextChangedListener(DocManagerTextWatcher(activity))
                 emptyView = findViewById(R.id.sv_text)
                 binding.fvReText.setImageResId(R.mipmap.icon_re_text)
             }
             // Keeps every page's view alive so switching pages does not rebuild them.
-            binding.viewPager.offscreenPageLimit = p1.size
+            if (p1.isNotEmpty()) binding.viewPager.offscreenPageLimit = p1.size
             picAdapter.setList(p1)
             // Runs after the adapter update so the content matches the new page list.
             refreshContent()
