@@ -142,7 +142,7 @@ class PicEditData(
         if (cropedFilterPicPath != other.cropedFilterPicPath) return false
         if (cropedFilterPicPathTemp != other.cropedFilterPicPathTemp) return false
         if (docPics != other.docPics) return false
-        if (pointList != other.pointList) return false
+        if (!pointList.contentEquals(other.pointList)) return false
         if (rotate != other.rotate) return false
         if (filterId != other.filterId) return false
         if (textContent != other.textContent) return false
