@@ -87,7 +87,9 @@ import me.pqpo.smartcropperlib.view.CropImageView
                 try {
                     mCropView.setCropPoints(it)
                 }catch (e: Exception){
-
+                    AppLogger.logTag(tag, "setCropPoints failed for item id = ${item.id}: $e")
+                    mCropView.setFullImgCrop()
+                    mCropView.cropPoints?.let { points -> item.pointList = points }
                 }
             }else{
                 mCropView.setFullImgCrop()
