@@ -31,7 +31,7 @@ public final class PicsEditNextClickListener implements View.OnClickListener {
             // Steps from the activity's own pageIndex, not from the pager's current item, so that
             // field must track the pager. At the limit nothing moves, but the click time is still
             // recorded.
-            if (picsEditActivity.pageIndex < picsEditActivity.getCropedAdapter().getData().size()) {
+            if (picsEditActivity.pageIndex < picsEditActivity.getCropedAdapter().getData().size() - 1) {
                 binding.viewPager.setCurrentItem(picsEditActivity.pageIndex + 1);
                 picsEditActivity.updatePageIndicator();
             }
