@@ -8,8 +8,8 @@ import jsonutil.GsonProvider
 suspend fun PicsEditViewModel.reCropBitmaps() {
     // The pages must already be loaded; this throws if picEditList has no value.
     val picEditList = picEditList.value!!
-    // For 3 pages the loop posts 2, 3 and 4, then the final post sends 3.
-    var index = 1
+    // For 3 pages the loop posts 1, 2 and 3, then the final post sends 3.
+    var index = 0
     for (picItem in picEditList) {
         if (picItem.rotate != 0) {
             picItem.rotate = 0
