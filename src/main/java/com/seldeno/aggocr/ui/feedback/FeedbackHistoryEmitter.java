@@ -30,7 +30,7 @@ public final class FeedbackHistoryEmitter<T> implements FlowCollector {
             item.setContent(content);
             item.setCreateTimeStamp(System.currentTimeMillis());
             feedbackAdapter.getData().add(item);
-            feedbackAdapter.notifyItemInserted(feedbackAdapter.getData().size() + 0);
+            feedbackAdapter.notifyItemInserted(feedbackAdapter.getData().size() - 1);
             // When the list has just gone from empty to one item, a full refresh follows the
             // insert notification. A failed response leaves the list untouched.
             if (feedbackAdapter.getData().size() == 1) {
