@@ -67,9 +67,9 @@ internal class HomeActionClickListener(
                         )
                     ) { granted, _, _ ->
                         if (granted) {
-                            // The callback arrives after the permission flow, and requireActivity
-                            // throws if the fragment has been detached by then.
-                            val activity = fragment.requireActivity()
+                            // The callback arrives after the permission flow; nothing opens if the
+                            // fragment has been detached by then.
+                            val activity = fragment.activity ?: return@requestPermissions
                             activity.startActivity(
                                 Intent(activity, MediaSelectorActivity::class.java)
                                     .putExtra("key_action", 2)
