@@ -161,10 +161,10 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
         // 进度回调
         viewModel.progress.observe(this) {
             AppLogger.log("progressCount", "progressCount = $it")
-            // Creation is checked before completion, so the first value always opens the dialog,
-            // even if it already equals the total. With 3 items: 0 opens it with max 3, 1 and 2
-            // update it, and 3 dismisses it.
-            if (progressDialog == null && it >= 0) {
+            // Only a value below the total opens the dialog; a value already at the total, as
+            // re-delivered after recreation, opens nothing. With 3 items: 0 opens it with max 3,
+            // 1 and 2 update it, and 3 dismisses it.
+            if (progressDialog == null && it >= 0 && it < viewModel.selectedItems.size) {
                 progressDialog = ProgressDialog(requireContext())
                 progressDialog?.setMaxProgress(viewModel.selectedItems.size)
                 progressDialog?.show()
