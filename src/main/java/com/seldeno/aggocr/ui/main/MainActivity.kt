@@ -100,13 +100,14 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
             // 设置监听器
             bottomBar.setOnBottomItemClickListener {
                 AppLogger.log("it = $it")
-                // Event names are matched by bottom-bar position, so the mapping assumes the
-                // four-tab layout with news at position 1.
-                when (it) {
-                    0 -> UmengUtil.logEvent("ocr_bottom_home_click")
-                    1 -> UmengUtil.logEvent("ocr_bottom_toutiao_click")
-                    2 -> UmengUtil.logEvent("ocr_bottom_wdgl_click")
-                    3 -> UmengUtil.logEvent("ocr_bottom_my_click")
+                // Event names are matched by the fragment at the tapped position, so the mapping
+                // holds whether or not the news tab was added.
+                val page = fragmentAdapter.fragments.getOrNull(it)
+                when {
+                    page is HomeFragment -> UmengUtil.logEvent("ocr_bottom_home_click")
+                    page is BaiduNewsTabsFragment -> UmengUtil.logEvent("ocr_bottom_toutiao_click")
+                    page === docManagerFragment -> UmengUtil.logEvent("ocr_bottom_wdgl_click")
+                    page is UserFragment -> UmengUtil.logEvent("ocr_bottom_my_click")
                 }
                 // Switches instantly, with no smooth-scroll animation between tabs.
                 viewPager.setCurrentItem(it, false)
