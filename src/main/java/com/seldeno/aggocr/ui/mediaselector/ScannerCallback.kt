@@ -78,16 +78,17 @@ class ScannerCallback(val model: MediaSelectorViewModel) : AlbumDataScanner.Scan
                     if (cursor != null) {
                         
                         val tempGalleryItems = ArrayList<GalleryItemData>()
-                        while (cursor.moveToNext()) {
-                            // Only the DATA column is read, and both flags start false.
-                            val mediaData = GalleryItemData(
-                                cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)),
-                                false,
-                                false
-                            )
-                            tempGalleryItems.add(mediaData)
+                        cursor.use {
+                            while (cursor.moveToNext()) {
+                                // Only the DATA column is read, and both flags start false.
+                                val mediaData = GalleryItemData(
+                                    cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)),
+                                    false,
+                                    false
+                                )
+                                tempGalleryItems.add(mediaData)
+                            }
                         }
-                        cursor.close()
                         
                         // This replaces the whole list instead of appending to it.
                         model.galleryItems.value = tempGalleryItems
