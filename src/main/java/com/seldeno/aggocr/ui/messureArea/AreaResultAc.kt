@@ -38,6 +38,7 @@ import java.math.RoundingMode
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.sqrt
 
@@ -304,7 +305,7 @@ class AreaResultAc :
     private suspend fun shareFile(fileType: Int, way: Int) {
         val filesToShare = ArrayList<String>()
         // Mode 1 renders the current view, which includes the drawn measurement. Mode 2 shares the
-        // stored cropedFilterPath.
+        // stored cropedPath.
         when (shareMode) {
             1 -> {
                 withIo {
@@ -329,7 +330,7 @@ class AreaResultAc :
             }
             2 -> {
                 docPics?.let {
-                    filesToShare.add(it.cropedFilterPath)
+                    it.cropedPath?.let { p -> filesToShare.add(p) }
                 }
             }
             else -> {
@@ -393,7 +394,7 @@ class AreaResultAc :
             }
             // Grouping is off so the formatted text can be parsed back by toBigDecimal. Without
             // this, a separator such as "1,234.50" would not parse.
-            val nf = NumberFormat.getInstance()
+            val nf = NumberFormat.getInstance(Locale.US)
             nf.isGroupingUsed = false
             nf.roundingMode = RoundingMode.HALF_UP
             nf.minimumIntegerDigits = 1
@@ -427,13 +428,15 @@ class AreaResultAc :
             }
             // 按相邻边长乘积与中心角 2π/n 估算多边形面积
             area = Math.sin(Math.PI * 2.0 / count) * (s / 2.0) / 2.0
-            mBinding.areaImg.points.clear()
-            mBinding.areaImg.points.addAll(points)
-            mBinding.areaImg.strings = strings
+            runOnUiThread {
+                mBinding.areaImg.points.clear()
+                mBinding.areaImg.points.addAll(points)
+                mBinding.areaImg.strings = strings
+            }
 
         }
         mBinding.areaImg.invalidate()
-        val nf = NumberFormat.getInstance()
+        val nf = NumberFormat.getInstance(Locale.US)
         nf.isGroupingUsed = false
         nf.roundingMode = RoundingMode.HALF_UP
         nf.minimumIntegerDigits = 1
