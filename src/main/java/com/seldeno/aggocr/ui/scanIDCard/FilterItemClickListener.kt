@@ -7,6 +7,7 @@ import com.seldeno.lib_base.ext.collectIn
 import com.seldeno.lib_base.ext.ioFlow
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import kotlinx.coroutines.flow.filter
 
 class FilterItemClickListener(private val activity: ScanIDCardAc, private val adapter: PicsEditFilterAdapter) : OnItemClickListener {
   override fun onItemClick(adapter1: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -16,7 +17,10 @@ class FilterItemClickListener(private val activity: ScanIDCardAc, private val ad
     // Filters always start from originBitmap, so they never stack on an earlier result. Taps
     // before the first merge do nothing.
     activity.originBitmap?.let {
-      activity.vm.switchFilter(it, activity.filterId).ioFlow().collectIn(activity, BitmapCollector(activity))
+      val requestedId = activity.filterId
+      activity.vm.switchFilter(it, requestedId).ioFlow()
+        .filter { requestedId == activity.filterId }
+        .collectIn(activity, BitmapCollector(activity))
     }
   }
 }
