@@ -20,9 +20,9 @@ class IDCardCropVM : BaseViewModel() {
 
     suspend fun FlowCollector<List<PicEditData>>.loadPicEditData() {
         val resultList = ArrayList<PicEditData>()
-        // A failure stops loading; whatever was loaded so far is still emitted
-        runCatching {
-            picList.forEach { pic ->
+        // A failing picture is logged and skipped; the rest are still loaded and emitted
+        picList.forEach { pic ->
+            runCatching {
                 resultList.add(
                     PicEditData(
                         pic.id, pic.originPath, pic.cropedPath, pic.cropedFilterPath,
@@ -43,21 +43,21 @@ class IDCardCropVM : BaseViewModel() {
                         }
                     }
                 )
-            }
+            }.onFailure { e -> e.logError(null) }
         }
         emit(resultList)
     }
 
     suspend fun FlowCollector<ArrayList<DocPics>>.collectResults(list: List<PicEditData>) {
         val resultList = ArrayList<DocPics>()
-        // A failure stops processing; whatever was processed so far is still emitted
-        runCatching {
-            list.forEach {
+        // A failing picture is logged and skipped; the rest are still processed and emitted
+        list.forEach {
+            runCatching {
                 // The original is written back to its own path before cropping, so the stored
                 // source matches what the crop used.
                 it.originBitmap?.let { originBmp -> FileUtil.saveBitmap(originBmp, it.originPicPath) }
                 // No corner points means no crop, so the original is used as the cropped image. A
-                // null original throws here and ends the batch through runCatching.
+                // null original throws here and skips this picture through runCatching.
                 val cropedBitmap: Bitmap = if (it.pointList.isEmpty()) {
                     it.originBitmap!!
                 } else {
@@ -80,7 +80,7 @@ class IDCardCropVM : BaseViewModel() {
                 it.cropedBitmap?.let { it1 -> FileUtil.saveBitmap(it1, it.cropedPicPath) }
                 it.filterBitmap?.let { it2 -> FileUtil.saveBitmap(it2, it.cropedFilterPicPath) }
                 resultList.add(docPics)
-            }
+            }.onFailure { e -> e.logError(null) }
         }
         emit(resultList)
     }
