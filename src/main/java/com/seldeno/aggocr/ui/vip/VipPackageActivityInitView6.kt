@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat
+import java.util.Locale
 
 // ----------------------------------------------------------------------------
 // VipPackageActivity.initView() 中套餐列表的观察者
@@ -55,7 +56,7 @@ internal fun VipPackageActivity.showPackageList(packages: ArrayList<VipPackageIt
         val selectedPackage = viewModel.getSelectedPackage()
         if (selectedPackage != null) {
             // 保留两位小数并去掉末尾的 0
-            val nf = NumberFormat.getInstance()
+            val nf = NumberFormat.getInstance(Locale.US)
             nf.isGroupingUsed = false
             nf.roundingMode = RoundingMode.HALF_UP
             nf.minimumIntegerDigits = 1
