@@ -2,6 +2,7 @@ package com.seldeno.aggocr.ui.web;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
+import android.view.ViewGroup;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
@@ -36,7 +37,11 @@ public final class PrivacyWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
         // Returning true marks the renderer crash as handled, so the app process is not killed.
-        // This WebView must not be used again after that.
+        // This WebView must not be used again after that, so it is detached and destroyed here.
+        if (webView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) webView.getParent()).removeView(webView);
+        }
+        webView.destroy();
         return true;
     }
 }
