@@ -46,9 +46,13 @@ object ExcelParserUtil {
             val sheet = workbook.getSheetAt(0)
             for (rowIndex in sheet.firstRowNum..sheet.lastRowNum) {
                 val row = sheet.getRow(rowIndex)
+                if (row == null) {
+                    sbText.append("\n")
+                    continue
+                }
                 for (cellIndex in row.firstCellNum until row.lastCellNum) {
                     val cell = row.getCell(cellIndex)
-                    val cellVal = when (cell.cellType) {
+                    val cellVal = if (cell == null) "" else when (cell.cellType) {
                         CellType.STRING -> cell.stringCellValue
                         // Numbers print as Double text, so 3 becomes "3.0".
                         CellType.NUMERIC -> cell.numericCellValue.toString()
