@@ -47,9 +47,9 @@ class SoftInputPanelHelper(activity: DocManagerTextActivity) {
         ViewTreeObserver.OnPreDrawListener {
             val decorView = activity.window.decorView
             decorView.getWindowVisibleDisplayFrame(rect)
-            // Height hidden below the visible frame, e.g. a 2400 px decor and a 1500 px visible
-            // frame give 900.
-            var heightDiff = decorView.height - (rect.bottom - rect.top)
+            // Height hidden below the visible frame, e.g. a 2400 px decor and a visible frame
+            // ending at 1500 px give 900.
+            var heightDiff = decorView.height - rect.bottom
             // The bar is subtracted only when the difference covers it, so with the keyboard
             // hidden a 126 px bar leaves 0, never a negative value.
             if (hasNavigationBar && heightDiff >= navigationBarHeight) {
