@@ -15,7 +15,7 @@ class EmptyView @JvmOverloads constructor(context: Context, attributeSet: Attrib
     var loadingView: ToutiaoLoadingView = empty_view.findViewById(R.id.loadingView)
     var data_empty: View = empty_view.findViewById(R.id.data_empty)
 
-    var state = State.EMPTY
+    var state = State.LOADING
         set(value) {
             // Repeating the current state does nothing, so views are not toggled again.
             if (value == field) return
@@ -24,8 +24,9 @@ class EmptyView @JvmOverloads constructor(context: Context, attributeSet: Attrib
                 State.LOADING -> {
                     // loading
                     data_empty.hide()
-                    // This only shows the loader; startLoading is called only in init.
+                    // This shows the loader and starts its animation again.
                     loadingView.show()
+                    loadingView.startLoading()
                 }
                 State.EMPTY -> {
                     data_empty.show()
