@@ -188,16 +188,19 @@ class SelectRectView @JvmOverloads constructor(context: Context, attrs: Attribut
                         val a = pk
                         val b = pk1
                         val c = it
-                        // Distance from the touch point to the line through a and b
+                        // Distance from the touch point to the segment from a to b
                         val d = if (a.x == b.x) {
-                            abs(c.x - a.x)
+                            val y = c.y.coerceIn(min(a.y, b.y), max(a.y, b.y))
+                            sqrt((c.x - a.x).toDouble().pow(2) + (c.y - y).toDouble().pow(2)).toInt()
                         } else {
                             // Vertical edges take the branch above, so this never divides by zero.
                             val k = (b.y - a.y) / (b.x - a.x).toFloat()
                             val b1 = a.y - a.x * k
-                            // This is the x of the foot of the perpendicular from c. With a=(0,0),
+                            // This is the x of the foot of the perpendicular from c, kept within the
+                            // edge's x range. With a=(0,0),
                             // b=(10,10) and c=(10,0): k=1, x=5, and d=sqrt(50), truncated to 7.
-                            val x = (c.x + c.y * k - k * b1) / (1 + k * k)
+                            val x = ((c.x + c.y * k - k * b1) / (1 + k * k))
+                                .coerceIn(min(a.x, b.x).toFloat(), max(a.x, b.x).toFloat())
                             sqrt((c.x - x).toDouble().pow(2) + ((c.y - (k * x + b1)).toDouble().pow(2)))
                                 .toInt().absoluteValue
                         }
