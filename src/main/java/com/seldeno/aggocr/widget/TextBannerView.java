@@ -155,6 +155,7 @@ public class TextBannerView extends RelativeLayout {
         }
 
         this.textStyle = a.getInt(8, this.textStyle);
+        a.recycle();
         // 1, 2 and 3 match Typeface BOLD, ITALIC and BOLD_ITALIC. Other values pass to setTypeface
         // unchanged.
         switch (this.textStyle) {
