@@ -157,7 +157,8 @@ public class ToutiaoLoadingView extends View {
         int hSize = MeasureSpec.getSize(heightMeasureSpec);
         int width;
         // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so wrap_content takes the bitmap's size as is.
-        // EXACTLY and UNSPECIFIED take the spec size.
+        // EXACTLY takes the spec size. UNSPECIFIED takes the spec size for width and the bitmap's
+        // height for height.
         if (wMode == Integer.MIN_VALUE) {
             width = this.bitmap.getWidth();
         } else {
@@ -165,7 +166,7 @@ public class ToutiaoLoadingView extends View {
         }
 
         int height;
-        if (hMode == Integer.MIN_VALUE) {
+        if (hMode == Integer.MIN_VALUE || hMode == MeasureSpec.UNSPECIFIED) {
             height = this.bitmap.getHeight();
         } else {
             height = hSize;
