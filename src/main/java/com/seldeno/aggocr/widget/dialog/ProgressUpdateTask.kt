@@ -44,7 +44,7 @@ internal class ProgressUpdateTask : Runnable {
                 dialog.binding.progressHorizontal.progress = value
 
                 // 计算百分比（需处理最大值）
-                if (dialog.maxProgress >= value) {
+                if (dialog.maxProgress > 0 && dialog.maxProgress >= value) {
                     // 使用提前计算好的分母避免多次访问max
                     val maxVal = dialog.maxProgress
                     // Integer division truncates: 30 of 120 gives 3000 / 120 = 25, shown as "25%",
