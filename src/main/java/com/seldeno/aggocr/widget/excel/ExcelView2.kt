@@ -35,6 +35,7 @@ class ExcelView2 @JvmOverloads constructor(
 
     var clickExcelAction: ((ExcelItem) -> Unit)? = null
 
+    @Volatile
     private var isDataLoading: Boolean = false
 
     private var sheetInfo: ExcelInfo? = null
@@ -250,7 +251,7 @@ class ExcelView2 @JvmOverloads constructor(
 
     fun setData(data: Pair<ExcelInfo, List<ExcelItem>>?) {
         // Calls made while a computation is running are dropped, not queued. An updateItem during
-        // loading is lost.
+        // loading is retried on the main thread once loading has finished.
         if (isDataLoading) return
         isDataLoading = true
         AppExecutors.background.execute {
@@ -260,6 +261,10 @@ class ExcelView2 @JvmOverloads constructor(
     }
 
     fun updateItem(item: ExcelItem) {
+        if (isDataLoading) {
+            post { updateItem(item) }
+            return
+        }
         sheetInfo?.let { sheet ->
             val posData = dataList.indexOf(item)
             if (posData != -1) {
