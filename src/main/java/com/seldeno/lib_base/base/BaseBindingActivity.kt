@@ -90,6 +90,9 @@ abstract class BaseBindingActivity<B : ViewDataBinding>(private val layoutId: In
                     val width = window.decorView.width
                     if (swipeStartX >= 0 && width > 0 && ev.x - swipeStartX > width / 3f) {
                         swipeStartX = -1f
+                        val cancel = MotionEvent.obtain(ev).apply { action = MotionEvent.ACTION_CANCEL }
+                        super.dispatchTouchEvent(cancel)
+                        cancel.recycle()
                         onBackPressedDispatcher.onBackPressed()
                         return true
                     }
