@@ -32,7 +32,7 @@ fun View.setOnSingleClickListener(onClick: (View) -> Unit) {
     setOnClickListener { view ->
         val now = System.currentTimeMillis()
         Log.w("ViewExt", "setOnSingleClickListener diff time = ${now - lastClickTime}")
-        if (now - lastClickTime > CLICK_INTERVAL) {
+        if (now - lastClickTime > CLICK_INTERVAL || now < lastClickTime) {
             lastClickTime = now
             onClick(view)
         }
