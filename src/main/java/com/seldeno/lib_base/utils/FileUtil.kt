@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
 import java.io.File
+import java.io.IOException
 
 /** File helpers: bitmaps to and from files, deletion and Base64 of a file's bytes. */
 object FileUtil {
@@ -18,7 +19,11 @@ object FileUtil {
         val file = File(path)
         file.parentFile?.mkdirs()
         val format = if (path.endsWith(".png", ignoreCase = true)) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
-        val written = file.outputStream().use { bitmap.compress(format, 100, it) }
+        val written = try {
+            file.outputStream().use { bitmap.compress(format, 100, it) }
+        } catch (e: IOException) {
+            false
+        }
         return if (written) file else null
     }
 
