@@ -316,7 +316,7 @@ public class MultiRoleProvider implements OaidSource, MathFunction, CryptoFactor
                 // handles kind 19 and every unnamed kind.
                 double tmp = Math.pow(Math.E, 2 * doubles[0]);
 
-                return (tmp - 1) / (tmp + 1);
+                return Double.isInfinite(tmp) ? 1 : (tmp - 1) / (tmp + 1);
             }
         }
     }
