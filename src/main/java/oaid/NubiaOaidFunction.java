@@ -117,10 +117,13 @@ public final class NubiaOaidFunction implements OaidSource,
         Cursor cursor = contentResolver.query(uri, null, null, null, null);
         // Only the first row is read; a null cursor or an empty result gives null.
         if (cursor != null) {
-            if (cursor.moveToNext()) {
-                oaid = cursor.getString(cursor.getColumnIndex("device_ids_grndid"));
+            try {
+                if (cursor.moveToNext()) {
+                    oaid = cursor.getString(cursor.getColumnIndex("device_ids_grndid"));
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
         }
         return oaid;
     }
