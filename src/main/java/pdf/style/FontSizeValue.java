@@ -31,7 +31,7 @@ public final class FontSizeValue {
 
 	@Override
 	public final boolean equals(final Object o) {
-		if (o.getClass() != FontSizeValue.class) {
+		if (o == null || o.getClass() != FontSizeValue.class) {
 			return false;
 		}
 		final FontSizeValue that = (FontSizeValue) o;
