@@ -16,7 +16,7 @@ public final class OpacityFill {
 
 	public OpacityFill(final Color color, final int alpha) {
 		this.color = color;
-		this.opacity = 0;
+		this.opacity = alpha / 255f;
 	}
 
 	public final void applyOpacity(final PdfCanvas canvas, final boolean stroke) {
