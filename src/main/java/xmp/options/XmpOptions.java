@@ -95,6 +95,10 @@ public abstract class XmpOptions
      */
     public final boolean equals(Object obj)
     {
+        if (!(obj instanceof XmpOptions))
+        {
+            return false;
+        }
         XmpOptions aOpt = (XmpOptions) obj;
         // Equality and hashCode both use the raw flag word, so they stay consistent.
         return options == aOpt.options;
