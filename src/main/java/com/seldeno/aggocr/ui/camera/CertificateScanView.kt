@@ -107,7 +107,7 @@ class CertificateScanView @JvmOverloads constructor(
                     AppLogger.debug("ViewExt", "setOnSingleClickListener diff time = ${currentTimeMillis - lastClickTime}")
                     // Clicks within 300 ms of the last accepted one are ignored. The time is
                     // recorded even when no valid item is selected.
-                    if (currentTimeMillis - lastClickTime > 300L) {
+                    if (currentTimeMillis - lastClickTime > 300L || currentTimeMillis < lastClickTime) {
                         if (scanAdapter.selectedPosition >= 0 && scanAdapter.selectedPosition < scanList.size) {
                             startMakeAction?.invoke(scanList[scanAdapter.selectedPosition])
                             // The panel hides itself after handing the selected action to

@@ -26,7 +26,7 @@ public final class SingleClickListener implements View.OnClickListener {
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLogHelper.logDiffTime(currentTimeMillis, ClickState.lastClickTime, builder, logUtil, "ViewExt");
         // Ignores clicks that follow the last accepted one within 300 ms
-        if (currentTimeMillis - ClickState.lastClickTime > 300L) {
+        if (currentTimeMillis - ClickState.lastClickTime > 300L || currentTimeMillis < ClickState.lastClickTime) {
             int i = CameraActivity.classInit;
             CameraActivity activity = this.activity;
             activity.processPictures();

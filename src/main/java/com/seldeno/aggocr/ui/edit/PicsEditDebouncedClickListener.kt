@@ -15,7 +15,7 @@ class PicsEditDebouncedClickListener(val activity: PicsEditActivity): View.OnCli
         val currentTimeMillis = System.currentTimeMillis()
         AppLogger.d("ViewExt", "setOnSingleClickListener diff time = ${currentTimeMillis - lastClickTime}")
         // ignore clicks that follow the previous one within 300 ms
-        if (currentTimeMillis - lastClickTime > 300L) {
+        if (currentTimeMillis - lastClickTime > 300L || currentTimeMillis < lastClickTime) {
             UmengUtil.logEditEvent(4, activity.action)
             if(activity.action == "action_edit_txt" || activity.action == "action_edit_write" || activity.action == "action_edit_excel") {
                 DocManagerTextActivity.startByDetail(activity, activity.docId)

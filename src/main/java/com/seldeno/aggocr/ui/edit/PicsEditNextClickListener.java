@@ -26,7 +26,7 @@ public final class PicsEditNextClickListener implements View.OnClickListener {
         AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
-        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
+        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L || currentTimeMillis < ViewExtKt.lastClickTime) {
             PicsEditActivity picsEditActivity = this.activity;
             // Steps from the activity's own pageIndex, not from the pager's current item, so that
             // field must track the pager. At the limit nothing moves, but the click time is still

@@ -27,7 +27,7 @@ public final class PicsEditPrevClickListener implements View.OnClickListener {
         AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
-        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
+        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L || currentTimeMillis < ViewExtKt.lastClickTime) {
             PicsEditActivity picsEditActivity = this.activity;
             int i = picsEditActivity.pageIndex;
             // On the first page (index 0) the click only records its time. A quick tap on another

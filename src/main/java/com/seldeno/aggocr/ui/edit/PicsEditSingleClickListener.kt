@@ -26,7 +26,7 @@ class PicsEditSingleClickListener(
         val timeStamp = System.currentTimeMillis()
         AppLogger.w("ViewExt", "setOnSingleClickListener diff time = ${timeStamp - lastClickTime}")
         //利用延迟时间差来判断是否重复点击，设置点击阈值为300ms
-        if (timeStamp - lastClickTime > 300L) {
+        if (timeStamp - lastClickTime > 300L || timeStamp < lastClickTime) {
             when (activity.action) {
                 "action_steel" -> UmengUtil.logEvent("ocr_smjs_txyhy_ksjs_click")
                 "action_plant" -> UmengUtil.logEvent("ocr_zwsb_txyhy_kssb_click")

@@ -26,7 +26,7 @@ public final class FeedbackDialClickListener implements View.OnClickListener {
         AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
-        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
+        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L || currentTimeMillis < ViewExtKt.lastClickTime) {
             FeedbackActivity feedbackActivity = this.activity;
             String str = feedbackActivity.getDraftText();
             // A null or empty draftText is ignored rather than opening a bare "tel:" URI.

@@ -25,7 +25,7 @@ public final class FeedbackHistorySubmitClickListener implements View.OnClickLis
         AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
-        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
+        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L || currentTimeMillis < ViewExtKt.lastClickTime) {
             FeedbackHistoryActivity feedbackHistoryActivity = this.activity;
             String valueOf = String.valueOf(((ActivityFeedbackHistoryBinding) feedbackHistoryActivity.getBinding()).etInput.getText());
             // Empty input sends nothing. The field is cleared at once, and the text kept in

@@ -27,7 +27,7 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
         AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
-        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
+        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L || currentTimeMillis < ViewExtKt.lastClickTime) {
             FeedbackActivity feedbackActivity = this.activity;
             Editable text = ((ActivityFeedbackBinding) feedbackActivity.getBinding()).etContent.getText();
             String str2 = "";

@@ -13,7 +13,7 @@ class HistoryEntryClickListener(private val activity: FeedbackActivity) : View.O
             "setOnSingleClickListener diff time = ${time - lastClickTime}"
         )
         val debounce = 300L
-        if (time - lastClickTime > debounce) {
+        if (time - lastClickTime > debounce || time < lastClickTime) {
             activity.startActivity(Intent(activity, FeedbackHistoryActivity::class.java))
             lastClickTime = time
         } else {

@@ -12,7 +12,7 @@ class AreaResultClickListener(val resultActivity: AreaResultAc) : View.OnClickLi
         AppLogger.d(TAG, "setOnSingleClickListener diff time = ${currentTime - lastClickTime}")
         // lastClickTime is shared with every listener that imports it, so a click anywhere within
         // the last 300 ms also blocks this one.
-        if (currentTime - lastClickTime > mClickTimeMillis) {
+        if (currentTime - lastClickTime > mClickTimeMillis || currentTime < lastClickTime) {
             // Any other action does nothing but still resets the click timer.
             when (resultActivity.action) {
                 "action_edit" -> {

@@ -11,7 +11,7 @@ class LineWidthDialogClickListener(val dialog: WidthLineDialog) : View.OnClickLi
     override fun onClick(v: View) {
         val currentTime: Long = System.currentTimeMillis()
         AppLogger.d(TAG, "setOnSingleClickListener diff time = ${currentTime - lastClickTime}")
-        if (currentTime - lastClickTime > mClickTimeMillis) {
+        if (currentTime - lastClickTime > mClickTimeMillis || currentTime < lastClickTime) {
             val binding = dialog.binding as DialogMessureLineWidthBinding
             // Empty or non-numeric text parses to 0.0, so it fails the same check as zero or
             // negative widths; for example, "abc" shows the tip.

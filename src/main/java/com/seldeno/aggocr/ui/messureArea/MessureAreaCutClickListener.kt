@@ -10,7 +10,7 @@ class MessureAreaCutClickListener(val cutActivity: MessureAreaCutAc) : View.OnCl
         val currentTime: Long = System.currentTimeMillis()
         AppLogger.d(TAG, "setOnSingleClickListener diff time = ${currentTime - lastClickTime}")
         // The 300 ms window is measured against lastClickTime, which other listeners share.
-        if (currentTime - lastClickTime > mClickTimeMillis) {
+        if (currentTime - lastClickTime > mClickTimeMillis || currentTime < lastClickTime) {
             
             // Resets the crop to the full image, then copies those points so cropPoints matches
             // what the view shows.

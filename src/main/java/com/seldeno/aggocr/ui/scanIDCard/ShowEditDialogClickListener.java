@@ -28,7 +28,7 @@ public final class ShowEditDialogClickListener implements View.OnClickListener {
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLogHelper.logDiffTime(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
         // Only react when more than 300 ms passed since the last accepted click
-        if (currentTimeMillis - ViewExt.lastClickTime > 300L) {
+        if (currentTimeMillis - ViewExt.lastClickTime > 300L || currentTimeMillis < ViewExt.lastClickTime) {
             ((EditTextDialog) activity.editDialog.getValue()).setTitle(((ActivityScanIdCardResultBinding) activity.getBinding()).etInput
                     .getText().toString());
             ((EditTextDialog) activity.editDialog.getValue()).show();

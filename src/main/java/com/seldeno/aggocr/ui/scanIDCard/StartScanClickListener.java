@@ -31,7 +31,7 @@ public final class StartScanClickListener implements View.OnClickListener {
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLogHelper.logDiffTime(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
         // Only react when more than 300 ms passed since the last accepted click
-        if (currentTimeMillis - ViewExt.lastClickTime > 300L) {
+        if (currentTimeMillis - ViewExt.lastClickTime > 300L || currentTimeMillis < ViewExt.lastClickTime) {
             int i = ScanIDCardAc.defaultIndex;
             // The event is sent for every accepted click, before any switch is checked.
             UmengUtil.INSTANCE.logEvent("ocr_zjsm_txyhy_finish_click");

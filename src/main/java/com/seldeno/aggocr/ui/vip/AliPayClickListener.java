@@ -26,7 +26,7 @@ public final class AliPayClickListener implements View.OnClickListener {
         // The gap is logged before the check, so rejected clicks are logged too.
         ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
         // Ignore clicks that follow the previous one within 300 ms
-        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
+        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L || currentTimeMillis < ViewExtKt.lastClickTime) {
             int paymentChannelAli = PaymentChannel.Companion.getPAYMENT_CHANNEL_ALI();
             boolean payFlag = VipPackageActivity.payFlag;
             this.activity.payWithChannel(paymentChannelAli);

@@ -21,7 +21,7 @@ public final class ActionOneClickListener implements View.OnClickListener {
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
         // The gap must exceed 300 ms: exactly 300 is rejected, 301 is accepted.
-        if (now - ViewExtKt.lastClickTime > 300L) {
+        if (now - ViewExtKt.lastClickTime > 300L || now < ViewExtKt.lastClickTime) {
             host.dismissAndNotify(AppConst.modeTwo);
             ViewExtKt.lastClickTime = now;
         } else DebugLog.AppLogger.warn("ViewExt", "点击过快，请稍等");

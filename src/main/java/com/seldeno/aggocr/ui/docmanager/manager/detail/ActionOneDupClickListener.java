@@ -20,7 +20,7 @@ public final class ActionOneDupClickListener implements View.OnClickListener {
         ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
         // A click on another listener within the window blocks this one too, since all of them
         // share ViewExtKt.lastClickTime.
-        if (now - ViewExtKt.lastClickTime > 300L) {
+        if (now - ViewExtKt.lastClickTime > 300L || now < ViewExtKt.lastClickTime) {
             host.selectType(1);
             ViewExtKt.lastClickTime = now;
         } else DebugLog.AppLogger.warn("ViewExt", "点击过快，请稍等");

@@ -20,7 +20,7 @@ public final class ActionOneTabClickListener implements View.OnClickListener {
         ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
         // Example: if the last accepted click was at 1000 ms, a click at 1250 is dropped and a
         // click at 1301 runs.
-        if (now - ViewExtKt.lastClickTime > 300L) {
+        if (now - ViewExtKt.lastClickTime > 300L || now < ViewExtKt.lastClickTime) {
             host.selectType(1);
             ViewExtKt.lastClickTime = now;
         } else DebugLog.AppLogger.warn("ViewExt", "点击过快，请稍等");

@@ -20,7 +20,7 @@ public final class ActionThreeClickListener implements View.OnClickListener {
         DebugLog.AppLogger logger = DebugLog.AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
-        if (now - ViewExtKt.lastClickTime > 300L) {
+        if (now - ViewExtKt.lastClickTime > 300L || now < ViewExtKt.lastClickTime) {
             host.dismissAndNotify(AppConst.modeThree);
             // Taps inside the window leave the previous timestamp as the reference.
             ViewExtKt.lastClickTime = now;

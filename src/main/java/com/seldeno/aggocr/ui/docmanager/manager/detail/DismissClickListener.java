@@ -19,7 +19,7 @@ public final class DismissClickListener implements View.OnClickListener {
         DebugLog.AppLogger logger = DebugLog.AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
-        if (now - ViewExtKt.lastClickTime > 300L) {
+        if (now - ViewExtKt.lastClickTime > 300L || now < ViewExtKt.lastClickTime) {
             host.dismiss();
             // The timestamp is set after dismiss, so an exception from dismiss leaves it unchanged
             // and the next click is accepted.

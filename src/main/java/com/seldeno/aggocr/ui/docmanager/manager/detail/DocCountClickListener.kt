@@ -14,7 +14,7 @@ class DocCountClickListener(val activity: DocCountDetailActivity) : View.OnClick
             val now = System.currentTimeMillis()
             AppLogger.d("ViewExt", "setOnSingleClickListener diff time = ${now - lastClickTime}")
             //防止重复点击
-            if (now - lastClickTime > 300) {
+            if (now - lastClickTime > 300 || now < lastClickTime) {
                 if (action == "action_provider") {
                     UmengUtil.logEvent("ocr_smjs_smjsjgy_cxsb_click")
                 }

@@ -21,7 +21,7 @@ public final class DocManagerSelectClickListener implements View.OnClickListener
         DebugLog.AppLogger logger = DebugLog.AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
-        if (now - ViewExtKt.lastClickTime > 300L) {
+        if (now - ViewExtKt.lastClickTime > 300L || now < ViewExtKt.lastClickTime) {
             // The previous job is cancelled before its reference is overwritten; otherwise it
             // would be left running untracked.
             if (activity.getJob() != null) JobExtKt.cancelJob(activity.getJob());

@@ -22,7 +22,7 @@ public final class UmengSelectListClickListener implements View.OnClickListener 
         DebugLog.AppLogger logger = DebugLog.AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
-        if (now - ViewExtKt.lastClickTime > 300L) {
+        if (now - ViewExtKt.lastClickTime > 300L || now < ViewExtKt.lastClickTime) {
             UmengUtil.INSTANCE.logFileEvent(activity.getDocType(), 4);
             // Cancel any running load first; activity.job then holds only the newest job.
             if (activity.getJob() != null) JobExtKt.cancelJob(activity.getJob());

@@ -20,7 +20,7 @@ public final class ZeroStateAltClickListener implements View.OnClickListener {
         ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
         // If the wall clock moves backward, the difference goes negative and clicks are dropped
         // until it catches up.
-        if (now - ViewExtKt.lastClickTime > 300L) {
+        if (now - ViewExtKt.lastClickTime > 300L || now < ViewExtKt.lastClickTime) {
             host.selectType(0);
             ViewExtKt.lastClickTime = now;
         } else DebugLog.AppLogger.warn("ViewExt", "点击过快，请稍等");

@@ -18,7 +18,7 @@ public final class ZeroStateClickListener implements View.OnClickListener {
         DebugLog.AppLogger logger = DebugLog.AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
-        if (now - ViewExtKt.lastClickTime > 300L) {
+        if (now - ViewExtKt.lastClickTime > 300L || now < ViewExtKt.lastClickTime) {
             host.selectType(0);
             // Only accepted clicks move the timestamp, so rejected taps never extend the 300 ms
             // window.

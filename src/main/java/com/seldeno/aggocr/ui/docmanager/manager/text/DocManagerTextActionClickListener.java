@@ -28,7 +28,7 @@ public final class DocManagerTextActionClickListener implements View.OnClickList
         ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
         // The 300 ms window is shared with every listener here through ViewExtKt.lastClickTime. A
         // gap of exactly 300 ms is still rejected.
-        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
+        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L || currentTimeMillis < ViewExtKt.lastClickTime) {
             DocManagerTextActivity docManagerTextActivity = this.activity;
             Application application = UmengUtil.mContext;
             UmengUtil.INSTANCE.logResultEvent(3, ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).isExcelMode(),

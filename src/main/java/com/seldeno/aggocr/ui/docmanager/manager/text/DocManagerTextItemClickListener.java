@@ -31,7 +31,7 @@ public final class DocManagerTextItemClickListener implements View.OnClickListen
         AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
         ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
-        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L) {
+        if (currentTimeMillis - ViewExtKt.lastClickTime > 300L || currentTimeMillis < ViewExtKt.lastClickTime) {
             ActivityDocManagerTextBinding activityDocManagerTextBinding = this.binding;
             // When fvCopy reports clicks as disabled, nothing happens. The click time is still
             // recorded below, so another tap within 300 ms is ignored.

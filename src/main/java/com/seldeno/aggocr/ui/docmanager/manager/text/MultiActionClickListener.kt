@@ -49,7 +49,7 @@ class MultiActionClickListener(val mAction: Int, val mParam1: Any?, val mParam2:
                     var isFastClick = true
                     // The time only moves on an accepted click, so repeated taps stay rejected
                     // until 500 ms after the last accepted one.
-                    if (System.currentTimeMillis() - lastClickTime >= 500L) {
+                    if (System.currentTimeMillis() - lastClickTime >= 500L || System.currentTimeMillis() < lastClickTime) {
                         lastClickTime = System.currentTimeMillis()
                         isFastClick = false
                     }
