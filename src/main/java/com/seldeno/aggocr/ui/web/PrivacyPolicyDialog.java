@@ -2,6 +2,7 @@ package com.seldeno.aggocr.ui.web;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -115,9 +116,13 @@ public final class PrivacyPolicyDialog extends Dialog implements View.OnClickLis
         @Override // android.webkit.DownloadListener
         public final void onDownloadStart(String str, String str2, String str3, String str4, long j) {
             // Only the download URL is used. It is handed to whatever app can view it, and mime
-            // type and length are ignored.
+            // type and length are ignored. When no app handles the URL, the download is ignored.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-            PrivacyPolicyDialog.this.getContext().startActivity(intent);
+            try {
+                PrivacyPolicyDialog.this.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // no app can handle this URL
+            }
         }
     }
 }
