@@ -245,11 +245,12 @@ class HomeFragment : BaseVMBFragment<HomeViewModel, FragmentHomeBinding>(R.layou
             // 2. 处理申请权限的交互，以及交互间的状态值
             UmengUtil.logEvent("ocr_sysauth_xiangji_gn_show")
             UmengUtil.logEvent("ocr_sysauth_sdcard_gn_show")
-            // Navigation happens only when every requested permission is granted. Granted and
-            // denied results are reported separately for camera and storage.
+            // Navigation happens only when every requested permission is granted and the fragment
+            // is still attached. Granted and denied results are reported separately for camera
+            // and storage.
             perHelper.requestPermissions(permissions) { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
                 reportPermissionRequestOnce()
-                if (allGranted) {
+                if (allGranted && isAdded) {
                     //所有权限都允许时，处理界面跳转
                     navigateToAction(action)
                 }
