@@ -96,7 +96,7 @@ class AreaResultAc :
     }
     private val editDialog by lazy {
         EditTextDialog(this@AreaResultAc).apply {
-            inputText = "重命名"
+            title = "重命名"
             setOnConfirmListener(object : EditTextDialog.OnEditConfirmListener {
                 override fun onCancel() {
                 }

@@ -54,7 +54,7 @@ class IDCardReslutAc :
     @JvmField
     val editDialog = lazy {
         EditTextDialog(this).apply {
-            inputText = "重命名"
+            title = "重命名"
             setOnConfirmListener(object : EditTextDialog.OnEditConfirmListener {
                 override fun onConfirm(text: String) {
                     val current = doc ?: return

@@ -29,7 +29,7 @@ public final class ShowEditDialogClickListener implements View.OnClickListener {
         ClickLogHelper.logDiffTime(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
         // Only react when more than 300 ms passed since the last accepted click
         if (currentTimeMillis - ViewExt.lastClickTime > 300L || currentTimeMillis < ViewExt.lastClickTime) {
-            ((EditTextDialog) activity.editDialog.getValue()).setTitle(((ActivityScanIdCardResultBinding) activity.getBinding()).etInput
+            ((EditTextDialog) activity.editDialog.getValue()).setInputText(((ActivityScanIdCardResultBinding) activity.getBinding()).etInput
                     .getText().toString());
             ((EditTextDialog) activity.editDialog.getValue()).show();
             // Set only after the dialog is shown, so fast repeat taps within 300 ms cannot reopen

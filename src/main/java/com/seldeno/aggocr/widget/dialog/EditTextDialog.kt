@@ -23,7 +23,9 @@ class EditTextDialog(context: Context) : Dialog(context) {
     private val confirmText= "确认"
     private val cancelText ="取消"
 
+    /** Shown as the dialog's heading. */
     var title: String? = null
+    /** The text the input field starts with. */
     var inputText: String? = null
 
     lateinit var binding: DialogEditTextBinding
@@ -64,8 +66,8 @@ class EditTextDialog(context: Context) : Dialog(context) {
         // binding exists only after super.show(); values are reapplied each time, so changes to
         // the fields take effect on the next show.
         super.show()
-        binding.etText.setText(title)
-        binding.tvTitle.setText(inputText)
+        binding.etText.setText(inputText)
+        binding.tvTitle.setText(title)
         binding.btnOk.text = confirmText
         binding.btnCancel.text = cancelText
     }

@@ -39,7 +39,7 @@ class DocCountActionClickListener(private val activity: DocCountDetailActivity, 
             }
             3 -> {
                 // Prefills the dialog with the current text of the rename input.
-                activity.renameDialog.title = activity.binding.tvTitle.text.toString()
+                activity.renameDialog.inputText = activity.binding.tvTitle.text.toString()
                 activity.renameDialog.show()
             }
             else -> {

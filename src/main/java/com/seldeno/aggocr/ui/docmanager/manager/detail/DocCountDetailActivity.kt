@@ -119,7 +119,7 @@ class DocCountDetailActivity : BaseVMBActivity<DocCountDetailViewModel, Activity
         binding.btnDelete.setOnClickListener(DocCountDetailToolbarListener(this, 2))
         // lateinit, so touching renameDialog before initView runs throws.
         renameDialog = EditTextDialog(this)
-        renameDialog.inputText = "重命名"
+        renameDialog.title = "重命名"
         renameDialog.setOnConfirmListener(DocNameEditListener(this))
 
         binding.tvTitle.setOnClickListener(DocCountActionClickListener(this, 3))

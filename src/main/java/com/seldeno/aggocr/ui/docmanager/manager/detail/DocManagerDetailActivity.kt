@@ -193,7 +193,7 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
         })
 
         renameDialog = EditTextDialog(this).apply {
-            inputText = "重命名"
+            title = "重命名"
             setOnConfirmListener(object : EditTextDialog.OnEditConfirmListener {
                 override fun onConfirm(text: String) {
                     if (!TextUtils.isEmpty(text)) {

@@ -82,7 +82,7 @@ class DocPlantDetailActivity :
 
         //重命名
         renameDialog = EditTextDialog(this)
-        renameDialog.inputText = "重命名"
+        renameDialog.title = "重命名"
         renameDialog.setOnConfirmListener(RenameConfirmListener(this))
         val simpleClickListener = ActionClickListener(actionId = 0)
         mBinding.tvTitle.setOnClickListener(simpleClickListener)
