@@ -17,7 +17,7 @@ object WeChatLoginHelper {
     var pendingFrom = ""
 
     /** Class name of the page that asked for a WeChat payment. */
-    var pendingCode = ""
+    var pendingPayFrom = ""
 
     fun ensureApi(context: Context) {
         if (api == null) {

@@ -64,7 +64,7 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
         )
         AppLogger.log(
             "WXEntryActivity",
-            "WeChatLoginHelper.pendingCode = ${WeChatLoginHelper.pendingCode}"
+            "WeChatLoginHelper.pendingPayFrom = ${WeChatLoginHelper.pendingPayFrom}"
         )
         AppLogger.log(
             "WXEntryActivity",
@@ -106,7 +106,7 @@ class WXEntryActivity: Activity(), IWXAPIEventHandler {
                 LiveEventBus.get("event_wx_pay", WxPayEvent::class.java).post(WxPayEvent(
                     resp.errCode,
                     resp.errStr,
-                    WeChatLoginHelper.pendingCode))
+                    WeChatLoginHelper.pendingPayFrom))
             }
 
         }

@@ -23,7 +23,7 @@ internal fun VipPackageActivity.initView8(buyVipResult: BuyVipResult?) {
     if (payChannel == PaymentChannel.PAYMENT_CHANNEL_WX) {
         val className: String = this::class.java.canonicalName!!
         // This page's class name is stored on WeChatLoginHelper before the WeChat request is sent.
-        WeChatLoginHelper.pendingCode = className
+        WeChatLoginHelper.pendingPayFrom = className
         // Every request field is copied unchanged from the order result.
         val req = PayReq().apply {
             appId = buyVipResult.appId
