@@ -1,6 +1,6 @@
 package com.seldeno.aggocr.ui.count
 
-import androidx.activity.result.HoiarpatTRl_2
+import androidx.activity.result.AppCallbacks
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.model2.CountType
 import app.model2.EventObserver
@@ -18,7 +18,7 @@ class CountTypeSelectActivity :
 
     override fun initView() {
         val adapter = CountTypeAdapter()
-        adapter.setOnItemClickListener(HoiarpatTRl_2(5, this))
+        adapter.setOnItemClickListener(AppCallbacks(5, this))
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter
         adapter.setList(listOf(CountType()))

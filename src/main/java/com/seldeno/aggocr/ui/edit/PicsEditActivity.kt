@@ -125,7 +125,7 @@ class PicsEditActivity : BaseVMBActivity<PicsEditViewModel, ActivityPicsEditBind
         binding.filterBottom.flFilterAll.setOnClickListener(MultiActionClickListener(1, this, binding.filterBottom))
         binding.filterBottom.tvFilterNext.setOnClickListener { viewModel.clickType.value = 0 }
         binding.rvFilters.adapter = filterAdapter
-        filterAdapter.setOnItemClickListener(androidx.activity.result.HoiarpatTRl_2(7, this))
+        filterAdapter.setOnItemClickListener(androidx.activity.result.AppCallbacks(7, this))
 
         viewModel.picEditList.observe(this, FunctionObserver({
             @Suppress("UNCHECKED_CAST")

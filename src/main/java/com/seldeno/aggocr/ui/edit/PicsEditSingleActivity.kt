@@ -249,7 +249,7 @@ class PicsEditSingleActivity :
             )
         )
 
-        binding.ivCrop.setOnPointChangeListener(androidx.activity.result.HoiarpatTRl_2(9, this))
+        binding.ivCrop.setOnPointChangeListener(androidx.activity.result.AppCallbacks(9, this))
 
         // 保存钢筋数量信息
         LiveEventBus.get<Any?>(

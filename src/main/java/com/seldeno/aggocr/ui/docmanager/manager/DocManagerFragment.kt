@@ -1,7 +1,7 @@
 package com.seldeno.aggocr.ui.docmanager.manager
 
 import android.view.View
-import androidx.activity.result.HoiarpatTRl_2
+import androidx.activity.result.AppCallbacks
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.seldeno.aggocr.databinding.FragmentDocManagerBinding
@@ -28,7 +28,7 @@ class DocManagerFragment :
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = docManagerAdapter
         docManagerAdapter.setOnItemClickListener(DocItemClickListener(this))
-        docManagerAdapter.setOnItemChildClickListener(HoiarpatTRl_2(6, this))
+        docManagerAdapter.setOnItemChildClickListener(AppCallbacks(6, this))
 
         mBinding.includeMainTop.ivMainTopVip.setOnClickListener(IndexedClickListener(0, this))
         mBinding.layoutDocPicsDetailTitleSelect.apply {

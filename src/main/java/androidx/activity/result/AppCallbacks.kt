@@ -26,10 +26,10 @@ import me.pqpo.smartcropperlib.view.CropImageView
 import org.apache.poi.hssf.record.Record
 import org.apache.poi.hssf.record.aggregates.RecordAggregate
 
-// ckXcEaxd selects which callback body runs; cFCURhx is the object that body works on.
+// code selects which callback body runs; owner is the object that body works on.
 // The library callbacks of this group (camera, input, POI) are in
-// HoiarpatTRl_2LibraryCallbacks.kt, out of the build.
-class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : OnItemChildClickListener,
+// AppLibraryCallbacks.kt, out of the build.
+class AppCallbacks(@JvmField val code: Int, @JvmField val owner: Any) : OnItemChildClickListener,
     OnItemClickListener, CropImageView.OnPointChangeListener, PermissionResultCallback,
     RecordAggregate.RecordVisitor {
     /**
@@ -37,8 +37,8 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : O
      * DocManagerDetailActivity.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
-        when (ckXcEaxd) {
-            6 -> with(cFCURhx as DocManagerFragment) {
+        when (code) {
+            6 -> with(owner as DocManagerFragment) {
                 val docManagerAdapter = docManagerAdapter
                 // Toggle first, so the checked count written and posted below already includes
                 // this click.
@@ -51,7 +51,7 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : O
                     .get("event_doc_manager_check_mode", Int::class.java)
                     .post(docManagerAdapter.checkedCount)
             }
-            else -> with(cFCURhx as DocManagerDetailActivity) {
+            else -> with(owner as DocManagerDetailActivity) {
                 val logHelper = AppLogger
                 val tag = TAG
                 val pc = "setOnItemChildClickListener----------pos = ${pos}"
@@ -84,8 +84,8 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : O
      * PicsEditActivity.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
-        when (ckXcEaxd) {
-            5 -> with(cFCURhx as CountTypeSelectActivity) {
+        when (code) {
+            5 -> with(owner as CountTypeSelectActivity) {
                 UmengUtil.logEvent("ocr_smjs_xzlx_rebar_click")
                 val intent = Intent(this, CameraActivity::class.java)
                 intent.putExtra("KEY_ACTION", "ACTION_ADD_STEEL_COUNT")
@@ -93,7 +93,7 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : O
                 intent.putExtra("KEY_DOC_ID", 0)
                 startActivity(intent)
             }
-            else -> with(cFCURhx as PicsEditActivity) {
+            else -> with(owner as PicsEditActivity) {
                 val filterAdapter = filterAdapter
                 val id = (filterAdapter.getItem(pos) as PicEditFilter).id
                 // The filter goes to the page the pager shows now, not to the clicked position.
@@ -113,7 +113,7 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : O
      * Results build up in grantedPermissions and deniedPermissions across the whole run of requests.
      */
     override fun onPermissionResult(allGranted: Boolean, check: ArrayList<String>, err: ArrayList<String>) {
-        with(cFCURhx as PermissionHelper) {
+        with(owner as PermissionHelper) {
             if (getPermissionTipDialog().isShowing) {
                 getPermissionTipDialog().dismiss()
             }
@@ -134,7 +134,7 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : O
     }
 
     override fun onPointChange(points: Array<Point>) {
-        with(cFCURhx as PicsEditSingleActivity) {
+        with(owner as PicsEditSingleActivity) {
             val value: PicEditData? = (viewModel as PicsEditSingleViewModel).picEditData.value
             // With no edit data yet, the new crop points are dropped.
             if (value != null) {
@@ -147,7 +147,7 @@ class HoiarpatTRl_2(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : O
      * Records are kept in the order they are visited.
      */
     override fun visitRecord(record: Record) {
-        (cFCURhx as MutableList<Record>).add(record)
+        (owner as MutableList<Record>).add(record)
     }
 
 }

@@ -27,16 +27,16 @@ import org.apache.poi.xwpf.usermodel.XWPFSignatureLine
 import org.openxmlformats.schemas.spreadsheetml.x2006.main.CTWorksheetSource
 import android.view.View
 
-// Moved out of HoiarpatTRl_2.kt so that class compiles: these callbacks call R8-renamed statics
+// Moved out of AppCallbacks.kt so that class compiles: these callbacks call R8-renamed statics
 // of CameraX/POI/core that no published jar has, or implement interfaces the libraries keep
 // protected. Nothing constructs them with these codes; this file stays out of the build.
-class HoiarpatTRl_2LibraryCallbacks(@JvmField val ckXcEaxd: Int, @JvmField val cFCURhx: Any) : ActivityResultCallback<Any?>,
+class AppLibraryCallbacks(@JvmField val code: Int, @JvmField val owner: Any) : ActivityResultCallback<Any?>,
     CallbackToFutureAdapter.Resolver<Any?>, InputConnectionCompat.OnCommitContentListener, CdApmVhww.GPKpLIZdQ,
     POIFSWriterListener, SXSSFWorkbook.ISheetInjector,
     XSSFPivotTable.PivotTableReferenceConfigurator, SignatureLine.AddPictureData {
     @Throws(InvalidFormatException::class)
     override fun addPictureData(bytes: ByteArray, type: PictureType): String {
-        return XWPFSignatureLine.GPKpLIZdQ((cFCURhx as XWPFParagraph), bytes, type)
+        return XWPFSignatureLine.GPKpLIZdQ((owner as XWPFParagraph), bytes, type)
     }
 
     /**
@@ -44,35 +44,35 @@ class HoiarpatTRl_2LibraryCallbacks(@JvmField val ckXcEaxd: Int, @JvmField val c
      * code is treated as a YuvToJpegProcessor.
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        return when (ckXcEaxd) {
-            1 -> WaitForRepeatingRequestStart.GPKpLIZdQ((cFCURhx as WaitForRepeatingRequestStart), completer)
-            2 -> Camera2CameraControl.ydiQzdgOx((cFCURhx as Camera2CameraControl), completer)
-            else -> YuvToJpegProcessor.GPKpLIZdQ((cFCURhx as YuvToJpegProcessor), completer)
+        return when (code) {
+            1 -> WaitForRepeatingRequestStart.GPKpLIZdQ((owner as WaitForRepeatingRequestStart), completer)
+            2 -> Camera2CameraControl.ydiQzdgOx((owner as Camera2CameraControl), completer)
+            else -> YuvToJpegProcessor.GPKpLIZdQ((owner as YuvToJpegProcessor), completer)
         }
     }
 
     override fun configureReference(source: CTWorksheetSource) {
-        when (ckXcEaxd) {
+        when (code) {
             // Code 16 means the target is a Name; any other code is treated as an AreaReference.
-            16 -> XSSFSheet.GPKpLIZdQ(cFCURhx as Name, source)
-            else -> XSSFSheet.XuRmG(cFCURhx as AreaReference, source)
+            16 -> XSSFSheet.GPKpLIZdQ(owner as Name, source)
+            else -> XSSFSheet.XuRmG(owner as AreaReference, source)
         }
     }
 
     override fun onActivityResult(result: Any?) {
-        HoiarpatTRl(cFCURhx as ResultFunction, result)
+        HoiarpatTRl(owner as ResultFunction, result)
     }
 
     override fun onCommitContent(info: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
-        return InputConnectionCompat.GPKpLIZdQ((cFCURhx as View), info, flags, opts)
+        return InputConnectionCompat.GPKpLIZdQ((owner as View), info, flags, opts)
     }
 
     override fun processPOIFSWriterEvent(event: POIFSWriterEvent) {
-        return ChunkedCipherOutputStream.GPKpLIZdQ((cFCURhx as ChunkedCipherOutputStream), event)
+        return ChunkedCipherOutputStream.GPKpLIZdQ((owner as ChunkedCipherOutputStream), event)
     }
 
     @Throws(IOException::class)
     override fun writeSheetData(stream: OutputStream) {
-        return SXSSFWorkbook.GPKpLIZdQ((cFCURhx as SXSSFSheet), stream)
+        return SXSSFWorkbook.GPKpLIZdQ((owner as SXSSFSheet), stream)
     }
 }
