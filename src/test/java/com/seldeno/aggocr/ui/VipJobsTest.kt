@@ -271,8 +271,10 @@ class VipJobsTest {
     @Test
     fun couponCountsDownFromTheServersMinutes() {
         SpUtils.putBoolean("ocr_lifetimevip_coupon_switch", true)
-        val vip = vipPage()
-        idleUntil { vip.binding.tvMm.text.isNotEmpty() }
+        // on a device whose numbers take a decimal comma
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        val vip = try { vipPage().also { idleUntil { it.binding.tvMm.text.isNotEmpty() } } } finally { java.util.Locale.setDefault(locale) }
         assertTrue(vip.binding.clCoupon.isShown)
         assertEquals("减200元", vip.binding.tvCouponDiff.text.toString())
         assertEquals("14", vip.binding.tvMm.text.toString())

@@ -43,7 +43,7 @@ class DocTextPageTest {
         idleUntil { activity.picAdapter.data.size == 2 }
         val text = activity.findViewById<EditText>(R.id.tv_page_text)
         idleUntil { text.text.toString() == "第一页" }
-        text.setText("第一页改")
+        text.setText("第一页\n改")
 
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         fun copy(button: Int): String {
@@ -55,16 +55,16 @@ class DocTextPageTest {
             idleUntil { clipboard.hasPrimaryClip() }
             return clipboard.primaryClip!!.getItemAt(0).text.toString().also { clipboard.clearPrimaryClip() }
         }
-        assertEquals("第一页改", copy(R.id.confirm_button))
+        assertEquals("第一页\n改", copy(R.id.confirm_button))
         com.seldeno.lib_base.ext.lastClickTime = 0
-        assertEquals("第一页改\n第二页", copy(R.id.action_button))
+        assertEquals("第一页\n改\n第二页", copy(R.id.action_button))
 
         // not a VIP and no free switch: re-recognising opens the VIP page
         activity.findViewById<android.view.View>(R.id.fv_re_text).performClick()
         assertEquals(VipPackageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         activity.findViewById<android.view.View>(R.id.btn_finish).performClick()
-        idleUntil { DocTestData.find(doc.doc.id)!!.pics.map { it.textContent } == listOf("第一页改", "第二页") }
+        idleUntil { DocTestData.find(doc.doc.id)!!.pics.map { it.textContent } == listOf("第一页\n改", "第二页") }
         idleUntil { activity.isFinishing }
     }
 

@@ -115,6 +115,36 @@ class TableRecognitionTest {
         return XSSFWorkbook(File(AppConst.getSharePath(), uri.lastPathSegment!!).inputStream())
     }
 
+    /** A table document whose sheet has an empty row and a blank cell: its grid is shown and every row copied. */
+    @Test
+    fun sheetWithGapsIsShownAndCopied() {
+        AppTestSupport.server
+        val page = File(ApplicationProvider.getApplicationContext<android.app.Application>().filesDir, "gaps.xlsx").apply {
+            XSSFWorkbook().use { book ->
+                book.createSheet().apply {
+                    for (r in listOf(0, 2)) createRow(r).apply { createCell(0).setCellValue("A$r"); createCell(2).setCellValue("C$r") }
+                }
+                outputStream().use { book.write(it) }
+            }
+        }.path
+        val doc = DocTestData.save("表格空行", 7, page)
+        val textPage = Robolectric.buildActivity(DocManagerTextActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), DocManagerTextActivity::class.java)
+                .putExtra("KEY_DOC_ID", doc.doc.id).putExtra("KEY_ACTION", "KEY_ACTION_BY_DETAIL")).setup().visible().get()
+        val grid = textPage.findViewById<ExcelView2>(R.id.ev_excel)
+        AppTestSupport.idleUntil {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            grid.layoutParams.height > 0
+        }
+        assertEquals(android.view.View.GONE, textPage.findViewById<android.view.View>(R.id.sv_excel).visibility)
+
+        com.seldeno.lib_base.ext.lastClickTime = 0
+        textPage.findViewById<android.view.View>(R.id.fv_copy).performClick() // one page: copied at once
+        val clipboard = textPage.getSystemService(android.content.ClipboardManager::class.java)
+        AppTestSupport.idleUntil { clipboard.hasPrimaryClip() }
+        assertEquals("A0  C0\n\nA2  C2", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
     @Test
     fun tableDocumentExportsItsPagesAsOneWorkbook() {
         val pages = listOf(listOf("Name", "Price"), listOf("pear", "30")).mapIndexed { i, cells ->

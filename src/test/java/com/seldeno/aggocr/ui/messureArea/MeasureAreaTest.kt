@@ -67,8 +67,13 @@ class MeasureAreaTest {
         dialog.binding.btnOk.performClick()
         AppTestSupport.idleUntil { shadowOf(cut).peekNextStartedActivity() != null }
 
-        val result = Robolectric.buildActivity(AreaResultAc::class.java, shadowOf(cut).nextStartedActivity).setup().get()
-        AppTestSupport.idleUntil { result.mBinding.tvArea.text.isNotEmpty() }
+        // on a device whose numbers take a decimal comma
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        val result = try {
+            Robolectric.buildActivity(AreaResultAc::class.java, shadowOf(cut).nextStartedActivity).setup().get()
+                .also { result -> AppTestSupport.idleUntil { result.mBinding.tvArea.text.isNotEmpty() } }
+        } finally { java.util.Locale.setDefault(locale) }
         assertEquals("8", result.mBinding.tvArea.text.toString())
         assertEquals("(平方厘米)", result.mBinding.tvAreaUnit.text.toString())
 
