@@ -2,8 +2,12 @@ package com.seldeno.aggocr.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
@@ -38,7 +42,7 @@ public class TextBannerView extends RelativeLayout {
     /**
      * 文字颜色 默认Color.BLACK
      */
-    public int textColor = -16777216;
+    public int textColor = Color.BLACK;
     /**
      * 文字尺寸 默认16
      */
@@ -46,7 +50,7 @@ public class TextBannerView extends RelativeLayout {
     /**
      * 文字显示位置 默认居左
      */
-    public int gravity = 19;
+    public int gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
     /**
      * 动画开启关闭标识。 默认false
      */
@@ -99,17 +103,17 @@ public class TextBannerView extends RelativeLayout {
             this.textSize = (int) ((float) this.textSize / context.getResources().getDisplayMetrics().scaledDensity + 0.5F);
         }
 
-        // 0 maps to CENTER_VERTICAL|LEFT (19), 1 to CENTER (17) and 2 to CENTER_VERTICAL|RIGHT
-        // (21). Any other value keeps 19.
+        // 0 maps to CENTER_VERTICAL|LEFT, 1 to CENTER and 2 to CENTER_VERTICAL|RIGHT. Any other
+        // value keeps CENTER_VERTICAL|LEFT.
         switch (a.getInt(3, 0)) {
             case 0:
-                this.gravity = 19;
+                this.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
                 break;
             case 1:
-                this.gravity = 17;
+                this.gravity = Gravity.CENTER;
                 break;
             case 2:
-                this.gravity = 21;
+                this.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
         }
 
         a.hasValue(0);
@@ -141,17 +145,17 @@ public class TextBannerView extends RelativeLayout {
             this.outAnimRes = R.anim.anim_left_out;
         }
 
-        // 17 is anti-alias plus strike-through and 9 is anti-alias plus underline. Anything else,
+        // 0 is anti-alias plus strike-through and 1 is anti-alias plus underline. Anything else,
         // including the default -1, is anti-alias only.
         switch (a.getInt(2, this.paintFlags)) {
             case 0:
-                this.paintFlags = 17;
+                this.paintFlags = Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG;
                 break;
             case 1:
-                this.paintFlags = 9;
+                this.paintFlags = Paint.ANTI_ALIAS_FLAG | Paint.UNDERLINE_TEXT_FLAG;
                 break;
             default:
-                this.paintFlags = 1;
+                this.paintFlags = Paint.ANTI_ALIAS_FLAG;
         }
 
         this.textStyle = a.getInt(8, this.textStyle);
@@ -160,17 +164,17 @@ public class TextBannerView extends RelativeLayout {
         // unchanged.
         switch (this.textStyle) {
             case 1:
-                this.textStyle = 1;
+                this.textStyle = Typeface.BOLD;
                 break;
             case 2:
-                this.textStyle = 2;
+                this.textStyle = Typeface.ITALIC;
                 break;
             case 3:
-                this.textStyle = 3;
+                this.textStyle = Typeface.BOLD_ITALIC;
         }
 
         this.flipper = new ViewFlipper(this.getContext());
-        this.flipper.setLayoutParams(new LayoutParams(-1, -1));
+        this.flipper.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.addView(this.flipper);
         if (this.flipTask == null) {
             this.flipTask = new TextBannerView.FlipTask();

@@ -156,17 +156,17 @@ public class ToutiaoLoadingView extends View {
         int hMode = MeasureSpec.getMode(heightMeasureSpec);
         int hSize = MeasureSpec.getSize(heightMeasureSpec);
         int width;
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so wrap_content takes the bitmap's size as is.
+        // AT_MOST (wrap_content) takes the bitmap's size as is.
         // EXACTLY takes the spec size. UNSPECIFIED takes the spec size for width and the bitmap's
         // height for height.
-        if (wMode == Integer.MIN_VALUE) {
+        if (wMode == MeasureSpec.AT_MOST) {
             width = this.bitmap.getWidth();
         } else {
             width = wSize;
         }
 
         int height;
-        if (hMode == Integer.MIN_VALUE || hMode == MeasureSpec.UNSPECIFIED) {
+        if (hMode == MeasureSpec.AT_MOST || hMode == MeasureSpec.UNSPECIFIED) {
             height = this.bitmap.getHeight();
         } else {
             height = hSize;
