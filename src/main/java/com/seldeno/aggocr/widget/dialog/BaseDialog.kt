@@ -127,7 +127,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(context: Context, layoutRes: Int
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
             layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
             // From API 28 the window may extend into the display cutout along the short edges.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 layoutParams.layoutInDisplayCutoutMode =
                     WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             }
@@ -169,7 +169,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(context: Context, layoutRes: Int
         window?.run {
             // Dark status bar icons: the insets controller on API 30 and up, the legacy flag below
             // that.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 //深色代表黑色
                 ViewCompat.getWindowInsetsController(decorView)
                     ?.setAppearanceLightStatusBars(true)
