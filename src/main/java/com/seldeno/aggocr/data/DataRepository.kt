@@ -167,8 +167,8 @@ object DataRepository : BaseRepository(), RemoteDataSource {
     /**
      * Not wrapped in call; the value from serviceJava is returned as is.
      */
-    override suspend fun scanJava(contentType: String,modelVersion:String,file:String,imageMime:String):ManagerClickListener =
-        serviceJava.scanJava(contentType,modelVersion,file,imageMime)
+    override suspend fun scanJava(deviceId: String,versionName:String,packageName:String,osName:String):ManagerClickListener =
+        serviceJava.scanJava(deviceId,versionName,packageName,osName)
 
     /**
      * The result may be null, as the nullable return type allows.
@@ -275,15 +275,15 @@ object DataRepository : BaseRepository(), RemoteDataSource {
 
 
     override suspend fun commonSwitch(
-        accessToken: String,
-        identifier: String,
-        code: String
+        secondLinkTime: String,
+        names: String,
+        getTime: String
     ): CommonSwitchRespData =
         call {
             service.commonSwitch(
-                accessToken,
-                identifier,
-                code
+                secondLinkTime,
+                names,
+                getTime
             )
         }
 

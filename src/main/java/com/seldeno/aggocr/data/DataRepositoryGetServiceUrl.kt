@@ -4,15 +4,15 @@ import config.AppConfig
 import app.model.ServiceUrl
 
 suspend fun getServiceUrl(): ServiceUrl? =
-    DataRepository.getServiceUrl()?.also { ServiceUrl ->
+    DataRepository.getServiceUrl()?.also { urls ->
         AppConfig.apply {
             // Overwrites the shared AppConfig fields, so readers before this call completes see
             // earlier values.
-            PRIVACY_URL = ServiceUrl.privacyUrl
-            SERVICE_URL = ServiceUrl.serviceUrl
-            PLATFORM_URL = ServiceUrl.platformUrl
-            MEMBER_SERVICE_URL = ServiceUrl.memberServiceUrl
-            COMPANY = ServiceUrl.company
-            PERIOD_FEE_URL = ServiceUrl.periodFeeUrl
+            PRIVACY_URL = urls.privacyUrl
+            SERVICE_URL = urls.serviceUrl
+            PLATFORM_URL = urls.platformUrl
+            MEMBER_SERVICE_URL = urls.memberServiceUrl
+            COMPANY = urls.company
+            PERIOD_FEE_URL = urls.periodFeeUrl
         }
     }

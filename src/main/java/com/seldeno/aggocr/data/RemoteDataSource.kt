@@ -60,12 +60,12 @@ interface RemoteDataSource {
     @GET("ocr/surplus")
     suspend fun scanSurplus(@Header("accessToken") accessToken: String, @Query("type") type: String): ApiResponse<Int>
 
-    /** [identifier] holds the switch names, already URL-encoded by the caller. */
+    /** [names] holds the switch names, already URL-encoded by the caller. */
     @GET("app/switch")
     suspend fun commonSwitch(
-        @Query("secondLinkTime") accessToken: String,
-        @Query(value = "name", encoded = true) identifier: String,
-        @Query("gettime") code: String
+        @Query("secondLinkTime") secondLinkTime: String,
+        @Query(value = "name", encoded = true) names: String,
+        @Query("gettime") getTime: String
     ): CommonSwitchRespData
 
     @GET("app/time")
@@ -76,10 +76,10 @@ interface RemoteDataSource {
 
     @GET("app/channel")
     suspend fun scanJava(
-        @Query("deviceId") contentType: String,
-        @Query("versionName") modelVersion: String,
-        @Query("packageName") file: String,
-        @Query("osName") imageMime: String
+        @Query("deviceId") deviceId: String,
+        @Query("versionName") versionName: String,
+        @Query("packageName") packageName: String,
+        @Query("osName") osName: String
     ): ManagerClickListener
 
     @POST("feedback/add")
