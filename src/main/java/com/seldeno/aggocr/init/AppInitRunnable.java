@@ -1,7 +1,6 @@
 package com.seldeno.aggocr.init;
 
 import com.seldeno.aggocr.AppConst;
-import com.seldeno.aggocr.ui.main.MainActivity;
 
 import java.io.File;
 
@@ -18,8 +17,8 @@ import fileutil.FileExt;
 public final class AppInitRunnable implements Runnable {
     public final int type;
 
-    public AppInitRunnable(int i) {
-        this.type = i;
+    public AppInitRunnable(int type) {
+        this.type = type;
     }
 
     @Override
@@ -34,7 +33,6 @@ public final class AppInitRunnable implements Runnable {
                 }
             default:
                 {
-                    int i = MainActivity.initialTab;
                     // Deletes the excel temp and share directories
                     FileExt.deleteDir(new File(AppConst.INSTANCE.getExcelTempPath()));
                     FileExt.deleteDir(new File(AppConst.INSTANCE.getSharePath()));
