@@ -56,8 +56,7 @@ object AppInitializer {
             // value until a later call.
             override fun getOaid(): String {
                 if (TextUtils.isEmpty(DeviceInfo.deviceId)) {
-                    val string = SpUtils.getString("key_oaid")
-                    DeviceInfo.deviceId = string
+                    DeviceInfo.deviceId = SpUtils.getString("key_oaid")
                 }
 
                 if (TextUtils.isEmpty(DeviceInfo.deviceId)) {

@@ -71,14 +71,14 @@ class CrashReporter : Cockroach.CrashListener {
             // The millisecond timestamp keeps two crashes in the same second from sharing a file
             // name.
             val fileName = "crash-$time-$timestamp.log"
-            val b = ContextCompat.checkSelfPermission(
+            val hasStoragePermission = ContextCompat.checkSelfPermission(
                 BaseApp.getContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                 BaseApp.getContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
-            val dirString = if (b) Cockroach.logDir else Cockroach.logDir
+            val dirString = if (hasStoragePermission) Cockroach.logDir else Cockroach.logDir
             AppLogger.log("Cockroach saveCrashInfo2File   191  dirString = $dirString")
             val dir = File(dirString)
             if (!dir.exists()) {

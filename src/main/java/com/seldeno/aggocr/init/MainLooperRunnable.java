@@ -10,8 +10,8 @@ import java.util.concurrent.TimeoutException;
 public final class MainLooperRunnable implements Runnable {
     public final int type;
 
-    public MainLooperRunnable(int i) {
-        this.type = i;
+    public MainLooperRunnable(int type) {
+        this.type = type;
     }
 
     @Override
