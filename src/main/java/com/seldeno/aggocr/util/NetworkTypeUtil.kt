@@ -46,9 +46,19 @@ object NetworkTypeUtil {
         return when (networkType) {
             -1, 0 -> "0"
             -101 -> "1"
-            in listOf(1, 2, 4, 7, 11) -> "2"
-            in listOf(3, 5, 6, 8, 9, 10, 12, 14, 15) -> "3"
-            in listOf(13) -> "4"
+            in listOf(
+                TelephonyManager.NETWORK_TYPE_GPRS, TelephonyManager.NETWORK_TYPE_EDGE,
+                TelephonyManager.NETWORK_TYPE_CDMA, TelephonyManager.NETWORK_TYPE_1xRTT,
+                TelephonyManager.NETWORK_TYPE_IDEN
+            ) -> "2"
+            in listOf(
+                TelephonyManager.NETWORK_TYPE_UMTS, TelephonyManager.NETWORK_TYPE_EVDO_0,
+                TelephonyManager.NETWORK_TYPE_EVDO_A, TelephonyManager.NETWORK_TYPE_HSDPA,
+                TelephonyManager.NETWORK_TYPE_HSUPA, TelephonyManager.NETWORK_TYPE_HSPA,
+                TelephonyManager.NETWORK_TYPE_EVDO_B, TelephonyManager.NETWORK_TYPE_EHRPD,
+                TelephonyManager.NETWORK_TYPE_HSPAP
+            ) -> "3"
+            in listOf(TelephonyManager.NETWORK_TYPE_LTE) -> "4"
             else -> "0"
         }
     }
