@@ -29,14 +29,14 @@ object WeChatLoginHelper {
 
     fun login(context: Context, from: String) {
         var flag = false
-        val dy = "com.tencent.mm"
+        val wechatPackage = "com.tencent.mm"
         var result: PackageInfo? = null
-        if (!TextUtils.isEmpty(dy)) {
+        if (!TextUtils.isEmpty(wechatPackage)) {
             try {
                 val manager = context.packageManager
                 // Throws when the package is not installed, which leaves flag false and shows the
                 // failure toast.
-                result = manager.getPackageInfo(dy, 0)
+                result = manager.getPackageInfo(wechatPackage, 0)
 
                 if (result != null) {
                     flag = true
