@@ -183,10 +183,8 @@ class SelectRectView @JvmOverloads constructor(context: Context, attrs: Attribut
                 paint.strokeWidth = lineWidth
                 if (canTouchLine && isClosed() && !lineHit) {
                     touchPoint?.let {
-                        val pk = points[index - 1]
-                        val pk1 = points[index]
-                        val a = pk
-                        val b = pk1
+                        val a = points[index - 1]
+                        val b = points[index]
                         val c = it
                         // Distance from the touch point to the segment from a to b
                         val d = if (a.x == b.x) {

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -40,8 +41,7 @@ public class ToutiaoLoadingView extends View {
         this.updateListener = new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public final void onAnimationUpdate(@NonNull ValueAnimator animation) {
-                float pro = (float) animation.getAnimatedValue();
-                progress = pro;
+                progress = (float) animation.getAnimatedValue();
                 invalidate();
             }
         };
@@ -54,8 +54,7 @@ public class ToutiaoLoadingView extends View {
         this.updateListener = new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public final void onAnimationUpdate(@NonNull ValueAnimator animation) {
-                float pro = (float) animation.getAnimatedValue();
-                progress = pro;
+                progress = (float) animation.getAnimatedValue();
                 invalidate();
             }
         };
@@ -68,8 +67,7 @@ public class ToutiaoLoadingView extends View {
         this.updateListener = new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public final void onAnimationUpdate(@NonNull ValueAnimator animation) {
-                float pro = (float) animation.getAnimatedValue();
-                progress = pro;
+                progress = (float) animation.getAnimatedValue();
                 invalidate();
             }
         };
@@ -91,14 +89,14 @@ public class ToutiaoLoadingView extends View {
     }
 
     /**
-     * Repeat calls neither create a second animator nor restart a running one. A repeat count of
-     * -1 makes it loop until stopLoading.
+     * Repeat calls neither create a second animator nor restart a running one. An infinite repeat
+     * count makes it loop until stopLoading.
      */
     public final void startLoading() {
         if (this.animator == null) {
             this.animator = ValueAnimator.ofFloat(0.0F, 1.0F);
             this.animator.setDuration(1000L);
-            this.animator.setRepeatCount(-1);
+            this.animator.setRepeatCount(ValueAnimator.INFINITE);
             this.animator.addUpdateListener(this.updateListener);
         }
 
@@ -124,15 +122,14 @@ public class ToutiaoLoadingView extends View {
     public final void onDraw(@NonNull Canvas canvas) {
         super.onDraw(canvas);
         // The offscreen layer limits SRC_IN to this view's bitmap pixels rather than whatever is
-        // already drawn behind the view. 31 is ALL_SAVE_FLAG.
-        int checkpoint = canvas.saveLayer(this.bounds, this.paint, 31);
+        // already drawn behind the view.
+        int checkpoint = canvas.saveLayer(this.bounds, this.paint, Canvas.ALL_SAVE_FLAG);
         this.paint.setFilterBitmap(true);
         this.paint.setAntiAlias(true);
         canvas.drawBitmap(this.bitmap, null, this.bounds, this.paint);
-        // With SRC_IN the band shows only where the bitmap is opaque. -3355444 below is
-        // Color.LTGRAY.
+        // With SRC_IN the band shows only where the bitmap is opaque.
         this.paint.setXfermode(this.xfermode);
-        this.paint.setColor(-3355444);
+        this.paint.setColor(Color.LTGRAY);
         this.paint.setStyle(Paint.Style.FILL);
         // The band travels from -h to w. With w=200 and h=100, progress 0 gives -100..-50 and
         // progress 1 gives 200..250, both outside the view even after the 0.5 skew.

@@ -6,7 +6,7 @@ class VipBadgeObserver(private val badge: VipBadgeView) : Observer<Long?> {
     /**
      * The value is ignored; any change just makes the badge re-read the VIP state.
      */
-    override fun onChanged(o: Long?) {
+    override fun onChanged(value: Long?) {
         badge.updateBadge()
     }
 }
