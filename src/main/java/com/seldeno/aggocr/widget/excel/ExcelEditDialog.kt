@@ -40,7 +40,7 @@ class ExcelEditDialog (
     }
 
     override fun getDialogWidth(): Int {
-        return DimenUtils.dp2px(300).toInt()
+        return DimenUtils.dp2px(300)
     }
 
     override fun onStop() {
