@@ -24,8 +24,6 @@ public final class BackgroundFillStyleSetter implements BiConsumer {
 
     @Override
     public final void accept(Object index, Object t) {
-        int kind = this.kind;
-        CTBackgroundFillStyleListImpl target = this.target;
         switch (kind) {
             case 0: {
                 target.setGradFillArray(((Integer) index).intValue(), (CTGradientFillProperties) t);

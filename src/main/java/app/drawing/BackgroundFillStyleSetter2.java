@@ -24,7 +24,6 @@ public final class BackgroundFillStyleSetter2 implements BiConsumer {
 
     @Override
     public final void accept(Object parm1, Object parm2) {
-        CTBackgroundFillStyleListImpl impl = this.impl;
         switch (selector) {
             case 0:
                 impl.setGrpFillArray(((Integer) parm1).intValue(), 

@@ -20,7 +20,6 @@ public final class BlipAccessor implements Function {
 
     @Override
     public final Object apply(Object parm) {
-        CTBlipImpl impl = this.impl;
         switch (selector) {
             case 0:
                 return impl.getFillOverlayArray(((Integer) parm).intValue());

@@ -19,7 +19,6 @@ public final class BlipSizeSupplier implements Supplier {
 
 	@Override
 	public final Object get() {
-		var target = this.target;
 		switch (this.index) {
 		case 0:
 			return target.sizeOfBiLevelArray();

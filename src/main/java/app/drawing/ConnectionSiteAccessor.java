@@ -16,7 +16,6 @@ public final class ConnectionSiteAccessor implements Function {
 
     @Override
     public final Object apply(Object parm) {
-        CTConnectionSiteListImpl impl = this.impl;
         switch (selector) {
             case 0:
                 // parm must be a boxed Integer index. A null throws NullPointerException and

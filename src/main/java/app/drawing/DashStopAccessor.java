@@ -16,7 +16,6 @@ public final class DashStopAccessor implements Function {
 
     @Override
     public final Object apply(Object parm) {
-        CTDashStopListImpl impl = this.impl;
         switch (selector) {
             case 0:
                 // parm must be a non-null Integer. A null throws NullPointerException on unboxing,

@@ -20,7 +20,6 @@ public final class DuotoneColorAccessor implements Function {
 
     @Override
     public final Object apply(Object parm) {
-        CTDuotoneEffectImpl impl = this.impl;
         switch (selector) {
             case 0:
                 return impl.getSysClrArray(((Integer) parm).intValue());

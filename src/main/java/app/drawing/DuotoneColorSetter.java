@@ -23,7 +23,6 @@ public final class DuotoneColorSetter implements BiConsumer {
 
     @Override
     public final void accept(Object parm1, Object parm2) {
-        CTDuotoneEffectImpl impl = this.impl;
         switch (selector) {
             case 0:
                 impl.setSysClrArray(((Integer) parm1).intValue(), 

@@ -18,7 +18,6 @@ public final class DuotoneEffectSizeSupplier implements Supplier {
 
 	@Override
 	public final Object get() {
-		var target = this.target;
 		switch (this.index) {
 		case 0:
 			return target.sizeOfSysClrArray();

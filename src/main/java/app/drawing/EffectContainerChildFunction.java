@@ -19,7 +19,6 @@ public final class EffectContainerChildFunction implements Function {
 
 	@Override
 	public final Object apply(Object arg0) {
-		var target = this.target;
 		// Indexes above 28 or below zero all reach default and insert an hsl element, so a wrong
 		// index never fails here.
 		switch (this.index) {

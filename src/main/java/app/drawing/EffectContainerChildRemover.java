@@ -19,7 +19,6 @@ public final class EffectContainerChildRemover implements Consumer {
 
 	@Override
 	public final void accept(Object arg0) {
-		var target = this.target;
 		// Indexes outside 0 to 13 all reach default and remove an xfrm, so a wrong index deletes
 		// from that list.
 		switch (this.index) {

@@ -20,10 +20,9 @@ public final class EffectContainerSizeSupplier implements Supplier {
 
   @Override
   public final Object get() {
-    final int selector_ = selector;
     final CTEffectContainerImpl color_ = color;
 
-    switch (selector_) {
+    switch (selector) {
       case 0:
         return color_.sizeOfAlphaReplArray();
       case 1:

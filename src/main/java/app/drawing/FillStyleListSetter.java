@@ -22,7 +22,6 @@ public final class FillStyleListSetter implements BiConsumer {
 
 	@Override
 	public final void accept(Object arg0, Object arg1) {
-		var target = this.target;
 		switch (this.index) {
 		case 0:
 			target.setBlipFillArray(((Integer) arg0).intValue(), (CTBlipFillProperties) arg1);

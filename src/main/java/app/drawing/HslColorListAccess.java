@@ -22,8 +22,6 @@ public final class HslColorListAccess implements Function {
 
     @Override
     public final Object apply(Object index) {
-        int kind = this.kind;
-        CTHslColorImpl target = this.target;
         switch (kind) {
             case 0: {
                 return target.getHueModArray(((Integer) index).intValue());

@@ -44,10 +44,9 @@ public final class HslColorSetter implements BiConsumer {
 
   @Override
   public final void accept(final Object index, final Object value) {
-    final int selector_ = selector;
     final CTHslColorImpl color_ = color;
 
-    switch (selector_) {
+    switch (selector) {
       case 0:
         color_.setHueModArray((int) (Integer) index, (CTPositivePercentage) value);
         return;
@@ -157,7 +156,6 @@ public final class HslColorSetter implements BiConsumer {
    */
   private final void setGamma(Object parm1, Object parm2) {
     int index = ((Integer) parm1).intValue();
-    CTHslColorImpl color = this.color;
     CTGammaTransform value = 
         ((CTGammaTransform) parm2);
     color.setGammaArray(index, value);
@@ -165,7 +163,6 @@ public final class HslColorSetter implements BiConsumer {
 
   private final void setHue(Object parm1, Object parm2) {
     int index = ((Integer) parm1).intValue();
-    CTHslColorImpl color = this.color;
     CTPositiveFixedAngle value = 
         ((CTPositiveFixedAngle) parm2);
     color.setHueArray(index, value);
@@ -173,7 +170,6 @@ public final class HslColorSetter implements BiConsumer {
 
   private final void setInvGamma(Object parm1, Object parm2) {
     int index = ((Integer) parm1).intValue();
-    CTHslColorImpl color = this.color;
     CTInverseGammaTransform value = 
         ((CTInverseGammaTransform) parm2);
     color.setInvGammaArray(index, value);
@@ -181,7 +177,6 @@ public final class HslColorSetter implements BiConsumer {
 
   private final void setInv(Object parm1, Object parm2) {
     int index = ((Integer) parm1).intValue();
-    CTHslColorImpl color = this.color;
     CTInverseTransform value = 
         ((CTInverseTransform) parm2);
     color.setInvArray(index, value);
@@ -189,7 +184,6 @@ public final class HslColorSetter implements BiConsumer {
 
   private final void setHueOff(Object parm1, Object parm2) {
     int index = ((Integer) parm1).intValue();
-    CTHslColorImpl color = this.color;
     CTAngle value = 
         ((CTAngle) parm2);
     color.setHueOffArray(index, value);

@@ -18,7 +18,6 @@ public final class HslColorSizeSupplier implements Supplier {
 
 	@Override
 	public final Object get() {
-		var target = this.target;
 		// Any index outside 0 to 12 yields the lumOff count.
 		switch (this.index) {
 		case 0:

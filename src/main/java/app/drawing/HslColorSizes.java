@@ -22,8 +22,6 @@ public final class HslColorSizes implements Supplier {
 
     @Override
     public final Object get() {
-        int kind = this.kind;
-        CTHslColorImpl target = this.target;
         int size;
         switch (kind) {
             case 0: {

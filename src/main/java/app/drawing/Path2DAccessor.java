@@ -20,7 +20,6 @@ public final class Path2DAccessor implements Function {
 
     @Override
     public final Object apply(Object parm) {
-        CTPath2DImpl impl = this.impl;
         switch (selector) {
             case 0:
                 return impl.getArcToArray(((Integer) parm).intValue());

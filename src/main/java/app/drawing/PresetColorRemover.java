@@ -21,10 +21,9 @@ public final class PresetColorRemover implements Consumer {
 
   @Override
   public final void accept(final Object object_) {
-    final int selector_ = selector;
     final CTPresetColorImpl target_ = target;
 
-    switch (selector_) {
+    switch (selector) {
       case 0:
         target_.removeGreenOff((Integer) object_);
         return;

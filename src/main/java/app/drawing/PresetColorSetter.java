@@ -26,7 +26,6 @@ public final class PresetColorSetter implements BiConsumer {
 
     @Override
     public final void accept(Object parm1, Object parm2) {
-        CTPresetColorImpl impl = this.impl;
         switch (selector) {
             case 0:
                 impl.setGreenOffArray(((Integer) parm1).intValue(), 
@@ -89,10 +88,9 @@ public final class PresetColorSetter implements BiConsumer {
     private final void setHueOff(Object parm1, Object parm2) {
         // A null parm1 throws NullPointerException here, before the value is cast.
         int index = ((Integer) parm1).intValue();
-        CTPresetColorImpl color = impl;
         CTAngle value = 
                 ((CTAngle) parm2);
-        color.setHueOffArray(index, value);
+        impl.setHueOffArray(index, value);
     }
 
     /**
@@ -101,17 +99,15 @@ public final class PresetColorSetter implements BiConsumer {
      */
     private final void setHue(Object parm1, Object parm2) {
         int index = ((Integer) parm1).intValue();
-        CTPresetColorImpl color = impl;
         CTPositiveFixedAngle value = 
                 ((CTPositiveFixedAngle) parm2);
-        color.setHueArray(index, value);
+        impl.setHueArray(index, value);
     }
 
     private final void setGray(Object parm1, Object parm2) {
         int index = ((Integer) parm1).intValue();
-        CTPresetColorImpl color = impl;
         CTGrayscaleTransform value = 
                 ((CTGrayscaleTransform) parm2);
-        color.setGrayArray(index, value);
+        impl.setGrayArray(index, value);
     }
 }

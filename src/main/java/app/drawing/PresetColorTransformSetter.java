@@ -56,7 +56,6 @@ public final class PresetColorTransformSetter implements BiConsumer {
 
     @Override
     public final void accept(Object u, Object v) {
-        int kind = this.kind;
         CTPresetColorImpl impl = this.target;
         switch (kind) {
             case 0: {

@@ -19,7 +19,6 @@ public final class SRgbColorArrayFunction implements Function {
 
 	@Override
 	public final Object apply(Object arg0) {
-		var target = this.target;
 		// Keep this order in step with SRgbColorSizeSupplier, whose case k covers indexes 2k and
 		// 2k+1 here; any index outside 0 to 26 inserts a tint.
 		switch (this.index) {

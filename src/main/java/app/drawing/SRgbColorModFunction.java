@@ -19,7 +19,6 @@ public final class SRgbColorModFunction implements Function {
 
 	@Override
 	public final Object apply(Object arg0) {
-		var target = this.target;
 		// The list order differs from SRgbColorArrayFunction on the same type, so an index means
 		// different lists in the two classes; out-of-range indexes insert an alphaOff.
 		switch (this.index) {

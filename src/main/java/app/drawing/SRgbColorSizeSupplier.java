@@ -19,7 +19,6 @@ public final class SRgbColorSizeSupplier implements Supplier {
 
 	@Override
 	public final Object get() {
-		var target = this.target;
 		// Indexes outside 0 to 12 return the tint count.
 		switch (this.index) {
 		case 0:

@@ -21,10 +21,9 @@ public final class ScRgbColorAccessor implements Function {
 
   @Override
   public final Object apply(final Object object_) {
-    final int selector_ = selector;
     final CTScRgbColorImpl color_ = color;
 
-    switch (selector_) {
+    switch (selector) {
       case 0:
         return color_.getRedModArray((int) (Integer) object_);
       case 1:

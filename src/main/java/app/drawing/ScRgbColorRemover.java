@@ -21,8 +21,6 @@ public final class ScRgbColorRemover implements Consumer {
 
     @Override
     public final void accept(Object index) {
-        int kind = this.kind;
-        CTScRgbColorImpl target = this.target;
         switch (kind) {
             case 0: {
                 target.removeRedMod(((Integer) index).intValue());

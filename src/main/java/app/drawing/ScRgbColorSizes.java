@@ -21,8 +21,6 @@ public final class ScRgbColorSizes implements Supplier {
 
     @Override
     public final Object get() {
-        int kind = this.kind;
-        CTScRgbColorImpl target = this.target;
         int size;
         switch (kind) {
             case 0: {

@@ -21,7 +21,6 @@ public final class SchemeColorAccessor implements Function {
 
     @Override
     public final Object apply(Object parm) {
-        CTSchemeColorImpl impl = this.impl;
         switch (selector) {
             // Example: selector 6 with parm 2 returns the third red element, and selector 7 with
             // parm 2 inserts a new red element at index 2.

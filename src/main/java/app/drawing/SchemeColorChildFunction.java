@@ -20,7 +20,6 @@ public final class SchemeColorChildFunction implements Function {
 
 	@Override
 	public final Object apply(Object arg0) {
-		var target = this.target;
 		// Any index outside 0 to 26, negative included, falls to default and inserts a red offset
 		// instead of failing.
 		switch (this.index) {

@@ -43,10 +43,9 @@ public final class SchemeColorSetter implements BiConsumer {
 
   @Override
   public final void accept(final Object index, final Object value) {
-    final int selector_ = selector;
     final CTSchemeColorImpl color_ = color;
 
-    switch (selector_) {
+    switch (selector) {
       case 0:
         setHueOffArray(index, value);
         return;

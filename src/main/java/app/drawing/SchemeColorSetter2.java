@@ -28,7 +28,6 @@ public final class SchemeColorSetter2 implements BiConsumer {
 
     @Override
     public final void accept(Object parm1, Object parm2) {
-        CTSchemeColorImpl impl = this.impl;
         switch (selector) {
             case 0:
                 // Both casts happen before any set call, so a mismatched parm2 throws
@@ -92,33 +91,29 @@ public final class SchemeColorSetter2 implements BiConsumer {
     private final void setInvGamma(Object parm1, Object parm2) {
         // A null parm1 throws NullPointerException on unboxing, before the value is cast.
         int index = ((Integer) parm1).intValue();
-        CTSchemeColorImpl color = impl;
         CTInverseGammaTransform value = 
                 ((CTInverseGammaTransform) parm2);
-        color.setInvGammaArray(index, value);
+        impl.setInvGammaArray(index, value);
     }
 
     private final void setGamma(Object parm1, Object parm2) {
         int index = ((Integer) parm1).intValue();
-        CTSchemeColorImpl color = impl;
         CTGammaTransform value = 
                 ((CTGammaTransform) parm2);
-        color.setGammaArray(index, value);
+        impl.setGammaArray(index, value);
     }
 
     private final void setHue(Object parm1, Object parm2) {
         int index = ((Integer) parm1).intValue();
-        CTSchemeColorImpl color = impl;
         CTPositiveFixedAngle value = 
                 ((CTPositiveFixedAngle) parm2);
-        color.setHueArray(index, value);
+        impl.setHueArray(index, value);
     }
 
     private final void setComp(Object parm1, Object parm2) {
         int index = ((Integer) parm1).intValue();
-        CTSchemeColorImpl color = impl;
         CTComplementTransform value = 
                 ((CTComplementTransform) parm2);
-        color.setCompArray(index, value);
+        impl.setCompArray(index, value);
     }
 }

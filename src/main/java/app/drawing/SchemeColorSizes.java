@@ -22,8 +22,6 @@ public final class SchemeColorSizes implements Supplier {
 
     @Override
     public final Object get() {
-        int kind = this.kind;
-        CTSchemeColorImpl target = this.target;
         int size;
         switch (kind) {
             case 0: {

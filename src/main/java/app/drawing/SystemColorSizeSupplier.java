@@ -20,10 +20,9 @@ public final class SystemColorSizeSupplier implements Supplier {
 
   @Override
   public final Object get() {
-    final int selector_ = selector;
     final CTSystemColorImpl color_ = color;
 
-    switch (selector_) {
+    switch (selector) {
       case 0:
         return color_.sizeOfAlphaArray();
       case 1:

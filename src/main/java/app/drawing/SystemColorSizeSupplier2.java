@@ -19,7 +19,6 @@ public final class SystemColorSizeSupplier2 implements Supplier {
 
 	@Override
 	public final Object get() {
-		var target = this.target;
 		// Every index outside 0 to 12 returns the lum count.
 		switch (this.index) {
 		case 0:

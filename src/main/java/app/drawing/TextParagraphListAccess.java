@@ -21,7 +21,6 @@ public final class TextParagraphListAccess implements Function {
 
     @Override
     public final Object apply(Object index) {
-        int kind = this.kind;
         CTTextParagraphImpl impl = this.target;
         switch (kind) {
             case 0: {
