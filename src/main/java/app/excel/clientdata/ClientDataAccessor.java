@@ -12,20 +12,18 @@ public final class ClientDataAccessor implements Function {
     public final int index;
     public final CTClientDataImpl clientData;
 
-    public ClientDataAccessor(CTClientDataImpl i, int srcIndex) {
+    public ClientDataAccessor(CTClientDataImpl clientData, int srcIndex) {
         this.index = srcIndex;
-        this.clientData = i;
+        this.clientData = clientData;
     }
 
     @Override
     public final Object apply(Object obj) {
-        int i = this.index;
-        CTClientDataImpl clientData = this.clientData;
         // Not every branch is read-only. The insertNew cases add an empty child at the given
         // position and push later ones back, so two calls with those indices add two elements. The
         // get cases return plain Java values and the xget cases return the typed XML objects. Both
         // need the position to exist already.
-        switch (i) {
+        switch (index) {
             case 0:
                 return clientData.getTextVAlignArray(((Integer) obj).intValue());
             case 1:

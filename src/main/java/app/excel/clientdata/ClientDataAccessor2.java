@@ -19,8 +19,6 @@ public final class ClientDataAccessor2 implements Function {
 
    @Override
    public final Object apply(Object index) {
-      int opcode = this.opcode;
-      CTClientDataImpl clientData = this.clientData;
       // Each insertNew opcode directly follows the xget opcode for the same list: 2/3, 5/6, 7/8,
       // 9/10, 11/12, 13/14, 15/16, 18/19, 21/22, 23/24, 25/26 and 27/28. Any value outside 0 to 28
       // reads the VScroll list.

@@ -24,8 +24,6 @@ public final class ClientDataArraySetter implements BiConsumer {
 
    @Override
    public final void accept(Object index, Object value) {
-      int opcode = this.opcode;
-      CTClientDataImpl clientData = this.clientData;
       // Opcodes 0 to 28 each have their own branch. Every other value, negative ones included,
       // falls to the default and writes the Val list.
       switch(opcode) {

@@ -12,19 +12,17 @@ public final class ClientDataFlagRemover implements Consumer {
     public final int index;
     public final CTClientDataImpl clientData;
 
-    public ClientDataFlagRemover(CTClientDataImpl i, int srcIndex) {
+    public ClientDataFlagRemover(CTClientDataImpl clientData, int srcIndex) {
         this.index = srcIndex;
-        this.clientData = i;
+        this.clientData = clientData;
     }
 
     @Override
     public final void accept(Object obj) {
-        int i = this.index;
-        CTClientDataImpl clientData = this.clientData;
         // The argument must be a non-null Integer. Each removal shifts the following siblings of
         // that kind down by one. Positions gathered before a batch of removals therefore stay
         // valid only if they are applied from highest to lowest.
-        switch (i) {
+        switch (index) {
             case 0:
                 clientData.removeRecalcAlways(((Integer) obj).intValue());
                 return;

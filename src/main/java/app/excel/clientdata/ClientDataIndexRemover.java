@@ -19,9 +19,7 @@ public final class ClientDataIndexRemover implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int i = this.index;
-        CTClientDataImpl clientData = this.clientData;
-        switch (i) {
+        switch (index) {
             case 0:
                 clientData.removeCamera(((Integer) obj).intValue());
                 return;

@@ -19,8 +19,6 @@ public final class ClientDataIndexedAccessor implements Function {
 
    @Override
    public final Object apply(Object index) {
-      int opcode = this.opcode;
-      CTClientDataImpl clientData = this.clientData;
       // Opcodes 1/2, 3/4, 8/9 and 12/13 pair an xget with an insertNew on the same list. Any
       // opcode above 12 or below 0 inserts a new Row element, which grows that list by one.
       switch(opcode) {

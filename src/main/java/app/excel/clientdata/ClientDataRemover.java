@@ -12,21 +12,19 @@ public final class ClientDataRemover implements Consumer {
     public final int index;
     public final CTClientDataImpl clientData;
 
-    public ClientDataRemover(CTClientDataImpl i, int srcIndex) {
+    public ClientDataRemover(CTClientDataImpl clientData, int srcIndex) {
         this.index = srcIndex;
-        this.clientData = i;
+        this.clientData = clientData;
     }
 
     @Override
     public final void accept(Object obj) {
-        // Fields are copied to locals once per call. The index never changes after construction,
-        // so an instance always removes the same kind of child.
-        int i = this.index;
-        CTClientDataImpl clientData = this.clientData;
+        // The index never changes after construction, so an instance always removes the same kind
+        // of child.
         // The argument must be an Integer: any other type fails the cast, and null fails on
         // unboxing. Removing a child shifts later siblings of that kind down by one, so several
         // positions collected beforehand must be removed from the highest down.
-        switch (i) {
+        switch (index) {
             case 0:
                 clientData.removeTextVAlign(((Integer) obj).intValue());
                 return;

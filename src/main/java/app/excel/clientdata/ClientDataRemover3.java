@@ -19,8 +19,6 @@ public final class ClientDataRemover3 implements Consumer {
 
    @Override
    public final void accept(Object index) {
-      int opcode = this.opcode;
-      CTClientDataImpl clientData = this.clientData;
       switch(opcode) {
       case 0:
          clientData.removeVal(((Integer)index).intValue());

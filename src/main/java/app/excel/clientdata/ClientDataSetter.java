@@ -24,8 +24,6 @@ implements BiConsumer
 
     @Override
     public final void accept(final Object o0, final Object o1) {
-        final CTClientDataImpl clientData = this.clientData;
-        final int selector = this.selector;
         // The insert cases add a new element at the index, while set and xset replace an existing
         // one. xset takes the XMLBeans typed value and set takes the plain Java value. A
         // non-Integer o0 fails with ClassCastException.

@@ -32,8 +32,6 @@ implements BiConsumer
      */
     @Override
     public final void accept(final Object o0, final Object o1) {
-        final CTClientDataImpl clientData = this.clientData;
-        final int selector = this.selector;
         // The insert cases add a new element at o0 and lengthen the list. The set and xset cases
         // replace the element already at o0.
         switch (selector) {

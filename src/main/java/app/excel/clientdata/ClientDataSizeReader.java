@@ -19,8 +19,6 @@ public final class ClientDataSizeReader implements Supplier {
 
    @Override
    public final Object get() {
-      int opcode = this.opcode;
-      CTClientDataImpl clientData = this.clientData;
       int size;
       // Opcode 2 has no case of its own, so it reads the ScriptExtended count like every value
       // outside 0 to 28. The pairs 9/13, 15/17 and 18/22 each read the same list.

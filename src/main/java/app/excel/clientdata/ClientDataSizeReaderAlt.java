@@ -20,8 +20,6 @@ public final class ClientDataSizeReaderAlt implements Supplier {
 
    @Override
    public final Object get() {
-      int opcode = this.opcode;
-      CTClientDataImpl clientData = this.clientData;
       int size;
       // The pairs 1/11, 5/15 and 12/28 each read the same list. Every value outside 0 to 28 reads
       // the VScroll list.

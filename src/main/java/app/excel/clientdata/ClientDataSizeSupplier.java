@@ -30,8 +30,6 @@ implements Supplier
     @Override
     public final Object get() {
         int clientData2;
-        final CTClientDataImpl clientData = this.clientData;
-        final int selector = this.selector;
         // This selector numbering belongs to this class alone: 0 means FmlaLink here, but Val in
         // ClientDataValSizeSupplier.
         switch (selector) {

@@ -28,8 +28,6 @@ implements Supplier
 
 
         int n;
-        final CTClientDataImpl clientData = this.clientData;
-        final int selector = this.selector;
         switch (selector) {
             case 0:{
                 n = clientData.sizeOfValArray();

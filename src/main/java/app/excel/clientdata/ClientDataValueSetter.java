@@ -19,21 +19,19 @@ public final class ClientDataValueSetter implements BiConsumer {
     public final int index;
     public final CTClientDataImpl clientData;
 
-    public ClientDataValueSetter(CTClientDataImpl i, int srcIndex) {
+    public ClientDataValueSetter(CTClientDataImpl clientData, int srcIndex) {
         this.index = srcIndex;
-        this.clientData = i;
+        this.clientData = clientData;
     }
 
     @Override
     public final void accept(Object obj, Object value) {
-        int i = this.index;
-        CTClientDataImpl clientData = this.clientData;
         // The set and xset cases replace an element at an existing position, and the insert cases
         // add one there and shift the rest. Paired cases for the same child differ only in value
         // type. For ValidIds, case 15 takes the Enum constant and case 16 takes the
         // STTrueFalseBlank XML object. Numeric children likewise take a BigInteger with set or
         // insert and an XmlInteger with xset. Passing the other form fails the cast.
-        switch (i) {
+        switch (index) {
             case 0:
                 clientData.insertTextVAlign(((Integer) obj).intValue(), (String) value);
                 return;
