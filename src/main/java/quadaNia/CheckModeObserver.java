@@ -51,7 +51,6 @@ public final class CheckModeObserver implements Supplier {
 
     @Override
     public final Object get() {
-        final int caseIndex = this.caseIndex;
         final XmlComplexContentImpl impl = this.target;
         // A mismatched target surfaces here as ClassCastException, not at construction. The result
         // is the int count boxed as Integer.

@@ -18,9 +18,8 @@ public final class ElementKeyRemover implements Consumer {
     * negatives, removes a keyref.
     */
    public final void accept(Object value) {
-      int mode = this.caseIndex;
       ElementImpl target = this.element;
-      switch(mode) {
+      switch(caseIndex) {
          case 0:
             target.removeKey(((Integer)value).intValue());
             break;

@@ -20,9 +20,8 @@ public final class ElementKeySetter implements BiConsumer {
     * otherwise, or the cast throws.
     */
    public final void accept(Object position, Object value) {
-      int mode = this.caseIndex;
       ElementImpl element = this.target;
-      switch(mode) {
+      switch(caseIndex) {
          case 0:
             element.setKeyArray(((Integer)position).intValue(), (Keybase)value);
             break;

@@ -20,7 +20,6 @@ public final class ElementUniqueAccessor implements Function {
 
     @Override
     public final Object apply(final Object index) {
-        final int caseIndex = this.caseIndex;
         final ElementImpl impl = this.target;
         return (switch (caseIndex) {
             case 0 -> impl.getUniqueArray((Integer) index);

@@ -20,7 +20,6 @@ public final class ExtensionAttributeAccessor implements Function {
 
     @Override
     public final Object apply(final Object index) {
-        final int caseIndex = this.caseIndex;
         final ExtensionTypeImpl impl = this.target;
         return (switch (caseIndex) {
             // A null index throws on unboxing before the target is touched.

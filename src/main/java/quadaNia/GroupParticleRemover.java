@@ -18,9 +18,8 @@ public final class GroupParticleRemover implements Consumer {
     * changes.
     */
    public final void accept(Object value) {
-      int mode = this.caseIndex;
       GroupImpl target = this.group;
-      switch(mode) {
+      switch(caseIndex) {
          case 0:
             target.removeChoice(((Integer)value).intValue());
             break;

@@ -21,9 +21,8 @@ public final class GroupParticleSetter implements BiConsumer {
     * before the group changes.
     */
    public final void accept(Object position, Object value) {
-      int mode = this.caseIndex;
       GroupImpl group = this.target;
-      switch(mode) {
+      switch(caseIndex) {
          case 0:
             group.setChoiceArray(((Integer)position).intValue(), (ExplicitGroup)value);
             break;

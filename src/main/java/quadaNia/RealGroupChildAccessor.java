@@ -20,7 +20,6 @@ public final class RealGroupChildAccessor implements Function {
 
     @Override
     public final Object apply(final Object index) {
-        final int caseIndex = this.caseIndex;
         final RealGroupImpl impl = this.target;
         return (switch (caseIndex) {
             // A null index fails on unboxing, and a non-Integer index fails the cast.

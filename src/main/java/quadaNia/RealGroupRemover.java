@@ -20,7 +20,6 @@ public final class RealGroupRemover implements Consumer {
 
     @Override
     public final void accept(final Object index) {
-        final int caseIndex = this.caseIndex;
         final RealGroupImpl impl = this.target;
         switch (caseIndex) {
             case 0 -> impl.removeAll((Integer) index);

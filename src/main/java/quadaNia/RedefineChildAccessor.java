@@ -20,7 +20,6 @@ public final class RedefineChildAccessor implements Function {
 
     @Override
     public final Object apply(final Object index) {
-        final int caseIndex = this.caseIndex;
         final RedefineDocumentImpl.RedefineImpl impl = this.target;
         return (switch (caseIndex) {
             case 0 -> impl.getAnnotationArray((Integer) index);

@@ -22,7 +22,6 @@ public final class RedefineChildSetter implements BiConsumer {
 
     @Override
     public final void accept(final Object index, final Object value) {
-        final int caseIndex = this.caseIndex;
         final RedefineDocumentImpl.RedefineImpl impl = this.target;
         switch (caseIndex) {
             case 0 -> impl.setAnnotationArray((Integer) index, (AnnotationDocument.Annotation) value);

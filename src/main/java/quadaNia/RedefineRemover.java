@@ -18,9 +18,8 @@ public final class RedefineRemover implements Consumer {
     * removed.
     */
    public final void accept(Object value) {
-      int mode = this.caseIndex;
       RedefineDocumentImpl.RedefineImpl target = this.redefine;
-      switch(mode) {
+      switch(caseIndex) {
          case 0:
             target.removeComplexType(((Integer)value).intValue());
             break;

@@ -20,7 +20,6 @@ public final class RestrictionFacetRemover2 implements Consumer {
 
     @Override
     public final void accept(final Object index) {
-        final int caseIndex = this.caseIndex;
         final RestrictionDocumentImpl.RestrictionImpl impl = this.target;
         switch (caseIndex) {
             case 0 -> impl.removeMinInclusive((Integer) index);

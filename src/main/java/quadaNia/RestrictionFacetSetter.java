@@ -20,9 +20,8 @@ public final class RestrictionFacetSetter implements BiConsumer {
     * of the wrong type throws ClassCastException before the restriction changes.
     */
    public final void accept(Object position, Object value) {
-      int mode = this.caseIndex;
       RestrictionDocumentImpl.RestrictionImpl restriction = this.target;
-      switch(mode) {
+      switch(caseIndex) {
          case 0:
             restriction.setMinInclusiveArray(((Integer)position).intValue(), (Facet)value);
             break;

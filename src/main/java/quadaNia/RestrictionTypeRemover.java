@@ -20,7 +20,6 @@ public final class RestrictionTypeRemover implements Consumer {
 
     @Override
     public final void accept(final Object index) {
-        final int caseIndex = this.caseIndex;
         final RestrictionTypeImpl impl = this.target;
         switch (caseIndex) {
             case 0 -> impl.removeMaxLength((Integer) index);

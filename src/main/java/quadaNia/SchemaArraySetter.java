@@ -25,7 +25,6 @@ public final class SchemaArraySetter implements BiConsumer {
 
     @Override
     public final void accept(final Object index, final Object value) {
-        final int caseIndex = this.caseIndex;
         final SchemaDocumentImpl.SchemaImpl impl = this.target;
         switch (caseIndex) {
             // A value of the wrong type fails its cast, and a null index fails on unboxing. Both

@@ -18,9 +18,8 @@ public final class SchemaRemover implements Consumer {
     * changes.
     */
    public final void accept(Object value) {
-      int mode = this.caseIndex;
       SchemaDocumentImpl.SchemaImpl target = this.schema;
-      switch(mode) {
+      switch(caseIndex) {
          case 0:
             target.removeComplexType(((Integer)value).intValue());
             break;

@@ -27,9 +27,8 @@ public final class SchemaSetter implements BiConsumer {
     * a mismatch throws ClassCastException before the schema is modified.
     */
    public final void accept(Object position, Object value) {
-      int mode = this.caseIndex;
       SchemaDocumentImpl.SchemaImpl schema = this.target;
-      switch(mode) {
+      switch(caseIndex) {
          case 0:
             schema.setNotationArray(((Integer)position).intValue(), (NotationDocument.Notation)value);
             break;
