@@ -24,8 +24,6 @@ public final class CtParaRPrRemover implements Consumer {
     */
    @Override
    public final void accept(Object index) {
-      int caseIndex = this.caseIndex;
-      CTParaRPrImpl target = this.target;
       switch (caseIndex) {
          case 0:
             target.removeImprint((Integer)index);

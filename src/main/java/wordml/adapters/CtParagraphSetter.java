@@ -36,8 +36,6 @@ public final class CtParagraphSetter implements BiConsumer {
     */
    @Override
    public final void accept(Object index, Object value) {
-      int caseIndex = this.caseIndex;
-      CTPImpl target = this.target;
       switch (caseIndex) {
          case 0:
             target.setCustomXmlInsRangeEndArray(((Integer)index).intValue(), (CTMarkup)value);

@@ -39,8 +39,6 @@ public final class CtSdtContentRunSetter implements BiConsumer {
     */
    @Override
    public final void accept(Object index, Object value) {
-      int caseIndex = this.caseIndex;
-      CTSdtContentRunImpl target = this.target;
       switch (caseIndex) {
          case 0:
             // XMLBeans array setters replace an element that already exists, so index must be

@@ -38,9 +38,8 @@ public final class DirContentRunArraySetter2 implements BiConsumer {
      */
     @Override
     public final void accept(Object left, Object right) {
-        final int opIndexC = opIndex;
         final CTDirContentRunImpl implC = impl;
-        switch (opIndexC) {
+        switch (opIndex) {
             case 0: {
                 final int i = ((Integer) left).intValue();
                 final CTTrackChange o = (CTTrackChange) right;

@@ -20,9 +20,8 @@ public final class FootnoteEndnoteAccessor implements Function {
      */
     @Override
     public final Object apply(Object index) {
-        final int opIndexC = opIndex;
         final CTFtnEdnImpl implC = impl;
-        switch (opIndexC) {
+        switch (opIndex) {
             case 0: {
                 final int i = ((Integer) index).intValue();
                 return implC.getCustomXmlMoveToRangeEndArray(i);

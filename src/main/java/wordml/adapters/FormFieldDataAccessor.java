@@ -19,9 +19,8 @@ public final class FormFieldDataAccessor implements Function {
      */
     @Override
     public final Object apply(Object index) {
-        final int opIndexC = opIndex;
         final CTFFDataImpl implC = impl;
-        switch (opIndexC) {
+        switch (opIndex) {
             case 0: {
                 final int i = ((Integer) index).intValue();
                 return implC.getEnabledArray(i);

@@ -18,9 +18,8 @@ public final class ParagraphRangeAccessor implements Function {
      */
     @Override
     public final Object apply(Object index) {
-        final int opIndexC = opIndex;
         final CTPImpl implC = impl;
-        switch (opIndexC) {
+        switch (opIndex) {
             case 0: {
                 final int i = ((Integer) index).intValue();
                 return implC.getMoveFromRangeStartArray(i);

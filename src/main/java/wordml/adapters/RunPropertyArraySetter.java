@@ -49,9 +49,8 @@ public final class RunPropertyArraySetter implements BiConsumer {
      */
     @Override
     public final void accept(Object left, Object right) {
-        final int opIndexC = opIndex;
         final CTParaRPrOriginalImpl implC = impl;
-        switch (opIndexC) {
+        switch (opIndex) {
             case 0: {
                 final int i = ((Integer) left).intValue();
                 final CTLanguage o = (CTLanguage) right;

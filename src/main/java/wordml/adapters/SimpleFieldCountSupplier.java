@@ -18,9 +18,8 @@ public final class SimpleFieldCountSupplier implements Supplier {
     }
     @Override
     public final Object get() {
-        final int opIndexC = opIndex;
         final CTSimpleFieldImpl implC = impl;
-        switch (opIndexC) {
+        switch (opIndex) {
             case 0:
             return Integer.valueOf(implC.sizeOfCustomXmlMoveToRangeStartArray());
             case 1:

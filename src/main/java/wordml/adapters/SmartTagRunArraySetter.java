@@ -37,9 +37,8 @@ public final class SmartTagRunArraySetter implements BiConsumer {
      */
     @Override
     public final void accept(Object left, Object right) {
-        final int opIndexC = opIndex;
         final CTSmartTagRunImpl implC = impl;
-        switch (opIndexC) {
+        switch (opIndex) {
             // Callers depend on these case numbers, so renumbering sends values to a different
             // array. Several cases share an element type (0, 2 and 9 take CTMarkupRange; 5 and 10
             // take CTMarkup; 14 and 15 take CTRunTrackChange). A wrong index among them is not

@@ -18,9 +18,8 @@ public final class TabArrayAccessor implements Function {
      */
     @Override
     public final Object apply(Object index) {
-        final int opIndexC = opIndex;
         final CTTabsImpl implC = impl;
-        switch (opIndexC) {
+        switch (opIndex) {
             case 0: {
                 final int i = ((Integer) index).intValue();
                 return implC.getTabArray(i);
