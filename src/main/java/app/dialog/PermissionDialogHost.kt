@@ -1,6 +1,5 @@
 package app.dialog
 
-import android.app.Activity
 import app.web.PermissionListDialog
 import com.seldeno.aggocr.ui.web.PrivacyPolicyDialog
 import com.seldeno.lib_base.BaseApp
@@ -14,15 +13,15 @@ class PermissionDialogHost : BiddingAdApplication.ApiService {
     override fun showPermissionDialog(permissionsCn: ArrayList<CharSequence>) {
         val list = BaseApp.instance.acvHostList
         // Nothing is shown when the host list is empty, since the lookup only runs on a non-empty
-        // list. A non-Activity result throws at the cast.
-        val activity = if (list.isNotEmpty()) list.last() as Activity else null
+        // list.
+        val activity = if (list.isNotEmpty()) list.last() else null
         activity?.let { PermissionListDialog(it, permissionsCn).show() }
     }
 
     override fun showPrivacyPolicy(url: String) {
         val list = BaseApp.instance.acvHostList
         // Same lookup as above; an empty list skips the dialog.
-        val activity = if (list.isNotEmpty()) list.last() as Activity else null
+        val activity = if (list.isNotEmpty()) list.last() else null
         activity?.let { PrivacyPolicyDialog(it, url).show() }
     }
 
