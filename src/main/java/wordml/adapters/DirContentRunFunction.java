@@ -52,15 +52,15 @@ public final class DirContentRunFunction implements Function {
 	/**
 	 * 构造函数
 	 * 
-	 * @param obj
+	 * @param target
 	 *            目标对象
 	 * @param type
 	 *            函数类型
 	 */
-	public DirContentRunFunction(CTDirContentRunImpl obj, int type) {
+	public DirContentRunFunction(CTDirContentRunImpl target, int type) {
 		// Neither argument is checked, and the selector is only interpreted when apply runs.
 		selector = type;
-		target = obj;
+		this.target = target;
 	}
 	/**
 	 * Looks up or inserts a child of target by index t. Selectors come in pairs: an even value

@@ -26,14 +26,14 @@ public final class DirContentRunMoveFunction implements Function {
 	/**
 	 * 构造函数
 	 * 
-	 * @param obj
+	 * @param target
 	 *            目标对象
 	 * @param type
 	 *            函数类型
 	 */
-	public DirContentRunMoveFunction(CTDirContentRunImpl obj, int type) {
+	public DirContentRunMoveFunction(CTDirContentRunImpl target, int type) {
 		selector = type;
-		target = obj;
+		this.target = target;
 	}
 	@Override
 	public Object apply(Object t) {

@@ -39,14 +39,14 @@ public final class DirContentRunSizeSupplier implements Supplier {
 	/**
 	 * 构造函数
 	 * 
-	 * @param obj
+	 * @param target
 	 *            目标对象
 	 * @param type
 	 *            函数类型
 	 */
-	public DirContentRunSizeSupplier(CTDirContentRunImpl obj, int type) {
+	public DirContentRunSizeSupplier(CTDirContentRunImpl target, int type) {
 		selector = type;
-		target = obj;
+		this.target = target;
 	}
 	/**
 	 * Returns the number of elements of the kind chosen by selector, boxed to Integer because the

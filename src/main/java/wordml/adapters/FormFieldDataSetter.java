@@ -34,14 +34,14 @@ public final class FormFieldDataSetter implements BiConsumer {
 	/**
 	 * 构造函数
 	 * 
-	 * @param obj
+	 * @param target
 	 *            目标对象
 	 * @param type
 	 *            函数类型
 	 */
-	public FormFieldDataSetter(CTFFDataImpl obj, int type) {
+	public FormFieldDataSetter(CTFFDataImpl target, int type) {
 		selector = type;
-		target = obj;
+		this.target = target;
 	}
 	/**
 	 * Replaces the element at index t with u. The cast on u must match the chosen setter: selector

@@ -24,14 +24,14 @@ public final class LvlOverrideFunction implements Function {
 	/**
 	 * 构造函数
 	 * 
-	 * @param obj
+	 * @param target
 	 *            目标对象
 	 * @param type
 	 *            函数类型
 	 */
-	public LvlOverrideFunction(CTNumImpl obj, int type) {
+	public LvlOverrideFunction(CTNumImpl target, int type) {
 		selector = type;
-		target = obj;
+		this.target = target;
 	}
 	@Override
 	public Object apply(Object t) {

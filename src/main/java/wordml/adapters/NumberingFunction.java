@@ -26,14 +26,14 @@ public final class NumberingFunction implements Function {
 	/**
 	 * 构造函数
 	 * 
-	 * @param obj
+	 * @param target
 	 *            目标对象
 	 * @param type
 	 *            函数类型
 	 */
-	public NumberingFunction(CTNumberingImpl obj, int type) {
+	public NumberingFunction(CTNumberingImpl target, int type) {
 		selector = type;
-		target = obj;
+		this.target = target;
 	}
 	@Override
 	public Object apply(Object t) {

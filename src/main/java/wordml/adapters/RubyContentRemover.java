@@ -35,15 +35,15 @@ public final class RubyContentRemover implements Consumer {
 	/**
 	 * 构造函数
 	 * 
-	 * @param obj
+	 * @param target
 	 *            目标对象
 	 * @param type
 	 *            函数类型
 	 */
-	public RubyContentRemover(CTRubyContentImpl obj, int type) {
+	public RubyContentRemover(CTRubyContentImpl target, int type) {
 		// Selector and target are fixed here, so one instance always performs the same removal.
 		selector = type;
-		target = obj;
+		this.target = target;
 	}
 	/**
 	 * Removes the element of the chosen kind at index t from target. t must be a non-null Integer

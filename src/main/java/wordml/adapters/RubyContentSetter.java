@@ -44,14 +44,14 @@ public final class RubyContentSetter implements BiConsumer {
 	/**
 	 * 构造函数
 	 * 
-	 * @param obj
+	 * @param target
 	 *            目标对象
 	 * @param type
 	 *            函数类型
 	 */
-	public RubyContentSetter(CTRubyContentImpl obj, int type) {
+	public RubyContentSetter(CTRubyContentImpl target, int type) {
 		selector = type;
-		target = obj;
+		this.target = target;
 	}
 	/**
 	 * Replaces the element at index t with u for the kind chosen by selector. t must be a non-null

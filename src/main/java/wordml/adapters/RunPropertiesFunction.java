@@ -52,16 +52,16 @@ public final class RunPropertiesFunction implements Function {
 	/**
 	 * 构造函数
 	 * 
-	 * @param obj
+	 * @param target
 	 *            目标对象
 	 * @param type
 	 *            函数类型
 	 */
-	public RunPropertiesFunction(CTRPrOriginalImpl obj, int type) {
+	public RunPropertiesFunction(CTRPrOriginalImpl target, int type) {
 		// No check is made here: any int is accepted as the selector, and a null target only fails
 		// on the first apply call, with a NullPointerException.
 		selector = type;
-		target = obj;
+		this.target = target;
 	}
 	/**
 	 * Applies the operation chosen by selector to target, with t as the element index. Even

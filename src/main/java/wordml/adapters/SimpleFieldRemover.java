@@ -39,14 +39,14 @@ public final class SimpleFieldRemover implements Consumer {
 	/**
 	 * 构造函数
 	 * 
-	 * @param obj
+	 * @param target
 	 *            目标对象
 	 * @param type
 	 *            函数类型
 	 */
-	public SimpleFieldRemover(CTSimpleFieldImpl obj, int type) {
+	public SimpleFieldRemover(CTSimpleFieldImpl target, int type) {
 		selector = type;
-		target = obj;
+		this.target = target;
 	}
 	/**
 	 * Removes one element of the kind chosen by selector at index t from target and returns

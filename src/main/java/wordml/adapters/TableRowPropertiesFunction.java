@@ -34,15 +34,15 @@ public final class TableRowPropertiesFunction implements Function {
 	/**
 	 * 构造函数
 	 * 
-	 * @param obj
+	 * @param target
 	 *            目标对象
 	 * @param type
 	 *            函数类型
 	 */
-	public TableRowPropertiesFunction(CTTrPrBaseImpl obj, int type) {
+	public TableRowPropertiesFunction(CTTrPrBaseImpl target, int type) {
 		// The selector is not range-checked here.
 		selector = type;
-		target = obj;
+		this.target = target;
 	}
 	/**
 	 * Even selectors return the element at index t, and the following odd selector inserts a new
