@@ -131,7 +131,7 @@ class LayoutPicsBottomBindingImpl private constructor(
                     val picEditList = viewModel.picEditList
                     if (picEditList.value != null) {
                         val value = picEditList.value!!
-                        if ((value as ArrayList<*>).size != 0) {
+                        if (value.size != 0) {
                             UmengUtil.logEditEvent(2, viewModel.currentDocId)
                             clickType.value = 0x1
                         }
