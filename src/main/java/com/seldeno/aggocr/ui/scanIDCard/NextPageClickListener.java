@@ -21,12 +21,10 @@ public final class NextPageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         long currentTimeMillis = System.currentTimeMillis();
-        AppLogger logger = AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExt.lastClickTime, builder, AppLogger.INSTANCE, "ViewExt");
         // Only react when more than 300 ms passed since the last accepted click
         if (currentTimeMillis - ViewExt.lastClickTime > 300L || currentTimeMillis < ViewExt.lastClickTime) {
-            int i = IDCardCropAc.requestCode;
             // Upper bound check. With 3 items the last index is 2, so at position 2 nothing moves.
             // An empty list gives -1 here and never passes.
             if (activity.getCurrentPosition() < activity.getAdapter().getData().size() - 1) {

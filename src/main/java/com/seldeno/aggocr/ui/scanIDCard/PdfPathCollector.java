@@ -23,8 +23,8 @@ public final class PdfPathCollector<T> implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        String it = (String) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        String it = (String) value;
         // Loading is hidden before the empty check so it also clears when no path arrives.
         ViewExt.hideLoading();
         if (it == null || it.length() == 0) {

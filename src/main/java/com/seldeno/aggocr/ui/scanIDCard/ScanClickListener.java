@@ -20,15 +20,13 @@ public final class ScanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         long currentTimeMillis = System.currentTimeMillis();
-        AppLogger logger = AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExt.lastClickTime, builder, AppLogger.INSTANCE, "ViewExt");
         // Only react when more than 300 ms passed since the last accepted click
         if (currentTimeMillis - ViewExt.lastClickTime > 300L || currentTimeMillis < ViewExt.lastClickTime) {
-            int i = IDCardCropAc.requestCode;
             // The crop screen always starts at index 0. maxCount is passed through as is. The
             // debounce timestamp is set only after start returns.
-            IDCardCropAc.Companion.start(activity, ((ScanIDCardVM) activity.getViewModel()).getPicList(), 0, activity.getMaxCount());
+            IDCardCropAc.Companion.start(activity, activity.getViewModel().getPicList(), 0, activity.getMaxCount());
             ViewExt.lastClickTime = currentTimeMillis;
         } else {
             AppLogger.log("ViewExt", "\u70b9\u51fb\u8fc7\u5feb\uff0c\u8bf7\u7a0d\u7b49");

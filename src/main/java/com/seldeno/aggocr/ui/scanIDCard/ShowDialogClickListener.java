@@ -2,7 +2,6 @@ package com.seldeno.aggocr.ui.scanIDCard;
 
 import android.view.View;
 
-import com.seldeno.aggocr.widget.dialog.ConfirmDialog;
 import com.seldeno.lib_base.ext.ViewExt;
 
 import ClickLog.ClickLogHelper;
@@ -22,12 +21,11 @@ public final class ShowDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         long currentTimeMillis = System.currentTimeMillis();
-        AppLogger logger = AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExt.lastClickTime, builder, AppLogger.INSTANCE, "ViewExt");
         // Only react when more than 300 ms passed since the last accepted click
         if (currentTimeMillis - ViewExt.lastClickTime > 300L || currentTimeMillis < ViewExt.lastClickTime) {
-            ((ConfirmDialog) activity.confirmDialog.getValue()).show();
+            activity.confirmDialog.getValue().show();
             // Set only after show returns, so a second tap within 300 ms cannot open the dialog
             // twice.
             ViewExt.lastClickTime = currentTimeMillis;

@@ -2,8 +2,6 @@ package com.seldeno.aggocr.ui.scanIDCard;
 
 import android.view.View;
 
-import com.seldeno.aggocr.databinding.ActivityScanIdCardResultBinding;
-import com.seldeno.aggocr.widget.dialog.EditTextDialog;
 import com.seldeno.lib_base.ext.ViewExt;
 
 import ClickLog.ClickLogHelper;
@@ -24,14 +22,13 @@ public final class ShowEditDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         long currentTimeMillis = System.currentTimeMillis();
-        AppLogger logger = AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExt.lastClickTime, builder, AppLogger.INSTANCE, "ViewExt");
         // Only react when more than 300 ms passed since the last accepted click
         if (currentTimeMillis - ViewExt.lastClickTime > 300L || currentTimeMillis < ViewExt.lastClickTime) {
-            ((EditTextDialog) activity.editDialog.getValue()).setInputText(((ActivityScanIdCardResultBinding) activity.getBinding()).etInput
+            activity.editDialog.getValue().setInputText(activity.getBinding().etInput
                     .getText().toString());
-            ((EditTextDialog) activity.editDialog.getValue()).show();
+            activity.editDialog.getValue().show();
             // Set only after the dialog is shown, so fast repeat taps within 300 ms cannot reopen
             // it.
             ViewExt.lastClickTime = currentTimeMillis;

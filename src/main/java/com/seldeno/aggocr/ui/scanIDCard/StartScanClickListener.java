@@ -27,12 +27,10 @@ public final class StartScanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         long currentTimeMillis = System.currentTimeMillis();
-        AppLogger logger = AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExt.lastClickTime, builder, logger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExt.lastClickTime, builder, AppLogger.INSTANCE, "ViewExt");
         // Only react when more than 300 ms passed since the last accepted click
         if (currentTimeMillis - ViewExt.lastClickTime > 300L || currentTimeMillis < ViewExt.lastClickTime) {
-            int i = ScanIDCardAc.defaultIndex;
             // The event is sent for every accepted click, before any switch is checked.
             UmengUtil.INSTANCE.logEvent("ocr_zjsm_txyhy_finish_click");
             boolean passOn = SpUtils.getBoolean("ocr_passon_switch");
