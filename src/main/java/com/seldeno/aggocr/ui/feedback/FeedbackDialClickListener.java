@@ -23,15 +23,14 @@ public final class FeedbackDialClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, AppLogger.INSTANCE, "ViewExt");
         if (currentTimeMillis - ViewExtKt.lastClickTime > 300L || currentTimeMillis < ViewExtKt.lastClickTime) {
             FeedbackActivity feedbackActivity = this.activity;
-            String str = feedbackActivity.getDraftText();
+            String draftText = feedbackActivity.getDraftText();
             // A null or empty draftText is ignored rather than opening a bare "tel:" URI.
-            if (!(str == null || str.length() == 0)) {
-                feedbackActivity.startActivity(new Intent("android.intent.action.DIAL").setData(Uri.parse("tel:" + feedbackActivity.getDraftText())));
+            if (!(draftText == null || draftText.length() == 0)) {
+                feedbackActivity.startActivity(new Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:" + feedbackActivity.getDraftText())));
             }
             ViewExtKt.lastClickTime = currentTimeMillis;
             return;

@@ -15,18 +15,18 @@ public final class FeedbackHistoryEmitter<T> implements FlowCollector {
     public final FeedbackHistoryActivity activity;
     public final String content;
 
-    public FeedbackHistoryEmitter(FeedbackHistoryActivity feedbackHistoryActivity, String str) {
+    public FeedbackHistoryEmitter(FeedbackHistoryActivity feedbackHistoryActivity, String content) {
         this.activity = feedbackHistoryActivity;
-        this.content = str;
+        this.content = content;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        if (ValueExtKt.isTrue(((AddFeedbackRespData) obj).getSuccess())) {
+    public final Object emit(Object value, Continuation continuation) {
+        if (ValueExtKt.isTrue(((AddFeedbackRespData) value).getSuccess())) {
             FeedbackHistoryActivity feedbackHistoryActivity = this.activity;
             FeedbackHistoryAdapter feedbackAdapter = feedbackHistoryActivity.getFeedbackAdapter();
             FeedbackResponse.FeedbackItem item = new FeedbackResponse.FeedbackItem();
-            item.setMessageType(new Integer(0));
+            item.setMessageType(0);
             item.setContent(content);
             item.setCreateTimeStamp(System.currentTimeMillis());
             feedbackAdapter.getData().add(item);

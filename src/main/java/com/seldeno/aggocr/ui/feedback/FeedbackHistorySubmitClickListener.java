@@ -5,7 +5,6 @@ import DebugLog.AppLogger;
 
 import android.view.View;
 
-import com.seldeno.aggocr.databinding.ActivityFeedbackHistoryBinding;
 import com.seldeno.lib_base.ext.FlowExtKt;
 import com.seldeno.lib_base.ext.ViewExtKt;
 
@@ -22,20 +21,19 @@ public final class FeedbackHistorySubmitClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, AppLogger.INSTANCE, "ViewExt");
         if (currentTimeMillis - ViewExtKt.lastClickTime > 300L || currentTimeMillis < ViewExtKt.lastClickTime) {
             FeedbackHistoryActivity feedbackHistoryActivity = this.activity;
-            String valueOf = String.valueOf(((ActivityFeedbackHistoryBinding) feedbackHistoryActivity.getBinding()).etInput.getText());
+            String content = String.valueOf(feedbackHistoryActivity.getBinding().etInput.getText());
             // Empty input sends nothing. The field is cleared at once, and the text kept in
-            // valueOf is handed to FeedbackHistoryEmitter so it can show the message when the
+            // content is handed to FeedbackHistoryEmitter so it can show the message when the
             // server reports success.
-            if (valueOf.length() != 0) {
-                ((ActivityFeedbackHistoryBinding) feedbackHistoryActivity.getBinding()).etInput.setText("");
+            if (content.length() != 0) {
+                feedbackHistoryActivity.getBinding().etInput.setText("");
                 FeedbackViewModel viewModel = feedbackHistoryActivity.getViewModel();
-                FlowExtKt.collectFlow(FlowExtKt.wrapResult(viewModel.addFeedback(valueOf, "")), feedbackHistoryActivity,
-                        new FeedbackHistoryEmitter<>(feedbackHistoryActivity, valueOf));
+                FlowExtKt.collectFlow(FlowExtKt.wrapResult(viewModel.addFeedback(content, "")), feedbackHistoryActivity,
+                        new FeedbackHistoryEmitter<>(feedbackHistoryActivity, content));
             }
             ViewExtKt.lastClickTime = currentTimeMillis;
             return;

@@ -6,7 +6,6 @@ import DebugLog.AppLogger;
 import android.text.Editable;
 import android.view.View;
 
-import com.seldeno.aggocr.databinding.ActivityFeedbackBinding;
 import com.seldeno.lib_base.ext.FlowExtKt;
 import com.seldeno.lib_base.ext.ViewExtKt;
 
@@ -24,31 +23,30 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, AppLogger.INSTANCE, "ViewExt");
         if (currentTimeMillis - ViewExtKt.lastClickTime > 300L || currentTimeMillis < ViewExtKt.lastClickTime) {
             FeedbackActivity feedbackActivity = this.activity;
-            Editable text = ((ActivityFeedbackBinding) feedbackActivity.getBinding()).etContent.getText();
-            String str2 = "";
-            String str;
+            Editable text = feedbackActivity.getBinding().etContent.getText();
+            String phoneNumber = "";
+            String content;
             // Missing text in either field is sent as "", so the request never carries null. An
             // empty form is still submitted.
-            if (text == null || (str = text.toString()) == null) {
-                str = "";
+            if (text == null || (content = text.toString()) == null) {
+                content = "";
             }
-            Editable text2 = ((ActivityFeedbackBinding) feedbackActivity.getBinding()).etPhone.getText();
-            if (text2 != null) {
-                String phone = text2.toString();
+            Editable phoneText = feedbackActivity.getBinding().etPhone.getText();
+            if (phoneText != null) {
+                String phone = phoneText.toString();
                 if (phone != null) {
-                    str2 = phone;
+                    phoneNumber = phone;
                 }
             }
-            AppLogger.debug("content=".concat(str));
-            AppLogger.debug("phoenNumber=".concat(str2));
+            AppLogger.debug("content=".concat(content));
+            AppLogger.debug("phoenNumber=".concat(phoneNumber));
             ViewExtKt.showLoading(feedbackActivity, "加载中...");
             FeedbackViewModel viewModel = feedbackActivity.getViewModel();
-            FlowExtKt.collectFlow(FlowExtKt.wrapResult(viewModel.addFeedback(str, str2)), feedbackActivity,
+            FlowExtKt.collectFlow(FlowExtKt.wrapResult(viewModel.addFeedback(content, phoneNumber)), feedbackActivity,
                     new FeedbackSubmitCollector<>(feedbackActivity));
             ViewExtKt.lastClickTime = currentTimeMillis;
             return;
