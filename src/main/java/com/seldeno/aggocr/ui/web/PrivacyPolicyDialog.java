@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.webkit.DownloadListener;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -30,14 +31,14 @@ public final class PrivacyPolicyDialog extends Dialog implements View.OnClickLis
     public final String title;
     public final String url;
 
-    public PrivacyPolicyDialog(@NonNull Activity activity, String str) {
+    public PrivacyPolicyDialog(@NonNull Activity activity, String url) {
         super(activity, R.style.Dialog_Fullscreen);
         this.context = activity;
-        // The window feature must be requested before any content is set. 1 is
-        // Window.FEATURE_NO_TITLE, so only the TitleLayout heading appears.
-        getWindow().requestFeature(1);
+        // The window feature must be requested before any content is set. With no title, only
+        // the TitleLayout heading appears.
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         this.title = "隐私政策";
-        this.url = str;
+        this.url = url;
     }
 
     @Override // android.app.Dialog, android.content.DialogInterface
@@ -58,30 +59,28 @@ public final class PrivacyPolicyDialog extends Dialog implements View.OnClickLis
         titleLayout.setTitle(this.title);
         titleLayout.binding.backView.setOnClickListener(new DialogCloseListener(this));
         // url must not be null, because toLowerCase runs before the empty check below. Image URLs,
-        // matched case-insensitively, hide the WebView (8 is View.GONE), load nothing and skip all
+        // matched case-insensitively, hide the WebView, load nothing and skip all
         // the setup below.
         if (this.url.toLowerCase().endsWith(".png") || this.url.toLowerCase().endsWith(".jpg") || this.url.toLowerCase().endsWith(".jpeg") || this.url.toLowerCase().endsWith(".gif") || this.url.toLowerCase().endsWith(".webp")) {
-            this.webView.setVisibility(8);
+            this.webView.setVisibility(View.GONE);
         } else {
             if (!TextUtils.isEmpty(this.url)) {
                 this.webView.loadUrl(this.url);
             }
-            WebView webView = this.webView;
             // An example path is <filesDir>/webcache, inside app-private storage.
-            String str = getContext().getFilesDir().getAbsolutePath() + "/webcache";
-            WebSettings settings = webView.getSettings();
+            String databasePath = getContext().getFilesDir().getAbsolutePath() + "/webcache";
+            WebSettings settings = this.webView.getSettings();
             settings.setLoadsImagesAutomatically(true);
-            webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+            this.webView.getSettings().setPluginState(WebSettings.PluginState.ON);
             settings.setLoadWithOverviewMode(true);
             settings.setDomStorageEnabled(true);
             settings.setDatabaseEnabled(true);
-            settings.setDatabasePath(str);
+            settings.setDatabasePath(databasePath);
             settings.setAllowFileAccess(true);
             settings.setJavaScriptEnabled(true);
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
-            // 1 is WebSettings.LOAD_CACHE_ELSE_NETWORK, so a cached copy is used even when it is
-            // stale.
-            settings.setCacheMode(1);
+            // A cached copy is used even when it is stale.
+            settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
             this.webView.setDownloadListener(new FileDownloadListener());
             this.webView.setWebChromeClient(new PrivacyWebChromeClient());
             this.webView.setWebViewClient(new PrivacyWebViewClient(this));
@@ -90,12 +89,11 @@ public final class PrivacyPolicyDialog extends Dialog implements View.OnClickLis
 
     @Override // android.app.Dialog, android.view.KeyEvent.Callback
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. It steps back through web history and dismisses only when
+        // Back steps back through web history and dismisses only when
         // there is none. If webView is null, the key is still consumed and the dialog stays open.
-        if (keyCode == 4) {
-            WebView webView = this.webView;
-            if (webView != null) {
-                if (webView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (this.webView != null) {
+                if (this.webView.canGoBack()) {
                     this.webView.goBack();
                 } else {
                     super.dismiss();
@@ -114,10 +112,10 @@ public final class PrivacyPolicyDialog extends Dialog implements View.OnClickLis
     public final class FileDownloadListener implements DownloadListener {
 
         @Override // android.webkit.DownloadListener
-        public final void onDownloadStart(String str, String str2, String str3, String str4, long j) {
+        public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
             // Only the download URL is used. It is handed to whatever app can view it, and mime
             // type and length are ignored. When no app handles the URL, the download is ignored.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             try {
                 PrivacyPolicyDialog.this.getContext().startActivity(intent);
             } catch (ActivityNotFoundException e) {
