@@ -22,13 +22,10 @@ public final class SingleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        AppLogger logUtil = AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logDiffTime(currentTimeMillis, ClickState.lastClickTime, builder, logUtil, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ClickState.lastClickTime, builder, AppLogger.INSTANCE, "ViewExt");
         // Ignores clicks that follow the last accepted one within 300 ms
         if (currentTimeMillis - ClickState.lastClickTime > 300L || currentTimeMillis < ClickState.lastClickTime) {
-            int i = CameraActivity.classInit;
-            CameraActivity activity = this.activity;
             activity.processPictures();
             // Updated even when the activity is busy, so a click made while busy still opens a new
             // 300 ms window.
