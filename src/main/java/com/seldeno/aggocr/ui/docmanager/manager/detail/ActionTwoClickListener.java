@@ -17,10 +17,9 @@ public final class ActionTwoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         long now = System.currentTimeMillis();
         // 记录距上次点击的间隔，超过 300 毫秒才响应
-        DebugLog.AppLogger logger = DebugLog.AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
         // Logging runs before the check, so rejected clicks are logged too.
-        ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
+        ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, DebugLog.AppLogger.INSTANCE, "ViewExt");
         if (now - ViewExtKt.lastClickTime > 300L || now < ViewExtKt.lastClickTime) {
             host.dismissAndNotify(AppConst.modeOne);
             ViewExtKt.lastClickTime = now;

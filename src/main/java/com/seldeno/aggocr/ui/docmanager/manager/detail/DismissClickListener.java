@@ -13,12 +13,11 @@ public final class DismissClickListener implements View.OnClickListener {
     public DismissClickListener(ShareFileDialog host) { this.host = host; }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View v) {
         long now = System.currentTimeMillis();
         // 记录距上次点击的间隔，超过 300 毫秒才响应
-        DebugLog.AppLogger logger = DebugLog.AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
+        ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, DebugLog.AppLogger.INSTANCE, "ViewExt");
         if (now - ViewExtKt.lastClickTime > 300L || now < ViewExtKt.lastClickTime) {
             host.dismiss();
             // The timestamp is set after dismiss, so an exception from dismiss leaves it unchanged

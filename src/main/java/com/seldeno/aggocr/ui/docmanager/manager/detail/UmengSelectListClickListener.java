@@ -19,9 +19,8 @@ public final class UmengSelectListClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         long now = System.currentTimeMillis();
         // 记录距上次点击的间隔，超过 300 毫秒才响应
-        DebugLog.AppLogger logger = DebugLog.AppLogger.INSTANCE;
         StringBuilder builder = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, logger, "ViewExt");
+        ClickLog.ClickLogHelper.logDiffTime(now, ViewExtKt.lastClickTime, builder, DebugLog.AppLogger.INSTANCE, "ViewExt");
         if (now - ViewExtKt.lastClickTime > 300L || now < ViewExtKt.lastClickTime) {
             UmengUtil.INSTANCE.logFileEvent(activity.getDocType(), 4);
             // Cancel any running load first; activity.job then holds only the newest job.
