@@ -3,7 +3,6 @@ package com.seldeno.aggocr.ui.docmanager.manager.text;
 import ClickLog.ClickLogHelper;
 import DebugLog.AppLogger;
 
-import android.app.Application;
 import android.view.View;
 
 import com.seldeno.aggocr.util.UmengUtil;
@@ -23,16 +22,14 @@ public final class DocManagerTextActionClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, AppLogger.INSTANCE, "ViewExt");
         // The 300 ms window is shared with every listener here through ViewExtKt.lastClickTime. A
         // gap of exactly 300 ms is still rejected.
         if (currentTimeMillis - ViewExtKt.lastClickTime > 300L || currentTimeMillis < ViewExtKt.lastClickTime) {
             DocManagerTextActivity docManagerTextActivity = this.activity;
-            Application application = UmengUtil.mContext;
-            UmengUtil.INSTANCE.logResultEvent(3, ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).isExcelMode(),
-                    ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).isWordMode());
+            UmengUtil.INSTANCE.logResultEvent(3, docManagerTextActivity.getViewModel().isExcelMode(),
+                    docManagerTextActivity.getViewModel().isWordMode());
             docManagerTextActivity.checkUserPermission();
             ViewExtKt.lastClickTime = currentTimeMillis;
             return;

@@ -3,7 +3,6 @@ package com.seldeno.aggocr.ui.docmanager.manager.text;
 import ClickLog.ClickLogHelper;
 import DebugLog.AppLogger;
 
-import android.app.Application;
 import android.view.View;
 
 import com.seldeno.aggocr.databinding.ActivityDocManagerTextBinding;
@@ -28,18 +27,16 @@ public final class DocManagerTextItemClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, AppLogger.INSTANCE, "ViewExt");
         if (currentTimeMillis - ViewExtKt.lastClickTime > 300L || currentTimeMillis < ViewExtKt.lastClickTime) {
             ActivityDocManagerTextBinding activityDocManagerTextBinding = this.binding;
             // When fvCopy reports clicks as disabled, nothing happens. The click time is still
             // recorded below, so another tap within 300 ms is ignored.
             if (activityDocManagerTextBinding.fvCopy.getClickEnable()) {
                 DocManagerTextActivity docManagerTextActivity = this.activity;
-                Application application = UmengUtil.mContext;
-                UmengUtil.INSTANCE.logResultEvent(1, ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).isExcelMode(),
-                        ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).isWordMode());
+                UmengUtil.INSTANCE.logResultEvent(1, docManagerTextActivity.getViewModel().isExcelMode(),
+                        docManagerTextActivity.getViewModel().isWordMode());
                 // With a single page, the text of the current page is copied directly. With more
                 // pages, a bottom sheet titled "复制" offers a selected copy or copying everything.
                 if (docManagerTextActivity.getPicAdapter().getData().size() == 1) {

@@ -3,7 +3,6 @@ package com.seldeno.aggocr.ui.docmanager.manager.text;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.seldeno.aggocr.databinding.ActivityDocManagerTextBinding;
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocPicsTextBean;
 
 import java.util.ArrayList;
@@ -20,24 +19,24 @@ public final class DocManagerTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         DocManagerTextActivity docManagerTextActivity = this.activity;
-        ArrayList<DocPicsTextBean> value = ((DocManagerTextViewModel) docManagerTextActivity.getViewModel()).getDocItemsLiveData().getValue();
+        ArrayList<DocPicsTextBean> items = docManagerTextActivity.getViewModel().getDocItemsLiveData().getValue();
         // Until the item list is loaded, an edit is not stored anywhere. A null entry at the
         // current index is also skipped.
-        if (value != null) {
-            DocPicsTextBean docPicsTextBean = value.get(((ActivityDocManagerTextBinding) docManagerTextActivity.getBinding()).viewPager.getCurrentItem());
+        if (items != null) {
+            DocPicsTextBean docPicsTextBean = items.get(docManagerTextActivity.getBinding().viewPager.getCurrentItem());
             if (docPicsTextBean != null) {
-                String valueOf = String.valueOf(editable);
-                docPicsTextBean.getDocPics().setTextContent(valueOf);
+                String text = String.valueOf(editable);
+                docPicsTextBean.getDocPics().setTextContent(text);
             }
         }
     }
