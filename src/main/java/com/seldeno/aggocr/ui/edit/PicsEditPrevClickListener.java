@@ -24,16 +24,15 @@ public final class PicsEditPrevClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        AppLogger appLogger = AppLogger.INSTANCE;
         StringBuilder sb = new StringBuilder("setOnSingleClickListener diff time = ");
-        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, appLogger, "ViewExt");
+        ClickLogHelper.logDiffTime(currentTimeMillis, ViewExtKt.lastClickTime, sb, AppLogger.INSTANCE, "ViewExt");
         if (currentTimeMillis - ViewExtKt.lastClickTime > 300L || currentTimeMillis < ViewExtKt.lastClickTime) {
             PicsEditActivity picsEditActivity = this.activity;
-            int i = picsEditActivity.pageIndex;
+            int pageIndex = picsEditActivity.pageIndex;
             // On the first page (index 0) the click only records its time. A quick tap on another
             // debounced view is still dropped.
-            if (i > 0) {
-                binding.viewPager.setCurrentItem(i - 1);
+            if (pageIndex > 0) {
+                binding.viewPager.setCurrentItem(pageIndex - 1);
                 picsEditActivity.updatePageIndicator();
             }
             ViewExtKt.lastClickTime = currentTimeMillis;
