@@ -5,9 +5,7 @@ import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.seldeno.aggocr.data.UserDataController
 import com.seldeno.aggocr.databinding.ActivityDocManagerTextBinding
-import com.seldeno.aggocr.databinding.ActivityMediaSeletorBinding
 import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextActivity
-import com.seldeno.aggocr.ui.docmanager.manager.text.DocManagerTextViewModel
 import com.seldeno.aggocr.ui.edit.TextRecognitionBottomSheet
 import com.seldeno.aggocr.ui.main.DocManagerDialogListener
 import com.seldeno.aggocr.ui.main.MainActivity
@@ -36,7 +34,7 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
                 // A null count or a partial selection (e.g. 3 of 5 checked) checks all 5. Only
                 // when all 5 are checked does the click clear them. The view model count is then
                 // copied from the adapter.
-                val checkedCount = (target.viewModel as DocManagerViewModel).checkedCount.value
+                val checkedCount = target.viewModel.checkedCount.value
                 //全选
                 if (checkedCount == null || allNum != checkedCount) {
                     adapter.data.forEach{ it.isSelected = true }
@@ -45,7 +43,7 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
                 } else { //取消全选
                     adapter.clearChecked()
                 }
-                (target.viewModel as DocManagerViewModel).checkedCount.value = adapter.checkedCount
+                target.viewModel.checkedCount.value = adapter.checkedCount
                 // the main screen shows its delete bar while any document is checked
                 LiveEventBus.get("event_doc_manager_check_mode", Int::class.java).post(adapter.checkedCount)
             }
@@ -60,8 +58,8 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
             2 -> { //DocManagerTextActivity
                 target as DocManagerTextActivity
                 UmengUtil.logResultEvent(4,
-                    (target.viewModel as DocManagerTextViewModel).isExcelMode,
-                    (target.viewModel as DocManagerTextViewModel).isWordMode)
+                    target.viewModel.isExcelMode,
+                    target.viewModel.isWordMode)
                 target.toFinish()
             }
             3 -> { //TextRecognitionBottomSheet
@@ -80,8 +78,8 @@ class ActionClickListener(val actionId: Int, val target: Any) : View.OnClickList
             5 -> { //MediaSelectorActivity 切换勾选状态
                 target as MediaSelectorActivity
                 // Inverts the current state, so each click toggles the auto-crop box.
-                val check = !(target.binding as ActivityMediaSeletorBinding).cbSelectAll.isChecked
-                (target.binding as ActivityMediaSeletorBinding).cbSelectAll.isChecked = check
+                val check = !target.binding.cbSelectAll.isChecked
+                target.binding.cbSelectAll.isChecked = check
             }
             6 -> { //SplashGuideActivity
                 target as SplashGuideActivity

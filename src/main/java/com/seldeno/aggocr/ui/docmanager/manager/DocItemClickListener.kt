@@ -26,7 +26,6 @@ class DocItemClickListener(val fragment: DocManagerFragment) : OnItemClickListen
             // Routing by type: 2 goes to count detail, 6 to plant detail, 3 to area result, 4 and
             // 5 to the ID card result, and any other type to the general detail screen.
             if (docType == 2) {
-                val defaultIndex = DocCountDetailActivity.defaultIndex
                 // requireContext throws if the fragment is not attached.
                 val context = requireContext()
                 val intent = Intent(context, DocCountDetailActivity::class.java)
@@ -34,14 +33,12 @@ class DocItemClickListener(val fragment: DocManagerFragment) : OnItemClickListen
                 intent.putExtra("key_action", "action_edit")
                 context.startActivity(intent)
             }else if (docType == 6) {
-                val DEFAULT_FLAG = DocPlantDetailActivity.DEFAULT_FLAG
                 val context = requireContext()
                 val intent = Intent(context, DocPlantDetailActivity::class.java)
                 intent.putExtra("key_doc_id", docWithPics.doc.id)
                 intent.putExtra("key_action", "action_edit")
                 context.startActivity(intent)
             } else if (docType == 3) {
-                val DEFAULT_INDEX = AreaResultAc.DEFAULT_INDEX
                 val context = requireContext()
                 val intent = Intent(context, AreaResultAc::class.java)
                 // This screen receives the id under "KEY_ID", while the others use "key_doc_id".
@@ -51,14 +48,12 @@ class DocItemClickListener(val fragment: DocManagerFragment) : OnItemClickListen
                 context.startActivity(intent)
             } else if (docType == 4 ||
                 docType == 5) {
-                val REQUEST_CODE = IDCardReslutAc.REQUEST_CODE
                 val context = requireContext()
                 val intent = Intent(context, IDCardReslutAc::class.java)
                 intent.putExtra("key_doc_id", docWithPics.doc.id)
                 // Unlike the other explicit branches, no "key_action" extra is sent here.
                 context.startActivity(intent)
             } else {
-                val DEFAULT_INDEX = DocManagerDetailActivity.DEFAULT_INDEX
                 DocManagerDetailActivity.start(requireContext(), docWithPics.doc.id)
             }
         }

@@ -4,10 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import com.seldeno.aggocr.databinding.ActivityMediaSeletorBinding
 import com.seldeno.aggocr.databinding.ActivityPicsEditSingleBinding
 import com.seldeno.aggocr.ui.mediaselector.MediaSelectorActivity
-import com.seldeno.aggocr.ui.mediaselector.MediaSelectorViewModel
 import com.seldeno.aggocr.ui.vip.VipPackageActivity
 import com.seldeno.aggocr.widget.dialog.ConfirmDialog
 import com.seldeno.aggocr.widget.dialog.EditTextDialog
@@ -32,9 +30,9 @@ class IndexedClickListener(val actionId: Int, val target: Any) : View.OnClickLis
             }
             2 -> { //MediaSelectorActivity
                 target as MediaSelectorActivity
-                val photoSelectedList = (target.viewModel as MediaSelectorViewModel).albumItems.value
+                val photoSelectedList = target.viewModel.albumItems.value
                 // Each album item takes the select-all checkbox state as its auto-crop flag.
-                photoSelectedList?.forEach { it.isAutoCrop = (target.binding as ActivityMediaSeletorBinding).cbSelectAll.isChecked }
+                photoSelectedList?.forEach { it.isAutoCrop = target.binding.cbSelectAll.isChecked }
                 // With no album items loaded, the click does nothing and the screen stays open.
                 if (photoSelectedList != null) {
                     // mode 1 和 3 通过 setResult 返回，其余通过事件总线发送
