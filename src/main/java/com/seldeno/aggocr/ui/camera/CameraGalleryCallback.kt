@@ -23,17 +23,17 @@ class CameraGalleryCallback(private val activity: CameraActivity) : OnItemClickL
             val data = result.data
             if (data != null) {
                 val pics = data.getParcelableArrayListExtra<GalleryItemData>("key_result")
-                // flage becomes true if onPicAdded accepts any picture; all pictures are still
+                // anyStarted becomes true if onPicAdded accepts any picture; all pictures are still
                 // offered.
-                var flage = false
+                var anyStarted = false
                 pics?.forEach {
-                    val result1 = activity.onPicAdded(it)
-                    if (result1 && !flage) flage = true
+                    val started = activity.onPicAdded(it)
+                    if (started && !anyStarted) anyStarted = true
                 }
 
                 // If no picture was accepted, including when the list is null or empty, the
                 // capture button is clicked.
-                if (!flage) activity.mBinding.rlPics.performClick()
+                if (!anyStarted) activity.mBinding.rlPics.performClick()
             }
         }
     }

@@ -6,10 +6,10 @@ import com.google.common.util.concurrent.ListenableFuture
 /**
  * 取得 ProcessCameraProvider 后绑定相机用例，并恢复闪光灯状态
  */
-class CameraProviderBinder(private val activity: CameraActivity, private val provider_future: ListenableFuture<ProcessCameraProvider>) : Runnable {
+class CameraProviderBinder(private val activity: CameraActivity, private val providerFuture: ListenableFuture<ProcessCameraProvider>) : Runnable {
     override fun run() {
         // get() blocks until the provider future completes.
-        activity.cameraProvider = provider_future.get()
+        activity.cameraProvider = providerFuture.get()
         // Unbinding everything first releases earlier use cases before the new binding.
         activity.cameraProvider?.unbindAll()
         activity.cameraControl =

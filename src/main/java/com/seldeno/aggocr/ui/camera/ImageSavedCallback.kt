@@ -1,6 +1,5 @@
 package com.seldeno.aggocr.ui.camera
 
-import android.net.Uri
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationSet
@@ -35,7 +34,6 @@ class ImageSavedCallback(
 
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
         AppLogger.log("onImageSaved -- ")
-        val savedUri = outputFileResults.savedUri ?: Uri.fromFile(saveFileRef)
 
         // The picture is recorded before the animation starts. In single mode this can begin
         // processing immediately.
