@@ -6,11 +6,11 @@ import com.seldeno.aggocr.widget.excel.ExcelItem
  * Opens the cell edit dialog for a tapped Excel cell.
  */
 internal class ChangeTextExcelUiAction(private val activity: DocManagerTextActivity) : Function1<ExcelItem, Unit> {
-    override fun invoke(p1: ExcelItem) {
+    override fun invoke(cell: ExcelItem) {
         with(activity) {
             // The item is set before show() so the dialog opens on the tapped cell.
             excelEditDia.apply {
-                this.item = p1
+                this.item = cell
             }.show()
         }
     }

@@ -6,8 +6,8 @@ import com.seldeno.aggocr.widget.excel.ExcelItem
  * Writes an edited cell back into the table.
  */
 internal class ExcelEditDiaAction(private val activity: DocManagerTextActivity) : Function1<ExcelItem, Unit> {
-    override fun invoke(p1: ExcelItem) {
+    override fun invoke(cell: ExcelItem) {
         // excelView is only set in Excel mode, so in text mode this call does nothing.
-        activity.excelView?.updateItem(p1)
+        activity.excelView?.updateItem(cell)
     }
 }

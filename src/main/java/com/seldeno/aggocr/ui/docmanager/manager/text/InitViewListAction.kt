@@ -9,7 +9,7 @@ import com.eldatix.qsm.R
  * Picks the text or Excel layout by mode, then loads the page images.
  */
 internal class InitViewListAction(private val activity: DocManagerTextActivity) : Function1<ArrayList<DocPicsTextBean>, Unit> {
-    override fun invoke(p1: ArrayList<DocPicsTextBean>) {
+    override fun invoke(pages: ArrayList<DocPicsTextBean>) {
         with(activity) {
             if (viewModel.isExcelMode) {
                 // Setting the stub visible inflates it. viewStub is null once inflated, so repeat
@@ -35,8 +35,8 @@ internal class InitViewListAction(private val activity: DocManagerTextActivity) 
                 binding.fvReText.setImageResId(R.mipmap.icon_re_text)
             }
             // Keeps every page's view alive so switching pages does not rebuild them.
-            if (p1.isNotEmpty()) binding.viewPager.offscreenPageLimit = p1.size
-            picAdapter.setList(p1)
+            if (pages.isNotEmpty()) binding.viewPager.offscreenPageLimit = pages.size
+            picAdapter.setList(pages)
             // Runs after the adapter update so the content matches the new page list.
             refreshContent()
         }

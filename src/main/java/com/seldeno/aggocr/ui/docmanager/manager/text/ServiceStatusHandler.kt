@@ -13,22 +13,22 @@ import com.eldatix.qsm.R
  * and above 0 starts recognition.
  */
 internal class ServiceStatusHandler(private val activity: DocManagerTextActivity) : Function1<Int?, Unit> {
-    override fun invoke(p1: Int?) {
+    override fun invoke(status: Int?) {
         with(activity) {
             hideMsg()
             when {
-                p1 == -1 -> ConfirmDialog(this).apply {
+                status == -1 -> ConfirmDialog(this).apply {
                     title = "服务状态异常，请重新识别"
                     confirmText = "重新识别"
                     setOnConfirmListener(RetryListener(activity))
                 }.show()
-                p1 == 0 -> ConfirmDialog(this).apply {
+                status == 0 -> ConfirmDialog(this).apply {
                     title = "很抱歉，您本月的文字识别次数已用完"
                     setOnConfirmListener(NoOpConfirmListener())
                 }.show()
                 // With a single page there is nothing to choose, so it scans directly. Otherwise a
                 // sheet asks whether to scan all pages or the current one.
-                p1!! > 0 -> {
+                status!! > 0 -> {
                     when {
                         picAdapter.data.size == 1 -> {
                             showMsg()

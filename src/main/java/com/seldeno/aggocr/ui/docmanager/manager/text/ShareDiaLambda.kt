@@ -1,7 +1,6 @@
 package com.seldeno.aggocr.ui.docmanager.manager.text
 
 import com.seldeno.aggocr.AppConst
-import com.seldeno.aggocr.ui.docmanager.manager.data.DocPicsTextBean
 import com.seldeno.aggocr.util.WeChatLoginHelper
 import com.seldeno.aggocr.util.shareFileToQq
 import com.seldeno.aggocr.util.shareFileToWeChat
@@ -34,7 +33,7 @@ internal class ShareDiaLambda(private val activity: DocManagerTextActivity) :
                 activity.showLoading(activity.getString(R.string.loading))
                 // Current page item
                 val rawInput =
-                    activity.picAdapter.data[activity.binding.viewPager.currentItem] as DocPicsTextBean
+                    activity.picAdapter.data[activity.binding.viewPager.currentItem]
                 // Convert the cropped image to PDF
                 collectFlow(
                     wrapFlow(
@@ -50,7 +49,7 @@ internal class ShareDiaLambda(private val activity: DocManagerTextActivity) :
                 // Share the recognized Excel file
                 val subject = activity.picAdapter.data[
                     activity.binding.viewPager.currentItem
-                ] as DocPicsTextBean
+                ]
                 val path = subject.docPics.textContent
                 // In this mode textContent holds the Excel file path. An empty or rejected path
                 // shares nothing, without any message.

@@ -19,7 +19,7 @@ internal class ViewClickListener(
      * Kind 0 needs the doc-text binding and DocManagerTextActivity. Any other kind needs the
      * single-edit binding and PicsEditSingleActivity, or the casts throw.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         when (kind) {
             0 -> {
                 val docTextBinding = binding as ActivityDocManagerTextBinding
