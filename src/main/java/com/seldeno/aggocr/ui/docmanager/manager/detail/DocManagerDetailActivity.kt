@@ -392,8 +392,8 @@ class DocManagerDetailActivity : BaseVMBActivity<DocManagerDetailViewModel, Acti
 
     fun updateSelectionUi(){
         // With no pictures and nothing selected, both counts are 0, so the label reads "取消全选".
-        val type_all = picsAdapter.selectedCount == picsAdapter.data.size
-        mBinding.selectBar.selectAll.text = if (type_all) "取消全选" else "全选"
+        val allSelected = picsAdapter.selectedCount == picsAdapter.data.size
+        mBinding.selectBar.selectAll.text = if (allSelected) "取消全选" else "全选"
         mBinding.selectBar.selectCount.text = "已选${picsAdapter.selectedCount}项"//选中的
 
         // Share and delete are enabled only while at least one item is selected.

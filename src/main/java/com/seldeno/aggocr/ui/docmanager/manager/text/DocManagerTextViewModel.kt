@@ -67,7 +67,6 @@ class DocManagerTextViewModel : BaseViewModel() {
                 if (it.text == it.docPics.textContent) return@forEach
                 return true
             }
-            val excelInfoMap = this.excelInfoMap
             if (excelInfoMap.isNotEmpty()) {
                 excelInfoMap.forEach { (_, pair) ->
                     val infoList = pair.second
