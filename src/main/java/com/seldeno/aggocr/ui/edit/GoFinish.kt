@@ -10,8 +10,8 @@ import java.util.Date
 
 internal suspend fun PicsEditViewModel.goFinish(docType: Int){
     val createDate = System.currentTimeMillis()
-    val format2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-    val dateStr =  format2.format( Date(createDate))
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+    val dateStr =  dateFormat.format( Date(createDate))
     // Only types 0, 7 and 8 get their own name; any other type is named as text recognition.
     val docName = when(docType) {
         0 -> "文档扫描$dateStr"

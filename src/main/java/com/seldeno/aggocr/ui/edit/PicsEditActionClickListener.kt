@@ -64,9 +64,7 @@ class PicsEditActionClickListener(val activity: PicsEditActivity, val clickId: I
             }
 
             else -> {
-                UmengUtil.let { umengUtil ->
-                    umengUtil.logEditEvent(6, activity.action)
-                }
+                UmengUtil.logEditEvent(6, activity.action)
                 AppLogger.d(activity.TAG, "action = ${activity.action}")
                 when(activity.action) {
                     "action_provider_doc" -> {

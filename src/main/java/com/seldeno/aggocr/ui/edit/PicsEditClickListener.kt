@@ -1,7 +1,6 @@
 package com.seldeno.aggocr.ui.edit
 
 import android.view.View
-import com.seldeno.aggocr.databinding.ActivityPicsEditBinding
 import com.seldeno.aggocr.util.UmengUtil
 import com.seldeno.aggocr.widget.dialog.ConfirmDialog
 
@@ -18,8 +17,8 @@ class PicsEditClickListener(
         val pageIndex: Int = activity.pageIndex
         when (id) {
             0 -> {
-                (activity.binding as ActivityPicsEditBinding).filterBottom.cbFilterAll.setChecked(
-                    !(activity.binding as ActivityPicsEditBinding).filterBottom.cbFilterAll
+                activity.binding.filterBottom.cbFilterAll.setChecked(
+                    !activity.binding.filterBottom.cbFilterAll
                         .isChecked
                 )
             }
@@ -29,11 +28,11 @@ class PicsEditClickListener(
                     activity.cropedAdapter.data.get(pageIndex)
                 // Rotation adds up in -90 steps and never wraps, e.g. 0, -90, -180, -270, -360;
                 // keep data.rotate and docPics.rotate equal.
-                val addAndGet: Int = data.rotate + -90
-                data.rotate = addAndGet
+                val rotation: Int = data.rotate + -90
+                data.rotate = rotation
                 // Holds only this step, not the running total.
                 data.pendingRotate = -90
-                data.docPics.rotate = addAndGet
+                data.docPics.rotate = rotation
                 activity.cropedAdapter.notifyItemChanged(pageIndex)
             }
 
