@@ -1,7 +1,6 @@
 package com.seldeno.aggocr.ui.messureArea
 
 import android.view.View
-import com.seldeno.aggocr.databinding.DialogMessureLineWidthBinding
 import com.seldeno.lib_base.ext.lastClickTime
 import com.eldatix.qsm.R
 import DebugLog.AppLogger
@@ -12,7 +11,7 @@ class LineWidthDialogClickListener(val dialog: WidthLineDialog) : View.OnClickLi
         val currentTime: Long = System.currentTimeMillis()
         AppLogger.d(TAG, "setOnSingleClickListener diff time = ${currentTime - lastClickTime}")
         if (currentTime - lastClickTime > mClickTimeMillis || currentTime < lastClickTime) {
-            val binding = dialog.binding as DialogMessureLineWidthBinding
+            val binding = dialog.binding
             // Empty or non-numeric text parses to 0.0, so it fails the same check as zero or
             // negative widths; for example, "abc" shows the tip.
             val result = binding.edtWidth.text.toString().toDoubleOrNull() ?: 0.0

@@ -95,8 +95,8 @@ class HeightResultAc :
                     // 170 * 0.933 = 158.61, truncated to 158.
                     val realHeight = (heightCount * 0.933).toInt()
                     // Negative angles are replaced in place by their absolute values.
-                    angles?.forEachIndexed { index, fl ->
-                        angles!![index] = abs(fl)
+                    angles?.forEachIndexed { index, angle ->
+                        angles!![index] = abs(angle)
                     }
                     // Index 0 of the result is shown as the horizontal distance, and index 1 as
                     // the vertical.
