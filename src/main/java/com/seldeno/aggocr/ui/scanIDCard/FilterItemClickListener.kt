@@ -1,7 +1,6 @@
 package com.seldeno.aggocr.ui.scanIDCard
 
 import android.view.View
-import com.seldeno.aggocr.ui.edit.PicEditFilter
 import com.seldeno.aggocr.ui.edit.PicsEditFilterAdapter
 import com.seldeno.lib_base.ext.collectIn
 import com.seldeno.lib_base.ext.ioFlow
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.filter
 class FilterItemClickListener(private val activity: ScanIDCardAc, private val adapter: PicsEditFilterAdapter) : OnItemClickListener {
   override fun onItemClick(adapter1: BaseQuickAdapter<*, *>, view: View, position: Int) {
     // The item is read from the adapter passed to the constructor, not from adapter1.
-    activity.filterId =(adapter.getItem(position) as PicEditFilter).id
+    activity.filterId =adapter.getItem(position).id
     adapter.selectFilter(activity.filterId)
     // Filters always start from originBitmap, so they never stack on an earlier result. Taps
     // before the first merge do nothing.

@@ -77,8 +77,8 @@ class IDCardCropVM : BaseViewModel() {
                 val docPics = it.docPics
                 it.filterBitmap = croppedFilterBitmap
                 docPics.pointsJson = GsonProvider.toJson(it.pointList)
-                it.cropedBitmap?.let { it1 -> FileUtil.saveBitmap(it1, it.cropedPicPath) }
-                it.filterBitmap?.let { it2 -> FileUtil.saveBitmap(it2, it.cropedFilterPicPath) }
+                it.cropedBitmap?.let { bitmap -> FileUtil.saveBitmap(bitmap, it.cropedPicPath) }
+                it.filterBitmap?.let { bitmap -> FileUtil.saveBitmap(bitmap, it.cropedFilterPicPath) }
                 resultList.add(docPics)
             }.onFailure { e -> e.logError(null) }
         }
