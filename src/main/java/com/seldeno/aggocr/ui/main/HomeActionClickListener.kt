@@ -44,21 +44,20 @@ internal class HomeActionClickListener(
             }
 
             4 -> {
-                val app = BaseApp
                 // If either storage permission is missing, both are requested together. The
                 // selector opens only when the helper reports every one granted; a denial ends
                 // quietly.
                 if (ContextCompat.checkSelfPermission(
-                        app.getContext(),
+                        BaseApp.getContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) != PackageManager.PERMISSION_GRANTED ||
                     ContextCompat.checkSelfPermission(
-                        app.getContext(),
+                        BaseApp.getContext(),
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
                     // Runs before the helper starts its request sequence.
-                    AnalyticsClient.markPermissionRequest(app.instance)
+                    AnalyticsClient.markPermissionRequest(BaseApp.instance)
                     UmengUtil.logEvent("ocr_sysauth_sdcard_gn_show")
                     fragment.perHelper.requestPermissions(
                         listOf(

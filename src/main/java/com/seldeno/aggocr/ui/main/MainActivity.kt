@@ -1,6 +1,5 @@
 package com.seldeno.aggocr.ui.main
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 
@@ -40,10 +39,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
                 //同意隐私政策
                 SpUtils.putBoolean("privacy_consent_key", true)
                 BaseApp.init()
-                val context: Context = this@MainActivity
                 val intent = Intent(this@MainActivity, SplashAc::class.java)
                 intent.putExtra("OPEN_TYPE", 1)
-                context.startActivity(intent)
+                this@MainActivity.startActivity(intent)
                 this@MainActivity.finish()
             }
         }
@@ -139,7 +137,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
                 // Generic types are erased, so the safe cast only checks for ArrayList. The
                 // element types are not checked, and any other payload is ignored.
                 val picList = it as? ArrayList<DocPics>
-                picList?.let { it1 -> docManagerFragment.multiGifFile(it1) }
+                picList?.let { pics -> docManagerFragment.multiGifFile(pics) }
             }
         }
 
