@@ -1,6 +1,7 @@
 package com.seldeno.aggocr.ui.main
 
 import android.content.Context
+import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
@@ -271,7 +272,6 @@ class BaiduSdkNewsAdapter(
                         else
                             infoView.context.resources.displayMetrics.widthPixels / 2
                         if (layoutParams.width - DimenUtils.dp2px(18) > maxWidth) {
-                            val widthPixels = infoView.context.resources.displayMetrics.widthPixels
                             layoutParams.weight = 1.0f
                         }
                         infoView.layoutInfo.setGravity(Gravity.CENTER)
@@ -306,8 +306,8 @@ class BaiduSdkNewsAdapter(
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
-                    // A highlight color of 0 is transparent, so tapping a span shows no highlight.
-                    tvPermission.setHighlightColor(0)
+                    // A transparent highlight, so tapping a span shows none.
+                    tvPermission.setHighlightColor(Color.TRANSPARENT)
                     tvPermission.setText(spannable)
                     // ClickableSpan clicks only fire with LinkMovementMethod installed.
                     tvPermission.setMovementMethod(LinkMovementMethod.getInstance())
