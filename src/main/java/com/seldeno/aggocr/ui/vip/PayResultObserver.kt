@@ -16,14 +16,14 @@ internal class PayResultObserver(
         // Only the success status and 0 are handled; any other value, including null, leaves the
         // loading dialog showing.
         if (status == activity.viewModel.successStatus) {
-            val t = Toast(activity)
+            val toast = Toast(activity)
             // A centred custom toast drawn with the black snackbar layout.
             val layout = LayoutInflater.from(activity).inflate(R.layout.snacbar_black_layout, null)
             layout.findViewById<TextView>(R.id.toast_text).text = "支付成功"
-            t.view = layout
-            t.setGravity(Gravity.CENTER, 0, 0)
-            t.duration = Toast.LENGTH_SHORT
-            t.show()
+            toast.view = layout
+            toast.setGravity(Gravity.CENTER, 0, 0)
+            toast.duration = Toast.LENGTH_SHORT
+            toast.show()
             activity.updatePayButtonText()
             hideLoading()
         } else if (status == 0) {
