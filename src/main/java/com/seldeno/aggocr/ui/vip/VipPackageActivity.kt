@@ -217,9 +217,9 @@ class VipPackageActivity :
             // The payment SDK is chosen by the channel at the moment the order arrives, not at the
             // moment of the click.
             if (payChannel == PaymentChannel.PAYMENT_CHANNEL_WX) {
-                initView8(it)
+                sendPayRequest(it)
             } else if (payChannel == PaymentChannel.PAYMENT_CHANNEL_ALI) {
-                initView8(it)
+                sendPayRequest(it)
             }
         }
 

@@ -14,7 +14,7 @@ import model.PaymentChannel
 // VipPackageActivity.initView() 中下单结果的观察者
 // ----------------------------------------------------------------------------
 /** 发起微信/支付宝支付请求 */
-internal fun VipPackageActivity.initView8(buyVipResult: BuyVipResult?) {
+internal fun VipPackageActivity.sendPayRequest(buyVipResult: BuyVipResult?) {
     // A null order result asks the user to log in again and starts no payment.
     if (buyVipResult == null) {
         Toast.makeText(applicationContext, "请重新登录", Toast.LENGTH_LONG).show()
