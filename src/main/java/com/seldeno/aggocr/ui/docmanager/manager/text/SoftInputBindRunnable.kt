@@ -1,6 +1,6 @@
 package com.seldeno.aggocr.ui.docmanager.manager.text
 
-import com.seldeno.aggocr.util.SoftInputPanelHelperBind1
+import com.seldeno.aggocr.util.PreDrawListenerRemover
 
 class SoftInputBindRunnable(val activity: DocManagerTextActivity) : Runnable {
     override fun run() {
@@ -10,7 +10,7 @@ class SoftInputBindRunnable(val activity: DocManagerTextActivity) : Runnable {
             // Removing first keeps repeated runs from adding the same pre-draw listener twice.
             panelView?.viewTreeObserver?.removeOnPreDrawListener(onPreDrawListener)
             panelView!!.viewTreeObserver.addOnPreDrawListener(onPreDrawListener)
-            this.activity.lifecycle.addObserver(SoftInputPanelHelperBind1(this))
+            this.activity.lifecycle.addObserver(PreDrawListenerRemover(this))
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Takes the helper's pre-draw listener off its panel view when the activity is destroyed.
  */
-class SoftInputPanelHelperBind1(private val helper: SoftInputPanelHelper) : DefaultLifecycleObserver {
+class PreDrawListenerRemover(private val helper: SoftInputPanelHelper) : DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {
         helper.panelView?.viewTreeObserver?.removeOnPreDrawListener(helper.onPreDrawListener)
     }
