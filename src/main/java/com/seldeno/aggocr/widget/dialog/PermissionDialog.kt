@@ -18,7 +18,7 @@ class PermissionDialog(activity: FragmentActivity) :
     val isCancelable: Boolean = true
 
     override fun initViews() {
-        binding.cancelBut.setOnClickListener(CancelClickListener2(this))
+        binding.cancelBut.setOnClickListener(PermissionCancelClickListener(this))
         binding.confirmationBut.setOnClickListener(ConfirmClickListener(this))
     }
 

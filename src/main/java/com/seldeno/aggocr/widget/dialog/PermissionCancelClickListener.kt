@@ -3,9 +3,9 @@ package com.seldeno.aggocr.widget.dialog
 import android.view.View
 
 /**
- *@ClassName : CancelClickListener2
+ *@ClassName : PermissionCancelClickListener
  */
-internal class CancelClickListener2(private val dialog: PermissionDialog) : View.OnClickListener {
+internal class PermissionCancelClickListener(private val dialog: PermissionDialog) : View.OnClickListener {
     override fun onClick(v: View) {
         dialog.dismiss()
         dialog.cancelCallback?.invoke()
