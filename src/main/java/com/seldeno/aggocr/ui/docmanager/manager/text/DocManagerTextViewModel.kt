@@ -51,7 +51,7 @@ class DocManagerTextViewModel : BaseViewModel() {
 
     fun imageToPdf(imageList: List<String>, name: String): Flow<String> = flow { emitPdfPath(imageList, name) }
 
-    fun txtToDocx(txt: String, name: String): Flow<String> = flow { DocManagerTextViewModelTxtToDocx1(txt, name)(this) }
+    fun txtToDocx(txt: String, name: String): Flow<String> = flow { TxtToDocxWriter(txt, name)(this) }
 
     suspend fun updatePics() = DocManagerTextViewModelUpdatePics2(this)(viewModelScope)
 

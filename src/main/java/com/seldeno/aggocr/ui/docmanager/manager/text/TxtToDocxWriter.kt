@@ -10,7 +10,7 @@ import org.apache.poi.xwpf.usermodel.XWPFDocument
 import java.io.File
 import java.io.FileOutputStream
 
-internal class DocManagerTextViewModelTxtToDocx1(
+internal class TxtToDocxWriter(
     private val txt: String,
     private val name: String
 ) {
