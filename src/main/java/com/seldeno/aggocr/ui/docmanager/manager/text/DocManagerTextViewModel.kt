@@ -53,7 +53,7 @@ class DocManagerTextViewModel : BaseViewModel() {
 
     fun txtToDocx(txt: String, name: String): Flow<String> = flow { TxtToDocxWriter(txt, name)(this) }
 
-    suspend fun updatePics() = DocManagerTextViewModelUpdatePics2(this)(viewModelScope)
+    suspend fun updatePics() = EditedPicsUpdater(this)(viewModelScope)
 
     override fun onCleared() {
 

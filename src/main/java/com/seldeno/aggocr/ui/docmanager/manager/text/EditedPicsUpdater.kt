@@ -3,7 +3,7 @@ package com.seldeno.aggocr.ui.docmanager.manager.text
 import com.seldeno.aggocr.ui.docmanager.manager.data.DocManagerRepository
 import kotlinx.coroutines.CoroutineScope
 
-internal class DocManagerTextViewModelUpdatePics2(private val model: DocManagerTextViewModel) {
+internal class EditedPicsUpdater(private val model: DocManagerTextViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // only the pictures whose text was edited are saved
         val nl = model.docItemsLiveData.value.orEmpty()
