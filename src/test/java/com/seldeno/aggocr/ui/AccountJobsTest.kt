@@ -234,6 +234,10 @@ class AccountJobsTest {
         history.mBinding.etInput.setText("one more thing")
         tap(history.mBinding.sendBut)
         idleUntil { history.getFeedbackAdapter().data.last().content == "one more thing" }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // the list goes down to the line just sent
+        assertEquals(history.getFeedbackAdapter().data.size - 1,
+            (list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findLastVisibleItemPosition())
         assertEquals("", history.mBinding.etInput.text.toString())
         assertEquals("one more thing", serverFeedback()[1]["content"])
     }

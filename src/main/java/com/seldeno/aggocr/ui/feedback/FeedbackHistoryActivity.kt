@@ -21,18 +21,18 @@ class FeedbackHistoryActivity : BaseVMBActivity<FeedbackViewModel, ActivityFeedb
 
     private var currentPage = 1
 
-    fun scrollToTop(delayMs: Long) {
-        // With no items there is no position 0 to scroll to.
+    fun scrollToBottom(delayMs: Long) {
+        // With no items there is no last position to scroll to.
         if (getFeedbackAdapter().itemCount <= 0) return
         if (delayMs <= 0) {
             // A zero delay still posts, so the scroll waits until already-queued view work, such
             // as the pending inserts, has run.
             mBinding.recyclerView.post {
-                mBinding.recyclerView.scrollToPosition(0)
+                mBinding.recyclerView.scrollToPosition(getFeedbackAdapter().itemCount - 1)
             }
         } else {
             mBinding.recyclerView.postDelayed({
-                mBinding.recyclerView.scrollToPosition(0)
+                mBinding.recyclerView.scrollToPosition(getFeedbackAdapter().itemCount - 1)
             }, delayMs)
         }
     }
@@ -106,7 +106,7 @@ class FeedbackHistoryActivity : BaseVMBActivity<FeedbackViewModel, ActivityFeedb
                             }
                             // Only the first page scrolls and marks feedback as read.
                             if (currentPage == 1) {
-                                scrollToTop(0)
+                                scrollToBottom(0)
                                 val unreadCount = response.data?.unreadCount ?: 0
                                 if (unreadCount > 0) {
                                     mViewModel.readFeedback().requestFlow().

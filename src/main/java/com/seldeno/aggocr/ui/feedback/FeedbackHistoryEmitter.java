@@ -9,7 +9,7 @@ import app.model.FeedbackResponse;
 
 /**
  * On a successful add, appends the sent text locally as message type 0, stamped with the current
- * time, then scrolls the list.
+ * time, then scrolls the list down to it.
  */
 public final class FeedbackHistoryEmitter<T> implements FlowCollector {
     public final FeedbackHistoryActivity activity;
@@ -36,7 +36,7 @@ public final class FeedbackHistoryEmitter<T> implements FlowCollector {
             if (feedbackAdapter.getData().size() == 1) {
                 feedbackAdapter.notifyDataSetChanged();
             }
-            feedbackHistoryActivity.scrollToTop(0L);
+            feedbackHistoryActivity.scrollToBottom(0L);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ class ScrollPrivacyTouchListener(val activity: AppCompatActivity, val mode: Int)
                         1
                     )
                 ) {
-                    activityHistory.scrollToTop(300)
+                    activityHistory.scrollToBottom(300)
                 }
             }
 
