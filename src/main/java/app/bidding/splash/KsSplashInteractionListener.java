@@ -3,9 +3,9 @@ package app.bidding.splash;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
 public final class KsSplashInteractionListener implements KsSplashScreenAd.SplashScreenAdInteractionListener {
-    public final KsSplashAd ad;
+    public final KuaishouSplashAd ad;
 
-    public KsSplashInteractionListener(KsSplashAd ad) {
+    public KsSplashInteractionListener(KuaishouSplashAd ad) {
         this.ad = ad;
     }
 

@@ -9,9 +9,9 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
 public final class KsSplashLoadListener implements KsLoadManager.SplashScreenAdListener {
-    public final KsSplashAd ad;
+    public final KuaishouSplashAd ad;
 
-    public KsSplashLoadListener(KsSplashAd ad) {
+    public KsSplashLoadListener(KuaishouSplashAd ad) {
         this.ad = ad;
     }
 

@@ -8,9 +8,9 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import java.util.List;
 
 public final class ToutiaoSplashListener implements GMSplashAdListener {
-    public final ToutiaoSplashAd ad;
+    public final GromoreSplashAd ad;
 
-    public ToutiaoSplashListener(ToutiaoSplashAd ad) {
+    public ToutiaoSplashListener(GromoreSplashAd ad) {
         this.ad = ad;
     }
 
