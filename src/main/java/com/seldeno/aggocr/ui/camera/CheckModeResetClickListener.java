@@ -12,10 +12,10 @@ import common.ValueHolder;
  * Type 0 only reads CameraActivity.classInit. Any other value reads DocManagerFragment.classInit
  * and posts a check-mode reset.
  */
-public final class CameraClickListener implements View.OnClickListener {
+public final class CheckModeResetClickListener implements View.OnClickListener {
     public final int type;
 
-    public CameraClickListener(int i) {
+    public CheckModeResetClickListener(int i) {
         this.type = i;
     }
 
